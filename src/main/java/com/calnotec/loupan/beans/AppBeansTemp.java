@@ -1,0 +1,6 @@
+package com.calnotec.loupan.beans;
+
+/**
+ * Has no fields or methods and carries no state.
+ */
+public class AppBeansTemp {}

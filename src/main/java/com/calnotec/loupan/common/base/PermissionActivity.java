@@ -1,0 +1,72 @@
+package com.calnotec.loupan.common.base;
+
+import android.Manifest;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.raltedor.permission.core.PermissionManager;
+import com.calnotec.loupan.common.R;
+import com.calnotec.loupan.common.helper.dialog.CommonDialog;
+import com.calnotec.loupan.common.helper.dialog.DialogHelper;
+import com.calnotec.loupan.common.utils.PermissionUtil;
+
+@SuppressWarnings("ALL")
+public class PermissionActivity extends BaseActivity {
+
+	private MaterialDialog materialDialog;
+
+	/**
+	 * perms must not be null. Only perms[0] picks the explanation; an unlisted permission gives an
+	 * empty one.
+	 */
+	protected void permissions(String[] perms) {
+		if (perms.length > 0) {
+			String permString = "";
+			switch (perms[0]) {
+				case Manifest.permission.ACCESS_FINE_LOCATION:
+				case Manifest.permission.ACCESS_COARSE_LOCATION:
+					permString = getString(R.string.permission_location);
+					break;
+				case Manifest.permission.READ_EXTERNAL_STORAGE:
+					permString = getString(R.string.permission_write);
+					break;
+				case Manifest.permission.CAMERA:
+					permString = getString(R.string.permission_camera);
+					break;
+			}
+			// When something is missing, a non-cancelable dialog asks first; Refuse only dismisses
+			// it and requests nothing.
+			if (PermissionUtil.lacksPermissions(context, perms)) {
+				// The dialog is built once, so its buttons keep the perms from the first call.
+				if (materialDialog == null) {
+					DialogHelper.Builder builder = new CommonDialog
+							.Builder(context, R.layout.dialog_show)
+							.customTitle("提示")
+							.customSubContent(permString)
+							.customOk("同意")
+							.customClose(0)
+							.customCancel("拒绝")
+							.cancelable(false);
+					builder.onPositive((dialog, which) -> {
+						materialDialog.dismiss();
+						PermissionManager.requestPermissions(PermissionActivity.this, perms);
+					});
+					builder.onNegative((dialog, which) -> materialDialog.dismiss());
+					materialDialog = builder.build();
+				}
+				materialDialog.show();
+			} else {
+				PermissionManager.requestPermissions(PermissionActivity.this, perms);
+			}
+		} else {
+			PermissionManager.requestPermissions(PermissionActivity.this, perms);
+		}
+	}
+
+
+	@Override
+	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		// Passes the result to PermissionManager after the default handling.
+		PermissionManager.onRequestPermissionsResult(this, requestCode, grantResults);
+	}
+}

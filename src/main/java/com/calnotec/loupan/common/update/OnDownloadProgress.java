@@ -1,0 +1,9 @@
+package com.calnotec.loupan.common.update;
+
+public interface OnDownloadProgress {
+
+	void onProgressUpdate(int progress);
+
+	void onDownloadFinish(boolean finish);
+
+}

@@ -1,0 +1,25 @@
+package com.calnotec.loupan.contract;
+
+import com.calnotec.loupan.modle.entity.BaseEntity;
+import com.calnotec.loupan.mvp.BasePresenter;
+import com.calnotec.loupan.mvp.BaseView;
+
+import java.util.Map;
+
+public class EntitledChildrenAddContract {
+
+    /**
+     * Same signatures as EntitledChildrenForeignAddContract and EntitledChildrenLMSAddContract.
+     */
+    public interface View extends BaseView {
+
+        void saveznnew(BaseEntity entity);
+
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+
+        void saveznnew(Map<String, String> map);
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.calnotec.loupan.contract;
+
+import com.calnotec.loupan.modle.entity.EntitledDetailEntity;
+import com.calnotec.loupan.modle.entity.ReplenishTypeEntity;
+import com.calnotec.loupan.mvp.BasePresenter;
+import com.calnotec.loupan.mvp.BaseView;
+
+public class EntitledReplenishTypeContract {
+
+    /**
+     * pdspecial receives a ReplenishTypeEntity, while allmessagenew receives an
+     * EntitledDetailEntity.
+     */
+    public interface View extends BaseView {
+        void pdspecial(ReplenishTypeEntity entity);
+
+        void allmessagenew(EntitledDetailEntity entitledDetailEntity);
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+
+        void pdspecial();
+
+        void allmessagenew();
+    }
+}

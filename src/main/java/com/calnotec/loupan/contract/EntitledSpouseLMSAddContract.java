@@ -1,0 +1,35 @@
+package com.calnotec.loupan.contract;
+
+import com.calnotec.loupan.modle.entity.BaseEntity;
+import com.calnotec.loupan.modle.entity.EntitledDetailEntity;
+import com.calnotec.loupan.mvp.BasePresenter;
+import com.calnotec.loupan.mvp.BaseView;
+
+import java.util.Map;
+
+//留学生配偶
+public class EntitledSpouseLMSAddContract {
+
+    /**
+     * Identical signatures to EntitledSpouseAddContract; only the contract type differs.
+     */
+    public interface View extends BaseView {
+
+        void saveponew(BaseEntity entity);
+
+        void allmessagenew(EntitledDetailEntity entitledDetailEntity);
+
+        void delpo(BaseEntity entity);
+
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+
+        void saveponew(Map<String, String> map);
+
+        void allmessagenew();
+
+        void delpo();
+
+    }
+}

@@ -1,0 +1,23 @@
+package com.calnotec.loupan.contract.secondhouse;
+
+import com.calnotec.loupan.modle.entity.ContractShowEntity;
+import com.calnotec.loupan.mvp.BasePresenter;
+import com.calnotec.loupan.mvp.BaseView;
+
+import java.util.List;
+
+/**
+ * Same getContractList and showContractList pair as MyTransactionContract, without the transaction
+ * calls.
+ */
+public class NewHouseContract {
+    public interface Presenter extends BasePresenter<View> {
+
+        void getContractList();
+    }
+
+    public interface View extends BaseView {
+        void showContractList(List<ContractShowEntity> contractShowEntityList);
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.calnotec.loupan.house.purchase.spouse.activity;
+
+import com.raltedor.arouter.core.listener.ParameterLoad;
+
+public class EntitledSpouseLMSAddActivity$$Parameter implements ParameterLoad {
+
+    @Override
+    public void loadParameter(Object target) {
+        EntitledSpouseLMSAddActivity substitute = (EntitledSpouseLMSAddActivity)target;
+        substitute.grhyzh = substitute.getIntent().getStringExtra("grhyzh");
+        substitute.poxx = substitute.getIntent().getBooleanExtra("poxx",substitute.poxx);
+    }
+}

@@ -1,0 +1,7 @@
+package com.calnotec.loupan.pay.beans;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PayBeansTemp {
+}

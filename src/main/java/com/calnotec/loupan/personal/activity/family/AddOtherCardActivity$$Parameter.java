@@ -1,0 +1,14 @@
+package com.calnotec.loupan.personal.activity.family;
+
+import com.raltedor.arouter.core.listener.ParameterLoad;
+import com.calnotec.loupan.common.model.CardBean;
+
+public class AddOtherCardActivity$$Parameter implements ParameterLoad {
+
+    @Override
+    public void loadParameter(Object target) {
+        AddOtherCardActivity $this = (AddOtherCardActivity) target;
+        // Reads the CardBean serialized under "cardBean"; it stays null when the extra is absent.
+        $this.cardBean = (CardBean) $this.getIntent().getSerializableExtra("cardBean");
+    }
+}

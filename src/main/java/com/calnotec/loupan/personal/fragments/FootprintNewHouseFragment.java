@@ -1,0 +1,178 @@
+package com.calnotec.loupan.personal.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.raltedor.arouter.core.RouterManager;
+import com.raltedor.http.core.HttpHelper;
+import com.raltedor.utils.Cons;
+import com.raltedor.utils.sd.PreferencesUtils;
+import com.calnotec.loupan.common.adapter.BaseAdapter;
+import com.calnotec.loupan.common.base.BaseFragmentRecyclerView;
+import com.calnotec.loupan.common.model.BaseEntity;
+import com.calnotec.loupan.common.model.HouseBaseBean;
+import com.calnotec.loupan.common.utils.HttpResponse;
+import com.calnotec.loupan.common.utils.ToolUtils;
+import com.calnotec.loupan.personal.R;
+import com.calnotec.loupan.personal.adapter.FootprintNewGroupAdapter;
+import com.calnotec.loupan.personal.beans.FootprintHouseBean;
+import com.calnotec.loupan.personal.beans.FootprintHouseResponseBean;
+import com.calnotec.loupan.personal.internal.Interface_v2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 足迹-新房fragment
+ */
+public class FootprintNewHouseFragment extends BaseFragmentRecyclerView<HouseBaseBean> {
+
+    protected Interface_v2 service;
+
+    /**
+     * Public hook to reload the list with the loading indicator shown. The list is not reloaded on
+     * resume.
+     */
+    public void updateParam() {
+        SHQueryHouseData(true);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.service = retrofit.createService(Interface_v2.class);
+        initRecyclerAndAdapter();
+        initRefreshLayout();
+        initLoadMore();
+
+        recyclerView.setNestedScrollingEnabled(false);//禁止嵌套滑动
+        recyclerView.setHasFixedSize(false);
+        recyclerView.setFocusable(false);
+        // The first load passes true so the loading indicator is shown. Refresh and load-more pass
+        // false and rely on their own indicators.
+        SHQueryHouseData(true);
+    }
+
+    @Override
+    protected int fragmentLayout() {
+        return R.layout.fragment_common_list;
+    }
+
+    /**
+     * No reload here. Data is fetched only in onViewCreated, by updateParam or by refresh and
+     * load-more gestures.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    private void initClickListener() {
+        adapter.setOnItemClickListener((adapter, view, position) -> onAdapterClickItem(adapter, view, position));
+    }
+
+    /**
+     * 列表item点击事件回调
+     *
+     * @param adapter  adapter
+     * @param view     点击view
+     * @param position 点击位置
+     */
+    protected void onAdapterClickItem(BaseQuickAdapter adapter, View view, int position) {
+        // Rows with propertyStatus "2" do nothing when tapped. Every other row opens the stored
+        // "houseEsfUrl" page in a WebView, with the house's fybh as shareCode.
+        int id = view.getId();
+        HouseBaseBean item = (HouseBaseBean) adapter.getData().get(position);
+        if (item == null) return;
+        String userStatus = item.getPropertyStatus();
+        if (!"2".equals(userStatus)) {
+            Context context = getContext();
+            // getContext() is null once the fragment is detached, so there is nothing to navigate
+            // from.
+            if (context == null) {
+                return;
+            }
+            String esf_url = PreferencesUtils.getString(context, "houseEsfUrl");
+            String url = "";
+            // If the stored base URL already has a query string, parameters are joined with '&'.
+            // Otherwise a '?' starts the query and openType=detail is added. A missing or empty
+            // base URL also takes the second branch.
+            if (!TextUtils.isEmpty(esf_url) && esf_url.contains("?")) {
+                url = esf_url + "&area=430100&divisionId=1&shareType=SPL&shareCode=" + item.getFybh()
+                        + "&userId=" + ToolUtils.userTermId(context)
+                        + "&token=" + PreferencesUtils.getString(context, Cons.AUTH_TOKEN);
+            } else {
+                url = esf_url + "?openType=detail&area=430100&divisionId=1&shareType=SPL&shareCode=" + item.getFybh()
+                        + "&userId=" + ToolUtils.userTermId(context)
+                        + "&token=" + PreferencesUtils.getString(context, Cons.AUTH_TOKEN);
+            }
+            RouterManager.getInstance()
+                    .build("/others/WebViewActivity")
+                    .withString("title", "")
+                    .withString("url", url)
+                    .navigation(context);
+        }
+    }
+
+    @Override
+    protected void onRefresh() {
+        SHQueryHouseData(false);
+    }
+
+    @Override
+    protected void onLoadMore() {
+        SHQueryHouseData(false);
+    }
+
+    /**
+     * Flattens the day-grouped response into one list. Each day gets a header row that only
+     * carries operationDay, followed by that day's houses. For example, two days with 3 and 1
+     * houses give 6 rows. Null groups are skipped, and an empty result is still passed to
+     * showDatas.
+     */
+    protected void SHQueryHouseData(boolean is_first) {
+        addSubscription(HttpHelper.Builder.builder(service.newHouseBrowse(pageInfo.getPage(), 10)).loadable(is_first ? this : null)
+                .callback(new HttpResponse<BaseEntity<FootprintHouseResponseBean>>() {
+                    @Override
+                    public void onSuccess(BaseEntity<FootprintHouseResponseBean> data) {
+                        if (data != null && data.getData() != null) {
+                            List<FootprintHouseBean> datas = data.getData().list;
+                            List<HouseBaseBean> houseBaseBeanList = new ArrayList<>();
+                            if (datas != null && !datas.isEmpty()) {
+                                for (FootprintHouseBean item : datas) {
+                                    if (item == null) continue;
+                                    HouseBaseBean header = new HouseBaseBean();
+                                    header.operationDay = item.operationDay;
+                                    houseBaseBeanList.add(header);
+                                    houseBaseBeanList.addAll(item.list);
+                                }
+                            }
+                            showDatas(houseBaseBeanList);
+                        }
+                    }
+                }).toSubscribe());
+    }
+
+    @Override
+    protected BaseAdapter<HouseBaseBean> createRecycleViewAdapter() {
+        // Also assigned to the adapter field, which initClickListener reads.
+        adapter = new FootprintNewGroupAdapter(getContext(), null);
+        return adapter;
+    }
+
+    @Override
+    protected SwipeRefreshLayout createSwipeRefresh() {
+        return fragmentView.findViewById(R.id.swipeRefreshLayout);
+    }
+
+    @Override
+    protected RecyclerView createRecyclerView() {
+        return fragmentView.findViewById(R.id.recyclerView);
+    }
+}

@@ -1,0 +1,60 @@
+package com.calnotec.loupan.ui.activity.information;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.calnotec.loupan.R;
+
+/**
+ * Binds every field by view id. findRequiredView throws if an id is missing from the layout, so
+ * the layout must contain all seven ids.
+ */
+public class InformationDymDetailsActivity$$ViewBinder<T extends InformationDymDetailsActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+
+  View view;
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
+    // The debouncing listener ignores a quick second tap, so finish() is not called twice from one
+    // double tap.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick();
+      }
+    });
+    view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
+    target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
+    view = finder.findRequiredView(source, R.id.tv_inform_title, "field 'tvInformTitle'");
+    target.tvInformTitle = finder.castView(view, R.id.tv_inform_title, "field 'tvInformTitle'");
+    view = finder.findRequiredView(source, R.id.tv_inform_time, "field 'tvInformTime'");
+    target.tvInformTime = finder.castView(view, R.id.tv_inform_time, "field 'tvInformTime'");
+    view = finder.findRequiredView(source, R.id.tv_inform_content, "field 'tvInformContent'");
+    target.tvInformContent = finder.castView(view, R.id.tv_inform_content, "field 'tvInformContent'");
+    view = finder.findRequiredView(source, R.id.is_show, "field 'isShow'");
+    target.isShow = finder.castView(view, R.id.is_show, "field 'isShow'");
+    view = finder.findRequiredView(source, R.id.detail_recycle, "field 'detailRecycle'");
+    target.detailRecycle = finder.castView(view, R.id.detail_recycle, "field 'detailRecycle'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    // After unbind every view field is null. Nothing may touch these views later, including a
+    // presenter callback that arrives late.
+    target.ivBack = null;
+    target.tvTitle = null;
+    target.tvInformTitle = null;
+    target.tvInformTime = null;
+    target.tvInformContent = null;
+    target.isShow = null;
+    target.detailRecycle = null;
+  }
+}
