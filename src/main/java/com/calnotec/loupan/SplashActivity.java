@@ -1,5 +1,6 @@
 package com.calnotec.loupan;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -51,6 +52,12 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void jump() {
+        // The guide pages show until GuideActivity.entryApp (or a logout) records "is_guide".
+        if (!PreferencesUtils.getBoolean(this, "is_guide")) {
+            startActivity(new Intent(this, GuideActivity.class));
+            finish();
+            return;
+        }
         // Logged-in users go through the token refresh. Others reach login after a 1500 ms delay.
         boolean isLogined = PreferencesUtils.getBoolean(this, "isLogined");
         if (isLogined) {

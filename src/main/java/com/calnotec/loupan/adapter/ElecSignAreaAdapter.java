@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.calnotec.loupan.R;
-import com.calnotec.loupan.modle.bean.ElecSignContractTagsBean;
+import com.calnotec.loupan.common.model.ElecSignContractTagsBean;
 import com.calnotec.loupan.util.PreviewUtils;
 
 import java.util.List;

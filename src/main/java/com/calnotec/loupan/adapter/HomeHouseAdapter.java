@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.base.BaseApplication;
 import com.calnotec.loupan.introduce.utils.ToolUtils;
-import com.calnotec.loupan.modle.entity.HouseEntity;
+import com.calnotec.loupan.common.model.HouseEntity;
 import com.calnotec.loupan.util.ViewUtil;
 
 import java.util.List;

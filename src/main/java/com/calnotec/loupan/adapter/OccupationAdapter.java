@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.lzy.imagepicker.util.Utils;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.base.BaseApplication;
-import com.calnotec.loupan.modle.entity.OccupationBean;
+import com.calnotec.loupan.pay.beans.OccupationBean;
 
 import java.util.List;
 

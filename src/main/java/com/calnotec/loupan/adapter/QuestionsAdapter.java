@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.calnotec.loupan.R;
-import com.calnotec.loupan.modle.entity.QuestionEntity;
+import com.calnotec.loupan.personal.beans.QuestionEntity;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.base.BaseApplication;
 import com.calnotec.loupan.introduce.utils.ToolUtils;
-import com.calnotec.loupan.modle.entity.SubscitEnity;
+import com.calnotec.loupan.common.model.SubscitEnity;
 
 import java.util.List;
 

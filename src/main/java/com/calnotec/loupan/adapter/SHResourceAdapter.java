@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.calnotec.loupan.R;
-import com.calnotec.loupan.modle.entity.SHResourceBean;
+import com.calnotec.loupan.personal.beans.SHResourceBean;
 import com.calnotec.loupan.util.StringUtil;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.lzy.imagepicker.util.Utils;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.base.BaseApplication;
-import com.calnotec.loupan.modle.entity.TradeDetailBean;
+import com.calnotec.loupan.pay.beans.TradeDetailBean;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

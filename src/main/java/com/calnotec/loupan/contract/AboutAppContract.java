@@ -1,6 +1,6 @@
 package com.calnotec.loupan.contract;
 
-import com.calnotec.loupan.modle.entity.AboutEntity;
+import com.calnotec.loupan.personal.beans.AboutEntity;
 import com.calnotec.loupan.modle.entity.VersionEntity;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;

@@ -1,6 +1,6 @@
 package com.calnotec.loupan.contract;
 
-import com.calnotec.loupan.modle.entity.HouseEntity;
+import com.calnotec.loupan.common.model.HouseEntity;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

@@ -2,7 +2,7 @@ package com.calnotec.loupan.contract;
 
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.modle.entity.MyshowEntity;
-import com.calnotec.loupan.modle.entity.UserInfoEntity;
+import com.calnotec.loupan.common.model.UserInfoEntity;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

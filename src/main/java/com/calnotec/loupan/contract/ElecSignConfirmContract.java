@@ -1,6 +1,6 @@
 package com.calnotec.loupan.contract;
 
-import com.calnotec.loupan.modle.bean.ElecSignConfrimBean;
+import com.calnotec.loupan.common.model.ElecSignConfrimBean;
 import com.calnotec.loupan.modle.bean.ElecSignConfrimStatusBean;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;

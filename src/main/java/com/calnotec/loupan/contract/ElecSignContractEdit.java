@@ -1,7 +1,7 @@
 package com.calnotec.loupan.contract;
 
 import com.calnotec.loupan.modle.bean.ElecSignContractPdfBean;
-import com.calnotec.loupan.modle.bean.ElecSignContractTagsBean;
+import com.calnotec.loupan.common.model.ElecSignContractTagsBean;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

@@ -1,8 +1,8 @@
 package com.calnotec.loupan.contract;
 
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.EntitledDetailEntity;
-import com.calnotec.loupan.modle.entity.UserInfoEntity;
+import com.calnotec.loupan.common.model.EntitledDetailEntity;
+import com.calnotec.loupan.common.model.UserInfoEntity;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

@@ -1,7 +1,7 @@
 package com.calnotec.loupan.contract;
 
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.EntitledDetailEntity;
+import com.calnotec.loupan.common.model.EntitledDetailEntity;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

@@ -1,7 +1,7 @@
 package com.calnotec.loupan.contract;
 
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.HouseEntity;
+import com.calnotec.loupan.common.model.HouseEntity;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

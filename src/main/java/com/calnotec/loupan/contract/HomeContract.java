@@ -3,7 +3,7 @@ package com.calnotec.loupan.contract;
 import com.calnotec.loupan.introduce.bean.FineDynamicBean;
 import com.calnotec.loupan.introduce.bean.FineSaleNewBean;
 import com.calnotec.loupan.jp.bean.JPLoupanBean;
-import com.calnotec.loupan.modle.bean.ElecSignConfrimBean;
+import com.calnotec.loupan.common.model.ElecSignConfrimBean;
 import com.calnotec.loupan.modle.bean.FineSalesLastDetails;
 import com.calnotec.loupan.modle.bean.PhoneWhite;
 import com.calnotec.loupan.modle.entity.BaseEntity;

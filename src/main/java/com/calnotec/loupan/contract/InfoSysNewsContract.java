@@ -1,6 +1,6 @@
 package com.calnotec.loupan.contract;
 
-import com.calnotec.loupan.modle.entity.InfoNewsEntity;
+import com.calnotec.loupan.home.beans.InfoNewsEntity;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

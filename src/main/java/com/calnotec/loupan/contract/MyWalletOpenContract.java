@@ -1,7 +1,7 @@
 package com.calnotec.loupan.contract;
 
-import com.calnotec.loupan.modle.entity.CardInfoBean;
-import com.calnotec.loupan.modle.entity.TradeDetailBean;
+import com.calnotec.loupan.pay.beans.CardInfoBean;
+import com.calnotec.loupan.pay.beans.TradeDetailBean;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

@@ -1,8 +1,8 @@
 package com.calnotec.loupan.contract;
 
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.RegistCheckBean;
-import com.calnotec.loupan.modle.entity.RegistSmsCodeBean;
+import com.calnotec.loupan.pay.beans.RegistCheckBean;
+import com.calnotec.loupan.pay.beans.RegistSmsCodeBean;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

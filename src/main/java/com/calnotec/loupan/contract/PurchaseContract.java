@@ -1,6 +1,6 @@
 package com.calnotec.loupan.contract;
 
-import com.calnotec.loupan.modle.entity.ContractShowEntity;
+import com.calnotec.loupan.trading.beans.ContractShowEntity;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

@@ -1,7 +1,7 @@
 package com.calnotec.loupan.contract;
 
-import com.calnotec.loupan.modle.bean.ElecSignConfrimBean;
-import com.calnotec.loupan.modle.entity.ContractDetailEntity;
+import com.calnotec.loupan.common.model.ElecSignConfrimBean;
+import com.calnotec.loupan.trading.beans.ContractDetailEntity;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

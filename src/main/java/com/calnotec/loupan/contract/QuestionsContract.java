@@ -1,6 +1,6 @@
 package com.calnotec.loupan.contract;
 
-import com.calnotec.loupan.modle.entity.QuestionEntity;
+import com.calnotec.loupan.personal.beans.QuestionEntity;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

@@ -1,10 +1,10 @@
 package com.calnotec.loupan.contract;
 
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.FreezeCardApplyBean;
-import com.calnotec.loupan.modle.entity.HouseEntity;
-import com.calnotec.loupan.modle.entity.KpxmEntity;
-import com.calnotec.loupan.modle.entity.SolicitBean;
+import com.calnotec.loupan.common.model.FreezeCardApplyBean;
+import com.calnotec.loupan.common.model.HouseEntity;
+import com.calnotec.loupan.home.beans.KpxmEntity;
+import com.calnotec.loupan.common.model.SolicitBean;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

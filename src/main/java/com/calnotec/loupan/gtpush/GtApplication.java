@@ -116,7 +116,7 @@ public class GtApplication extends BaseApplication implements Application.Activi
     }
 
     /**
-     * 从接口获取IP端口
+     * 从接口获取IP端口（地址取设置 "loupan.chatServer"，系统属性，默认为正式地址）
      */
     private void getWebSocketUrl() {
         JSONObject responseJson = new JSONObject();
@@ -124,7 +124,7 @@ public class GtApplication extends BaseApplication implements Application.Activi
         try {
 
             NetworkUtil networkUtil = new NetworkUtil();
-            networkUtil.sendGetRequest("http://203.0.113.10:18010/outer/server", "", new NetworkUtil.NetworkCallback() {
+            networkUtil.sendGetRequest(System.getProperty("loupan.chatServer", "http://203.0.113.10:18010/outer/server"), "", new NetworkUtil.NetworkCallback() {
                 @Override
                 public void onSuccess(String response) {
                     // 处理成功响应

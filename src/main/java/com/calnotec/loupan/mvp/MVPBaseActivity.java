@@ -57,7 +57,7 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
         // 得到实例化的对象
         mPresenter = getInstance(this, 1);
         // 绑定视图
-        mPresenter.attachView(this);
+        mPresenter.attachView((V) this);
         thisActivity = this;
         verifyStoragePermissions(this);
         ActivityColletor.addActivity(this);

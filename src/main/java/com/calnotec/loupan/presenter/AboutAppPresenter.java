@@ -2,7 +2,7 @@ package com.calnotec.loupan.presenter;
 
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.contract.AboutAppContract;
-import com.calnotec.loupan.modle.entity.AboutEntity;
+import com.calnotec.loupan.personal.beans.AboutEntity;
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.modle.entity.VersionEntity;
 import com.calnotec.loupan.modle.http.ApiService;

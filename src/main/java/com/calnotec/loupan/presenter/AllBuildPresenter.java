@@ -2,7 +2,7 @@ package com.calnotec.loupan.presenter;
 
 import com.calnotec.loupan.contract.AllBuildContract;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.HouseEntity;
+import com.calnotec.loupan.common.model.HouseEntity;
 import com.calnotec.loupan.modle.http.ApiService;
 import com.calnotec.loupan.modle.http.HttpMethods;
 import com.calnotec.loupan.mvp.BasePresenterImpl;

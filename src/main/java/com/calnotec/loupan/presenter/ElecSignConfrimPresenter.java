@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.contract.ElecSignConfirmContract;
-import com.calnotec.loupan.modle.bean.ElecSignConfrimBean;
+import com.calnotec.loupan.common.model.ElecSignConfrimBean;
 import com.calnotec.loupan.modle.bean.ElecSignConfrimStatusBean;
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.modle.http.ApiGateWayService;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.calnotec.loupan.contract.ElecSignContractEdit;
 import com.calnotec.loupan.modle.bean.ElecSignContractPdfBean;
-import com.calnotec.loupan.modle.bean.ElecSignContractTagsBean;
+import com.calnotec.loupan.common.model.ElecSignContractTagsBean;
 import com.calnotec.loupan.modle.db.CacheProvider;
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.modle.http.ApiGateWayService;

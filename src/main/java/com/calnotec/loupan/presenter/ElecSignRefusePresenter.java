@@ -1,7 +1,7 @@
 package com.calnotec.loupan.presenter;
 
 import com.calnotec.loupan.contract.ElecSignContractRefuse;
-import com.calnotec.loupan.modle.bean.ElecSignContractTagsBean;
+import com.calnotec.loupan.common.model.ElecSignContractTagsBean;
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.modle.http.ApiGateWayService;
 import com.calnotec.loupan.modle.http.HttpMethods;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.contract.ElecSignContractShow;
-import com.calnotec.loupan.modle.bean.ElecSignConfrimBean;
+import com.calnotec.loupan.common.model.ElecSignConfrimBean;
 import com.calnotec.loupan.modle.bean.ElecSignContractPdfBean;
 import com.calnotec.loupan.modle.db.CacheProvider;
 import com.calnotec.loupan.modle.entity.BaseEntity;

@@ -2,7 +2,7 @@ package com.calnotec.loupan.presenter;
 
 import com.calnotec.loupan.contract.EntitledChildrenListContract;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.ChildrenEntity;
+import com.calnotec.loupan.house.purchase.children.beans.ChildrenEntity;
 import com.calnotec.loupan.modle.http.ApiService;
 import com.calnotec.loupan.modle.http.HttpMethods;
 import com.calnotec.loupan.mvp.BasePresenterImpl;

@@ -2,8 +2,8 @@ package com.calnotec.loupan.presenter;
 
 import com.calnotec.loupan.contract.EntitledReplenishTypeContract;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.EntitledDetailEntity;
-import com.calnotec.loupan.modle.entity.ReplenishTypeEntity;
+import com.calnotec.loupan.common.model.EntitledDetailEntity;
+import com.calnotec.loupan.house.purchase.info.attached.beans.ReplenishTypeEntity;
 import com.calnotec.loupan.modle.http.ApiService;
 import com.calnotec.loupan.modle.http.HttpMethods;
 import com.calnotec.loupan.mvp.BasePresenterImpl;

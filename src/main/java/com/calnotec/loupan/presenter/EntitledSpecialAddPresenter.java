@@ -2,8 +2,8 @@ package com.calnotec.loupan.presenter;
 
 import com.calnotec.loupan.contract.EntitledSpecialAddContract;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.EntitledDetailEntity;
-import com.calnotec.loupan.modle.entity.UserInfoEntity;
+import com.calnotec.loupan.common.model.EntitledDetailEntity;
+import com.calnotec.loupan.common.model.UserInfoEntity;
 import com.calnotec.loupan.modle.http.ApiService;
 import com.calnotec.loupan.modle.http.FileServie;
 import com.calnotec.loupan.modle.http.HttpMethods;

@@ -2,7 +2,7 @@ package com.calnotec.loupan.presenter;
 
 import com.calnotec.loupan.contract.EntitledSpecialContract;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.UserInfoEntity;
+import com.calnotec.loupan.common.model.UserInfoEntity;
 import com.calnotec.loupan.modle.http.ApiService;
 import com.calnotec.loupan.modle.http.HttpMethods;
 import com.calnotec.loupan.mvp.BasePresenterImpl;

@@ -2,7 +2,7 @@ package com.calnotec.loupan.presenter;
 
 import com.calnotec.loupan.contract.EntitledStateContract;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.EntitledDetailEntity;
+import com.calnotec.loupan.common.model.EntitledDetailEntity;
 import com.calnotec.loupan.modle.http.ApiService;
 import com.calnotec.loupan.modle.http.HttpMethods;
 import com.calnotec.loupan.mvp.BasePresenterImpl;

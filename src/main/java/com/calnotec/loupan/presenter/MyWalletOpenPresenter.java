@@ -2,8 +2,8 @@ package com.calnotec.loupan.presenter;
 
 import com.calnotec.loupan.contract.MyWalletOpenContract;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.CardInfoBean;
-import com.calnotec.loupan.modle.entity.TradeDetailBean;
+import com.calnotec.loupan.pay.beans.CardInfoBean;
+import com.calnotec.loupan.pay.beans.TradeDetailBean;
 import com.calnotec.loupan.modle.http.ApiWalletService;
 import com.calnotec.loupan.modle.http.HttpMethods;
 import com.calnotec.loupan.mvp.BasePresenterImpl;

@@ -4,8 +4,8 @@ import android.os.CountDownTimer;
 
 import com.calnotec.loupan.contract.OpenCCBAccountContract;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.RegistCheckBean;
-import com.calnotec.loupan.modle.entity.RegistSmsCodeBean;
+import com.calnotec.loupan.pay.beans.RegistCheckBean;
+import com.calnotec.loupan.pay.beans.RegistSmsCodeBean;
 import com.calnotec.loupan.modle.http.ApiWalletService;
 import com.calnotec.loupan.modle.http.HttpMethods;
 import com.calnotec.loupan.mvp.BasePresenterImpl;

@@ -1,9 +1,9 @@
 package com.calnotec.loupan.presenter;
 
 import com.calnotec.loupan.contract.PurchaseDetailsContract;
-import com.calnotec.loupan.modle.bean.ElecSignConfrimBean;
+import com.calnotec.loupan.common.model.ElecSignConfrimBean;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.ContractDetailEntity;
+import com.calnotec.loupan.trading.beans.ContractDetailEntity;
 import com.calnotec.loupan.modle.http.ApiGateWayService;
 import com.calnotec.loupan.modle.http.ApiService;
 import com.calnotec.loupan.modle.http.HttpMethods;

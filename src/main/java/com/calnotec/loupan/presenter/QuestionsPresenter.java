@@ -2,7 +2,7 @@ package com.calnotec.loupan.presenter;
 
 import com.calnotec.loupan.contract.QuestionsContract;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.QuestionEntity;
+import com.calnotec.loupan.personal.beans.QuestionEntity;
 import com.calnotec.loupan.modle.http.ApiService;
 import com.calnotec.loupan.modle.http.HttpMethods;
 import com.calnotec.loupan.mvp.BasePresenterImpl;

@@ -4,10 +4,10 @@ import android.os.CountDownTimer;
 
 import com.calnotec.loupan.contract.RecognitionContract;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.FreezeCardApplyBean;
-import com.calnotec.loupan.modle.entity.HouseEntity;
-import com.calnotec.loupan.modle.entity.KpxmEntity;
-import com.calnotec.loupan.modle.entity.SolicitBean;
+import com.calnotec.loupan.common.model.FreezeCardApplyBean;
+import com.calnotec.loupan.common.model.HouseEntity;
+import com.calnotec.loupan.home.beans.KpxmEntity;
+import com.calnotec.loupan.common.model.SolicitBean;
 import com.calnotec.loupan.modle.http.ApiService;
 import com.calnotec.loupan.modle.http.ApiWalletService;
 import com.calnotec.loupan.modle.http.HttpMethods;

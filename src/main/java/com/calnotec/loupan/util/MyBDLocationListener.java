@@ -2,7 +2,7 @@ package com.calnotec.loupan.util;
 
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
-import com.calnotec.basics.util.LogUtils;
+import com.raltedor.utils.show.LogUtils;
 import com.calnotec.loupan.modle.bean.BDLocationBean;
 
 import org.greenrobot.eventbus.EventBus;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.calnotec.loupan.base.BaseApplication;
 import com.calnotec.loupan.modle.bean.BDLocationBean;
 import com.calnotec.loupan.modle.entity.UserEntity;
-import com.calnotec.loupan.modle.entity.ZgscEntity;
+import com.calnotec.loupan.common.model.ZgscEntity;
 
 import java.io.IOException;
 import java.io.StreamCorruptedException;

@@ -148,7 +148,10 @@ public class StringUtils {
     }
 
 
+    /**
+     * The backend's base URL: the setting "loupan.baseUrl" (a system property), by default the production host.
+     */
     public static String getBaseUrl(){
-        return "https://server.example:18080/";
+        return System.getProperty("loupan.baseUrl", "https://server.example:18080/");
     }
 }

@@ -1,6 +1,6 @@
 package com.calnotec.loupan.contract.secondhouse;
 
-import com.calnotec.loupan.modle.entity.SearchAgencyBean;
+import com.calnotec.loupan.personal.beans.SearchAgencyBean;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

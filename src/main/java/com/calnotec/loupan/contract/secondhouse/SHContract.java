@@ -1,7 +1,7 @@
 package com.calnotec.loupan.contract.secondhouse;
 
-import com.calnotec.loupan.modle.entity.HouseResourceBean;
-import com.calnotec.loupan.modle.secondhousebean.SHDetailBean;
+import com.calnotec.loupan.trading.beans.HouseResourceBean;
+import com.calnotec.loupan.common.model.SHDetailBean;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

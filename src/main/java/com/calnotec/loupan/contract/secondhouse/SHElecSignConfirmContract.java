@@ -1,8 +1,8 @@
 package com.calnotec.loupan.contract.secondhouse;
 
-import com.calnotec.loupan.modle.bean.ElecSignConfrimBean;
+import com.calnotec.loupan.common.model.ElecSignConfrimBean;
 import com.calnotec.loupan.modle.secondhousebean.SHElecSignConfrimStatusBean;
-import com.calnotec.loupan.modle.secondhousebean.SHStepBean;
+import com.calnotec.loupan.trading.beans.SHStepBean;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

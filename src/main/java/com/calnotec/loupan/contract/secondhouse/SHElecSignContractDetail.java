@@ -1,6 +1,6 @@
 package com.calnotec.loupan.contract.secondhouse;
 
-import com.calnotec.loupan.modle.entity.CheckBean;
+import com.calnotec.loupan.trading.beans.CheckBean;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

@@ -1,9 +1,9 @@
 package com.calnotec.loupan.contract.secondhouse;
 
-import com.calnotec.loupan.modle.entity.SHSealInfoBean;
-import com.calnotec.loupan.modle.entity.TagElecSignBean;
+import com.calnotec.loupan.trading.beans.SHSealInfoBean;
+import com.calnotec.loupan.trading.beans.TagElecSignBean;
 import com.calnotec.loupan.modle.secondhousebean.QueryContractPosBean;
-import com.calnotec.loupan.modle.secondhousebean.SHstartSignBean;
+import com.calnotec.loupan.trading.beans.SHstartSignBean;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

@@ -1,7 +1,7 @@
 package com.calnotec.loupan.contract.secondhouse;
 
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.secondhousebean.SHStepBean;
+import com.calnotec.loupan.trading.beans.SHStepBean;
 import com.calnotec.loupan.mvp.BasePresenter;
 import com.calnotec.loupan.mvp.BaseView;
 

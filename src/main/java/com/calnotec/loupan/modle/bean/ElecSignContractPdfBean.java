@@ -3,6 +3,8 @@ package com.calnotec.loupan.modle.bean;
 import java.io.Serializable;
 import java.util.List;
 
+import com.calnotec.loupan.common.model.ElecSignContractTagsBean;
+import com.calnotec.loupan.trading.beans.ElecSignEnterpriseBean;
 /**
  * Writing this object only succeeds if the ElecSignEnterpriseBean and ElecSignContractTagsBean
  * instances it holds are Serializable at runtime. Otherwise NotSerializableException is thrown. No

@@ -1,12 +1,12 @@
 package com.calnotec.loupan.modle.http;
 
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.CardInfoBean;
-import com.calnotec.loupan.modle.entity.FreezeCardApplyBean;
-import com.calnotec.loupan.modle.entity.RegistCheckBean;
-import com.calnotec.loupan.modle.entity.RegistSmsCodeBean;
-import com.calnotec.loupan.modle.entity.SolicitBean;
-import com.calnotec.loupan.modle.entity.TradeDetailBean;
+import com.calnotec.loupan.pay.beans.CardInfoBean;
+import com.calnotec.loupan.common.model.FreezeCardApplyBean;
+import com.calnotec.loupan.pay.beans.RegistCheckBean;
+import com.calnotec.loupan.pay.beans.RegistSmsCodeBean;
+import com.calnotec.loupan.common.model.SolicitBean;
+import com.calnotec.loupan.pay.beans.TradeDetailBean;
 
 import java.util.Map;
 

@@ -1,7 +1,7 @@
 package com.calnotec.loupan.modle.http;
 
 import com.google.gson.Gson;
-import com.calnotec.basics.util.LogUtils;
+import com.raltedor.utils.show.LogUtils;
 
 import java.io.IOException;
 import java.lang.reflect.Type;

@@ -2,6 +2,7 @@ package com.calnotec.loupan.modle.secondhousebean;
 
 import java.io.Serializable;
 
+import com.calnotec.loupan.common.model.SHDetailBean;
 public class SHElecSignConfrimStatusBean implements Serializable {
 
     public String getBizId() {

@@ -2,7 +2,7 @@ package com.calnotec.loupan.presenter.secondhouse;
 
 import com.calnotec.loupan.contract.secondhouse.DelegationContract;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.DelegationBean;
+import com.calnotec.loupan.personal.beans.DelegationBean;
 import com.calnotec.loupan.modle.http.ApiGateWayService;
 import com.calnotec.loupan.modle.http.HttpMethods;
 import com.calnotec.loupan.mvp.BasePresenterImpl;

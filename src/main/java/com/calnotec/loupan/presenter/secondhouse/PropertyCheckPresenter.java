@@ -2,7 +2,7 @@ package com.calnotec.loupan.presenter.secondhouse;
 
 import com.calnotec.loupan.contract.secondhouse.PropertyCheckContract;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.RevokeContractBean;
+import com.calnotec.loupan.personal.beans.RevokeContractBean;
 import com.calnotec.loupan.modle.http.ApiGateWayService;
 import com.calnotec.loupan.modle.http.HttpMethods;
 import com.calnotec.loupan.mvp.BasePresenterImpl;

@@ -2,7 +2,7 @@ package com.calnotec.loupan.presenter.secondhouse;
 
 import com.calnotec.loupan.contract.secondhouse.ReleaseHouseContract;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.SearchAgencyBean;
+import com.calnotec.loupan.personal.beans.SearchAgencyBean;
 import com.calnotec.loupan.modle.http.ApiGateWayService;
 import com.calnotec.loupan.modle.http.HttpMethods;
 import com.calnotec.loupan.mvp.BasePresenterImpl;

@@ -6,7 +6,7 @@ import com.calnotec.loupan.modle.http.ApiGateWayService;
 import com.calnotec.loupan.modle.http.ApiService;
 import com.calnotec.loupan.modle.http.HttpMethods;
 import com.calnotec.loupan.modle.secondhousebean.SHBean;
-import com.calnotec.loupan.modle.secondhousebean.SHDetailBean;
+import com.calnotec.loupan.common.model.SHDetailBean;
 import com.calnotec.loupan.mvp.BasePresenterImpl;
 
 import java.util.Map;

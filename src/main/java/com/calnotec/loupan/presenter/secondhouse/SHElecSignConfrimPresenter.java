@@ -4,12 +4,12 @@ import android.os.CountDownTimer;
 
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.contract.secondhouse.SHElecSignConfirmContract;
-import com.calnotec.loupan.modle.bean.ElecSignConfrimBean;
+import com.calnotec.loupan.common.model.ElecSignConfrimBean;
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.modle.http.ApiGateWayService;
 import com.calnotec.loupan.modle.http.HttpMethods;
 import com.calnotec.loupan.modle.secondhousebean.SHElecSignConfrimStatusBean;
-import com.calnotec.loupan.modle.secondhousebean.SHStepBean;
+import com.calnotec.loupan.trading.beans.SHStepBean;
 import com.calnotec.loupan.mvp.BasePresenterImpl;
 import com.calnotec.loupan.util.SharePreferHelper;
 import com.calnotec.loupan.util.StringUtil;

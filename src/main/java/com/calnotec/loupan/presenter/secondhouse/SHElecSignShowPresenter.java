@@ -7,7 +7,7 @@ import com.calnotec.loupan.modle.db.CacheProvider;
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.modle.http.ApiGateWayService;
 import com.calnotec.loupan.modle.http.HttpMethods;
-import com.calnotec.loupan.modle.secondhousebean.SHStepBean;
+import com.calnotec.loupan.trading.beans.SHStepBean;
 import com.calnotec.loupan.mvp.BasePresenterImpl;
 import com.calnotec.loupan.util.DownloadUtil;
 

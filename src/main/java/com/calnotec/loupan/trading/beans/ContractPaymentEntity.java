@@ -790,6 +790,11 @@ public class ContractPaymentEntity implements Parcelable {
         }
 
         @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(this.paytype);
             dest.writeString(this.zjid);
@@ -1180,6 +1185,11 @@ public class ContractPaymentEntity implements Parcelable {
 
         public void setHrzhkhh(String hrzhkhh) {
             this.hrzhkhh = hrzhkhh;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
         }
 
         @Override

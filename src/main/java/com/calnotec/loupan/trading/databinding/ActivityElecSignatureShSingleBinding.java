@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.calnotec.loupan.trading.R;
-import com.calnotec.loupan.trading.view.ElecSignView;
+import com.calnotec.loupan.common.views.ElecSignView;
 
 /**
  * Typed handle on activity_elec_signature_sh_single. Every field is non-null once bind returns,

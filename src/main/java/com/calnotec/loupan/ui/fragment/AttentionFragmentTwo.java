@@ -39,7 +39,7 @@ import com.calnotec.loupan.modle.bean.FineSalesLastDetails;
 import com.calnotec.loupan.modle.entity.CoverEntity;
 import com.calnotec.loupan.modle.entity.SpecialEntity;
 import com.calnotec.loupan.modle.entity.UserEntity;
-import com.calnotec.loupan.modle.entity.ZgscEntity;
+import com.calnotec.loupan.common.model.ZgscEntity;
 import com.calnotec.loupan.mvp.MVPBaseFragment;
 import com.calnotec.loupan.presenter.AttentPresenter;
 import com.calnotec.loupan.ui.activity.main.AttentionActivity;

@@ -23,7 +23,7 @@ import com.calnotec.loupan.R;
 import com.calnotec.loupan.base.BaseApplication;
 import com.calnotec.loupan.contract.InfoSysNewsContract;
 import com.calnotec.loupan.introduce.utils.ToolUtils;
-import com.calnotec.loupan.modle.entity.InfoNewsEntity;
+import com.calnotec.loupan.home.beans.InfoNewsEntity;
 import com.calnotec.loupan.mvp.MVPBaseFragment;
 import com.calnotec.loupan.presenter.InfosSysNewsPresenter;
 import com.calnotec.loupan.ui.activity.information.InformationNewsDetailsActivity;

@@ -23,7 +23,7 @@ import com.calnotec.loupan.contract.RentingContract;
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.mvp.MVPBaseFragment;
 import com.calnotec.loupan.presenter.RentingPresenter;
-import com.calnotec.loupan.ui.activity.certification.AboutCertificationActivity;
+import com.calnotec.loupan.realname.authentication.AboutCertificationActivity;
 import com.calnotec.loupan.ui.activity.certification.CertificateDetailsActivity;
 import com.calnotec.loupan.util.SharePreferHelper;
 

@@ -116,7 +116,7 @@ public class RentContractDetailActivity extends BaseVBActivity<ActivityRentContr
 
             dialog.setMoreDataBeans(list);
             dialog.setOnMoreItemClickListener((adapter, view, position) -> {
-                MoreDataBean item = adapter.getItem(position);
+                MoreDataBean item = (MoreDataBean) adapter.getItem(position);
                 if (item == null) return;
                 String title = item.getTitle();
                 switch (title) {

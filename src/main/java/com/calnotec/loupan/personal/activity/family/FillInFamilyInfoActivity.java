@@ -362,7 +362,7 @@ public class FillInFamilyInfoActivity extends BaseVBActivity<ActivityFillInFamil
     private void selectCardType(boolean isScan) {
         if (familyConfig != null) {
             typeDialog = getListDialog(Arrays.asList(familyConfig.getZjlx()), (adapter, view, position) -> {
-                zjlx = adapter.getItem(position);
+                zjlx = (String) adapter.getItem(position);
                 if (isScan) {
                     permissions(new String[]{Manifest.permission.CAMERA});
                 } else {

@@ -24,7 +24,7 @@ import com.calnotec.loupan.common.utils.SystemUtil;
 import com.calnotec.loupan.common.utils.ToolUtils;
 import com.calnotec.loupan.trading.R;
 import com.calnotec.loupan.trading.eventbus.NHSignMessageEvent;
-import com.calnotec.loupan.trading.view.ElecSignView;
+import com.calnotec.loupan.common.views.ElecSignView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.raltedor.butterknife.core.DebouncingOnClickListener;
 import com.raltedor.butterknife.core.internal.UnBinder;
 import com.calnotec.loupan.trading.R;
-import com.calnotec.loupan.trading.view.ElecSignView;
+import com.calnotec.loupan.common.views.ElecSignView;
 
 /**
  * Binds the signature activity's views and its three click listeners. unBind clears only the five

@@ -28,7 +28,7 @@ import com.calnotec.loupan.introduce.utils.ToolUtils;
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.modle.entity.MyshowEntity;
 import com.calnotec.loupan.modle.entity.UserEntity;
-import com.calnotec.loupan.modle.entity.UserInfoEntity;
+import com.calnotec.loupan.common.model.UserInfoEntity;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.CertificateDetailsPresenter;
 import com.calnotec.loupan.ui.activity.main.PreviewImageActivity;
@@ -43,6 +43,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.calnotec.loupan.realname.authentication.AboutCertificationActivity;
 public class CertificateDetailsActivity extends MVPBaseActivity<CertificateDetailsContract.View, CertificateDetailsPresenter> implements CertificateDetailsContract.View {
 
     @Bind(R.id.head)

@@ -19,6 +19,9 @@ import com.calnotec.loupan.R;
 import com.calnotec.loupan.base.BaseActivity;
 import com.calnotec.loupan.base.BaseApplication;
 
+import com.calnotec.loupan.realname.authentication.IdentityActivity;
+import com.calnotec.loupan.realname.authentication.ForeignActivity;
+import com.calnotec.loupan.realname.authentication.LMSActivity;
 /**
  * Screen for choosing an identity type. Every row except the soldier row opens a verification
  * screen for a result.

@@ -4,6 +4,7 @@ import androidx.core.app.ActivityCompat;
 
 import permissions.dispatcher.PermissionUtils;
 
+import com.calnotec.loupan.realname.authentication.ForeignActivity;
 /**
  * Runs ForeignActivity's camera and storage actions only once permission is held. Request codes 0
  * and 1 are matched in onRequestPermissionsResult, so the activity must forward its permission

@@ -4,6 +4,7 @@ import androidx.core.app.ActivityCompat;
 
 import permissions.dispatcher.PermissionUtils;
 
+import com.calnotec.loupan.realname.authentication.IdentityActivity;
 /**
  * Storage permission gate for IdentityActivity. Its request code 2 is matched in
  * onRequestPermissionsResult.

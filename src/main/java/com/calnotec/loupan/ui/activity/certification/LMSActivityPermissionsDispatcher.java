@@ -4,6 +4,7 @@ import androidx.core.app.ActivityCompat;
 
 import permissions.dispatcher.PermissionUtils;
 
+import com.calnotec.loupan.realname.authentication.LMSActivity;
 /**
  * Checks camera and storage permissions for LMSActivity before calling showCamera or showStorage.
  * LMSActivity must forward its permission results to onRequestPermissionsResult here.

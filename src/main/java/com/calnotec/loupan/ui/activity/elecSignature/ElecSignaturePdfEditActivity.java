@@ -54,15 +54,15 @@ import com.calnotec.loupan.contract.ElecSignContractEdit;
 import com.calnotec.loupan.modle.bean.ElecPdfPageBean;
 import com.calnotec.loupan.modle.bean.ElecSignConfrimStatusBean;
 import com.calnotec.loupan.modle.bean.ElecSignContractPdfBean;
-import com.calnotec.loupan.modle.bean.ElecSignContractTagsBean;
-import com.calnotec.loupan.modle.bean.ElecSignEnterpriseBean;
+import com.calnotec.loupan.common.model.ElecSignContractTagsBean;
+import com.calnotec.loupan.trading.beans.ElecSignEnterpriseBean;
 import com.calnotec.loupan.modle.db.CacheProvider;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.ElecSignEditPresenter;
-import com.calnotec.loupan.ui.view.ActionItem;
+import com.calnotec.loupan.trading.view.ActionItem;
 import com.calnotec.loupan.ui.view.DragView;
 import com.calnotec.loupan.ui.view.TimeLineView;
-import com.calnotec.loupan.ui.view.TitlePopup;
+import com.calnotec.loupan.trading.view.TitlePopup;
 import com.calnotec.loupan.util.ActivityColletor;
 import com.calnotec.loupan.util.FileUtils;
 import com.calnotec.loupan.util.PreviewUtils;
@@ -83,6 +83,7 @@ import java.util.TreeSet;
 
 import uk.co.senab.photoview.PhotoView;
 
+import com.calnotec.loupan.trading.activity.nh.ElecSignEnterpriseActivity;
 /**
  * Screen for reviewing and signing a purchase contract PDF. It first queries the contract and
  * loads the PDF into the pager. The first 确认 press loads the signing-area config and switches to

@@ -32,15 +32,15 @@ import com.calnotec.loupan.base.BaseApplication;
 import com.calnotec.loupan.constant.ConstantData;
 import com.calnotec.loupan.contract.ElecSignContractShow;
 import com.calnotec.loupan.modle.bean.ElecPdfPageBean;
-import com.calnotec.loupan.modle.bean.ElecSignConfrimBean;
+import com.calnotec.loupan.common.model.ElecSignConfrimBean;
 import com.calnotec.loupan.modle.bean.ElecSignContractPdfBean;
 import com.calnotec.loupan.modle.db.CacheProvider;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.ElecSignShowPresenter;
 import com.calnotec.loupan.ui.activity.main.LoginActivity;
-import com.calnotec.loupan.ui.view.ActionItem;
+import com.calnotec.loupan.trading.view.ActionItem;
 import com.calnotec.loupan.ui.view.TimeLineView;
-import com.calnotec.loupan.ui.view.TitlePopup;
+import com.calnotec.loupan.trading.view.TitlePopup;
 import com.calnotec.loupan.util.ActivityColletor;
 import com.calnotec.loupan.util.FileUtils;
 import com.calnotec.loupan.util.PreviewUtils;
@@ -56,6 +56,8 @@ import java.util.Map;
 
 import uk.co.senab.photoview.PhotoView;
 
+import com.calnotec.loupan.trading.activity.nh.ElecSignConfirmInfoActivity;
+import com.calnotec.loupan.trading.activity.nh.ElecSignContractInfoActivity;
 public class ElecSignaturePdfShowActivity extends MVPBaseActivity<ElecSignContractShow.View,ElecSignShowPresenter> implements ElecSignContractShow.View {
     private static final String TAG = "ElecSignPdfShowActivity";
     //PDF文件显示

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.calnotec.loupan.R;
-import com.calnotec.loupan.ui.view.ElecSignView;
+import com.calnotec.loupan.common.views.ElecSignView;
 
 /**
  * Binds the activity's views and routes the four clickable views to onClick.

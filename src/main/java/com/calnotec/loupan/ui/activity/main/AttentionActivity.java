@@ -31,7 +31,7 @@ import com.calnotec.loupan.base.BaseApplication;
 import com.calnotec.loupan.contract.FollowContract;
 import com.calnotec.loupan.introduce.utils.ToolUtils;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.HouseEntity;
+import com.calnotec.loupan.common.model.HouseEntity;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.FollowPresenter;
 import com.calnotec.loupan.ui.activity.recognition.RecognitionDetailsActivity;

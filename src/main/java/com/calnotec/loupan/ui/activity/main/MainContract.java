@@ -1,6 +1,6 @@
 package com.calnotec.loupan.ui.activity.main;
 
-import com.calnotec.loupan.modle.bean.JRJYAuthBean;
+import com.calnotec.loupan.home.beans.JRJYAuthBean;
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.modle.entity.MsgNoticeBean;
 import com.calnotec.loupan.modle.entity.UserEntity;

@@ -25,7 +25,7 @@ import com.calnotec.basics.util.netstatus.NetUtils;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.base.BaseActivity;
 import com.calnotec.loupan.introduce.utils.Utils;
-import com.calnotec.loupan.ui.popwindow.MapPop;
+import com.calnotec.loupan.building.market.helper.MapPop;
 
 /**
  * Shows one marker at the coordinates passed in the extras. Tapping the address opens a popup

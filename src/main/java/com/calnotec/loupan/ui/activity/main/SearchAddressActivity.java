@@ -30,7 +30,7 @@ import com.calnotec.loupan.R;
 import com.calnotec.loupan.adapter.HomeHouseAdapter;
 import com.calnotec.loupan.adapter.PopWindowAdapter;
 import com.calnotec.loupan.contract.AllBuildContract;
-import com.calnotec.loupan.modle.entity.HouseEntity;
+import com.calnotec.loupan.common.model.HouseEntity;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.AllBuildPresenter;
 import com.calnotec.loupan.ui.activity.recognition.RecognitionDetailsActivity;

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.calnotec.loupan.R;
-import com.calnotec.loupan.ui.view.LinearLayoutCustom;
+import com.calnotec.loupan.common.views.LinearLayoutCustom;
 
 public class SerachActivity$$ViewBinder<T extends SerachActivity> implements ButterKnife.ViewBinder<T> {
   @Override

@@ -23,11 +23,11 @@ import cn.jiguang.analytics.android.api.aop.JMMIAgent;
 import com.calnotec.basics.util.netstatus.NetUtils;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.contract.SearchContract;
-import com.calnotec.loupan.modle.entity.PoplurEnity;
+import com.calnotec.loupan.home.beans.PoplurEnity;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.SearchPresenter;
-import com.calnotec.loupan.sqlite.DBHelper;
-import com.calnotec.loupan.ui.view.LinearLayoutCustom;
+import com.calnotec.loupan.common.sqlite.DBHelper;
+import com.calnotec.loupan.common.views.LinearLayoutCustom;
 import com.calnotec.loupan.util.ToatUtils;
 
 import java.util.ArrayList;

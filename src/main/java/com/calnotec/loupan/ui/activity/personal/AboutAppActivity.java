@@ -20,7 +20,7 @@ import com.calnotec.loupan.R;
 import com.calnotec.loupan.base.BaseApplication;
 import com.calnotec.loupan.contract.AboutAppContract;
 import com.calnotec.loupan.modle.download.AppDownloadManager;
-import com.calnotec.loupan.modle.entity.AboutEntity;
+import com.calnotec.loupan.personal.beans.AboutEntity;
 import com.calnotec.loupan.modle.entity.VersionEntity;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.AboutAppPresenter;

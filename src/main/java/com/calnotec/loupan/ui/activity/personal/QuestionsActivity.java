@@ -21,7 +21,7 @@ import com.calnotec.loupan.R;
 import com.calnotec.loupan.adapter.QuestionsAdapter;
 import com.calnotec.loupan.base.BaseApplication;
 import com.calnotec.loupan.contract.QuestionsContract;
-import com.calnotec.loupan.modle.entity.QuestionEntity;
+import com.calnotec.loupan.personal.beans.QuestionEntity;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.QuestionsPresenter;
 

@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.calnotec.basics.util.netstatus.NetUtils;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.contract.QuestionsDetailsContract;
-import com.calnotec.loupan.modle.entity.QuestionEntity;
+import com.calnotec.loupan.personal.beans.QuestionEntity;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.QuestionsDetailsPresenter;
 

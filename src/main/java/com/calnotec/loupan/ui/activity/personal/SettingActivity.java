@@ -30,7 +30,7 @@ import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.modle.entity.VersionEntity;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.SettingPresenter;
-import com.calnotec.loupan.sqlite.DBHelper;
+import com.calnotec.loupan.common.sqlite.DBHelper;
 import com.calnotec.loupan.ui.activity.recognition.RecognitionFeedbackActivity;
 import com.calnotec.loupan.util.ImageFileCache;
 import com.calnotec.loupan.util.StringUtil;

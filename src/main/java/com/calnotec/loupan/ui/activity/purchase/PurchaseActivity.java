@@ -24,7 +24,7 @@ import com.calnotec.basics.view.SuperSwipeRefreshLayout;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.base.BaseApplication;
 import com.calnotec.loupan.contract.PurchaseContract;
-import com.calnotec.loupan.modle.entity.ContractShowEntity;
+import com.calnotec.loupan.trading.beans.ContractShowEntity;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.PurchasePresenter;
 

@@ -21,12 +21,12 @@ import com.calnotec.basics.view.MyScrollView;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.base.BaseApplication;
 import com.calnotec.loupan.contract.PurchaseDetailsContract;
-import com.calnotec.loupan.modle.bean.ElecSignConfrimBean;
-import com.calnotec.loupan.modle.entity.ContractDetailEntity;
-import com.calnotec.loupan.modle.entity.ContractShowEntity;
+import com.calnotec.loupan.common.model.ElecSignConfrimBean;
+import com.calnotec.loupan.trading.beans.ContractDetailEntity;
+import com.calnotec.loupan.trading.beans.ContractShowEntity;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.PurchaseDetailsPresenter;
-import com.calnotec.loupan.ui.activity.elecSignature.ElecSignConfirmInfoActivity;
+import com.calnotec.loupan.trading.activity.nh.ElecSignConfirmInfoActivity;
 import com.calnotec.loupan.ui.activity.elecSignature.ElecSignaturePdfShowActivity;
 import com.calnotec.loupan.ui.activity.main.LoginActivity;
 import com.calnotec.loupan.util.ActivityColletor;
@@ -37,6 +37,9 @@ import com.calnotec.loupan.util.ToatUtils;
 import java.util.HashMap;
 import java.util.Map;
 
+import com.calnotec.loupan.trading.activity.nh.PurchasePaymentDetailsActivity;
+import com.calnotec.loupan.trading.activity.nh.PurchaseTaxDetailsActivity;
+import com.calnotec.loupan.trading.activity.nh.PurchaseUpkeepDetailsActivity;
 /**
  * 功能：购房信息
  */

@@ -29,10 +29,10 @@ import com.calnotec.loupan.R;
 import com.calnotec.loupan.contract.secondhouse.DelegationContract;
 import com.calnotec.loupan.introduce.utils.Utils;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.DelegationBean;
+import com.calnotec.loupan.personal.beans.DelegationBean;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.secondhouse.DelegationPresenter;
-import com.calnotec.loupan.ui.popwindow.RevokeDelegationPop;
+import com.calnotec.loupan.personal.popu.RevokeDelegationPop;
 import com.calnotec.loupan.util.StringUtil;
 import com.calnotec.loupan.util.ToatUtils;
 

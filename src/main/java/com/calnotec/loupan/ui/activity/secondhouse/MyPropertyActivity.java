@@ -20,7 +20,7 @@ import com.calnotec.basics.view.SuperSwipeRefreshLayout;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.adapter.SHResourceAdapter;
 import com.calnotec.loupan.contract.secondhouse.MyPropertyContract;
-import com.calnotec.loupan.modle.entity.SHResourceBean;
+import com.calnotec.loupan.personal.beans.SHResourceBean;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.secondhouse.MyPropertyPresenter;
 import com.calnotec.loupan.ui.dialog.ShareBiz;

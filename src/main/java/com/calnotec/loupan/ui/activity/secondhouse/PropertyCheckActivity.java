@@ -11,7 +11,7 @@ import com.calnotec.basics.util.netstatus.NetUtils;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.contract.secondhouse.PropertyCheckContract;
 import com.calnotec.loupan.modle.entity.BaseEntity;
-import com.calnotec.loupan.modle.entity.RevokeContractBean;
+import com.calnotec.loupan.personal.beans.RevokeContractBean;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.secondhouse.PropertyCheckPresenter;
 

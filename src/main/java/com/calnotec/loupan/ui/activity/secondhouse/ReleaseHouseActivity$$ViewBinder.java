@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 
 import com.calnotec.basics.view.SuperSwipeRefreshLayout;
 import com.calnotec.loupan.R;
-import com.calnotec.loupan.ui.view.LinearLayoutCustom;
+import com.calnotec.loupan.common.views.LinearLayoutCustom;
 
 public class ReleaseHouseActivity$$ViewBinder<T extends ReleaseHouseActivity> implements ButterKnife.ViewBinder<T> {
     @Override

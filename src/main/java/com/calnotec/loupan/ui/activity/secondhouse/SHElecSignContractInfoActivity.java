@@ -16,10 +16,10 @@ import cn.jiguang.analytics.android.api.aop.JMMIAgent;
 import com.calnotec.basics.util.netstatus.NetUtils;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.contract.secondhouse.SHElecSignContractDetail;
-import com.calnotec.loupan.modle.entity.CheckBean;
-import com.calnotec.loupan.modle.entity.HouseResourceBean;
+import com.calnotec.loupan.trading.beans.CheckBean;
+import com.calnotec.loupan.trading.beans.HouseResourceBean;
 import com.calnotec.loupan.modle.secondhousebean.SHBean;
-import com.calnotec.loupan.modle.secondhousebean.SHStepBean;
+import com.calnotec.loupan.trading.beans.SHStepBean;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.secondhouse.SHElecSignDetailPresenter;
 

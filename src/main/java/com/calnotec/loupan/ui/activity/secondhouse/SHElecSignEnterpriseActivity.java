@@ -15,7 +15,7 @@ import cn.jiguang.analytics.android.api.aop.JMMIAgent;
 import com.calnotec.basics.util.netstatus.NetUtils;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.contract.ElecSignContract;
-import com.calnotec.loupan.modle.entity.SHSealInfoBean;
+import com.calnotec.loupan.trading.beans.SHSealInfoBean;
 import com.calnotec.loupan.modle.secondhousebean.QueryContractPosBean;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.ElecSignPresenter;

@@ -27,7 +27,7 @@ import com.calnotec.loupan.introduce.utils.ToolUtils;
 import com.calnotec.loupan.modle.secondhousebean.QueryContractPosBean;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.ElecSignPresenter;
-import com.calnotec.loupan.ui.view.ElecSignView;
+import com.calnotec.loupan.common.views.ElecSignView;
 import com.calnotec.loupan.util.PreviewUtils;
 import com.calnotec.loupan.util.SharePreferHelper;
 import com.calnotec.loupan.util.StringUtil;

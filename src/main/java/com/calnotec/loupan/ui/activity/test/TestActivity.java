@@ -16,7 +16,7 @@ import com.calnotec.loupan.contract.TestContract;
 import com.calnotec.loupan.modle.entity.VersionEntity;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.TestPresenter;
-import com.calnotec.loupan.ui.activity.certification.IdentityActivity;
+import com.calnotec.loupan.realname.authentication.IdentityActivity;
 
 import java.util.ArrayList;
 

@@ -17,7 +17,7 @@ import com.calnotec.basics.util.netstatus.NetUtils;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.adapter.OccupationAdapter;
 import com.calnotec.loupan.base.BaseActivity;
-import com.calnotec.loupan.modle.entity.OccupationBean;
+import com.calnotec.loupan.pay.beans.OccupationBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.calnotec.basics.util.netstatus.NetUtils;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.adapter.TransctionDetailAdapter;
 import com.calnotec.loupan.base.BaseActivity;
-import com.calnotec.loupan.modle.entity.TradeDetailBean;
+import com.calnotec.loupan.pay.beans.TradeDetailBean;
 
 import java.util.ArrayList;
 import java.util.List;

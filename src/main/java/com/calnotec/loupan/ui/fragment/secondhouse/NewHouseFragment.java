@@ -21,7 +21,7 @@ import com.calnotec.basics.view.SuperSwipeRefreshLayout;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.base.BaseApplication;
 import com.calnotec.loupan.contract.secondhouse.NewHouseContract;
-import com.calnotec.loupan.modle.entity.ContractShowEntity;
+import com.calnotec.loupan.trading.beans.ContractShowEntity;
 import com.calnotec.loupan.mvp.MVPBaseFragment;
 import com.calnotec.loupan.presenter.secondhouse.NewHousePresenter;
 import com.calnotec.loupan.ui.activity.purchase.PurchaseDetailsActivity;

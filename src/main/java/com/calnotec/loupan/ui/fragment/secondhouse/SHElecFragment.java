@@ -18,7 +18,7 @@ import com.calnotec.loupan.R;
 import com.calnotec.loupan.adapter.TransactionAdapter;
 import com.calnotec.loupan.contract.secondhouse.SHElecContract;
 import com.calnotec.loupan.modle.secondhousebean.SHBean;
-import com.calnotec.loupan.modle.secondhousebean.SHDetailBean;
+import com.calnotec.loupan.common.model.SHDetailBean;
 import com.calnotec.loupan.mvp.MVPBaseFragment;
 import com.calnotec.loupan.presenter.secondhouse.SHElecPresenter;
 import com.calnotec.loupan.ui.activity.secondhouse.MyTransactionActivity;

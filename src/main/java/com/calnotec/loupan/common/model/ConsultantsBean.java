@@ -1,0 +1,69 @@
+package com.calnotec.loupan.common.model;
+
+import java.io.Serializable;
+
+public class ConsultantsBean implements Serializable {
+    private String description;
+    private int id;
+    private String imgfile;
+    private String name;
+    private String phone;
+    private String saleid;
+    private String yhbh;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getImgfile() {
+        return imgfile;
+    }
+
+    public void setImgfile(String imgfile) {
+        this.imgfile = imgfile;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getSaleid() {
+        return saleid;
+    }
+
+    public void setSaleid(String saleid) {
+        this.saleid = saleid;
+    }
+
+    public String getYhbh() {
+        return yhbh;
+    }
+
+    public void setYhbh(String yhbh) {
+        this.yhbh = yhbh;
+    }
+}

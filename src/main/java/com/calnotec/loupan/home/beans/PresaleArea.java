@@ -1,0 +1,15 @@
+package com.calnotec.loupan.home.beans;
+
+import java.io.Serializable;
+
+public class PresaleArea implements Serializable {
+    private String areaCode;
+
+    public String getAreaCode() {
+        return areaCode;
+    }
+
+    public void setAreaCode(String areaCode) {
+        this.areaCode = areaCode;
+    }
+}

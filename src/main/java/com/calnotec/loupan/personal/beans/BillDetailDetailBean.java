@@ -1,0 +1,29 @@
+package com.calnotec.loupan.personal.beans;
+
+import java.io.Serializable;
+
+public class BillDetailDetailBean implements Serializable {
+    private String title;
+    private String content;
+
+    public BillDetailDetailBean(String title, String content) {
+        this.title = title;
+        this.content = content;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,6 @@
+package com.calnotec.loupan.personal.beans;
+
+import java.io.Serializable;
+
+public class OwerDTO implements Serializable {
+}

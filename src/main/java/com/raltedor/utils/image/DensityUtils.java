@@ -1,0 +1,20 @@
+package com.raltedor.utils.image;
+
+import android.content.Context;
+
+/**
+ * 尺寸换算
+ */
+public class DensityUtils {
+
+    private DensityUtils() {
+    }
+
+    /**
+     * dp转px，四舍五入
+     */
+    public static int dip2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}

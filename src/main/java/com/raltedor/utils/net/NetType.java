@@ -1,0 +1,10 @@
+package com.raltedor.utils.net;
+
+/**
+ * 网络类型
+ */
+public enum NetType {
+    WIFI,
+    MOBILE,
+    NONE
+}

@@ -1,0 +1,1851 @@
+/*
+ * Stand-in for the app's backend (a city's government housing-services platform that can't be had
+ * here): the route table, endpoint by endpoint, and the handlers that need logic of their own (SMS
+ * codes, login and tokens, the profile, uploads, favourites, the wallet, PDFs ...). Endpoints the app
+ * declares and this table leaves out get an empty answer of the declared shape (see Routes.answer).
+ */
+package stubs.backend;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+final class Services {
+
+    private final Routes t;
+    private final Store s;
+
+    Services(Routes t) {
+        this.t = t;
+        this.s = t.store;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    void register() {
+        account();
+        files();
+        home();
+        buildings();
+        authCodes();
+        wallet();
+        face();
+        personal();
+        maintenanceFund();
+        housingSecurity();
+        qualification();
+        fund();
+        others();
+        realName();
+        trading();
+    }
+
+    // ---- account: SMS code, login, tokens, profile ---------------------------------------------
+
+    private static final String[] PHONE = {"phone", "sjhm", "yhsjhm", "mobile", "tel", "phoneNumber"};
+    private static final String[] CODE = {"code", "smsCode", "yzm", "verifyCode", "checkCode"};
+
+    private void account() {
+        t.on("POST", "app-cs/login/sms/code", this::sendSms);
+        t.on("POST", "app-cs/api/family/xf/user/revisePhoneNum/code", this::sendSms);
+        t.on("POST", "app-cs/api/family/xf/user/revisePhonenum/code", this::sendSms);
+        t.on("POST", "house-web/api/verify/smsCode", this::sendSms);
+        t.on("POST", "house-web/api/verify/smsCodeValid", r -> checkSms(r, phoneOf(r)));
+        t.on("POST", "app-cs/login/sms", this::login);
+        t.on("POST", "app-cs/login/oneKey", this::oneKey);
+        t.on("POST", "cszf-general/api/app/login/refresh/token", this::refresh);
+        t.on("POST", "cszf-user/api/user/private/msg/logout", r -> {
+            s.tokens.remove(r.header("Authorization"));
+            return "";
+        });
+        t.on("POST", "app-cs/api/family/xf/user/myshow", r -> profile(Routes.user(r)));
+        t.on("POST", "app-cs/api/family/xf/user/revisePhoneNum", this::changePhone);
+        t.on("POST", "app-cs/api/family/xf/user/revisePhonenum", this::changePhone);
+        t.on("POST", "app-cs/api/family/xf/user/revisePhoneNum/confirm", r -> checkSms(r, Routes.user(r).getString("sjhm")));
+        t.on("GET", "app-cs/api/family/xf/user/delUser", r -> {
+            JSONObject u = Routes.user(r);
+            s.coll("users").remove(u);
+            s.tokens.values().removeIf(y -> y.equals(u.getString("yhbh")));
+            return true;
+        });
+        t.on("POST", "cszf-user/api/user/private/edit/head/img", r -> edit(r, "yhtx", "yhtx", "headImg", "url", "img", "path"));
+        t.on("POST", "cszf-user/api/user/private/edit/nickname", r -> edit(r, "yhnc", "yhnc", "nickname", "nickName"));
+        t.on("POST", "app-cs/api/comm/state", t.record("faceState"));
+        t.on("GET", "cszf-general/api/common/config/public/switch", t.record("czfSwitch"));
+        t.on("GET", "cszf-general/api/common/config/public/oaid", r -> s.record("config").getString("oaid"));
+        t.on("GET", "cszf-general/api/app/version/public", t.coll("versions", "appCode", "type"));
+        t.on("GET", "app-cs/api/login/zjw/user/android/hotfix", r -> null);
+        t.on("GET", "app-cs/api/login/zjw/user/remind", t.coll("notes", "type"));
+    }
+
+    private Object sendSms(Request r) {
+        String phone = r.param(PHONE);
+        if (Request.empty(phone) && r.user != null) phone = r.user.getString("sjhm");
+        if (Request.empty(phone) || !phone.matches("1\\d{10}")) throw new Backend.Fail("500", "请输入正确的手机号码");
+        String code = s.newSmsCode();
+        s.smsCodes.put(phone, code);
+        System.out.println("[backend stand-in] SMS to " + phone + ": " + code);
+        return "";
+    }
+
+    /** Checks (and uses up) the SMS code sent to a phone. */
+    private Object checkSms(Request r, String phone) {
+        String code = r.param(CODE);
+        if (Request.empty(code)) throw new Backend.Fail("500", "请输入验证码");
+        if (phone == null || !code.equals(s.smsCodes.get(phone))) throw new Backend.Fail("500", "验证码错误");
+        s.smsCodes.remove(phone);
+        return true;
+    }
+
+    /** The phone the request names, else the user's own. */
+    private static String phoneOf(Request r) {
+        String phone = r.param(PHONE);
+        return phone != null ? phone : Routes.user(r).getString("sjhm");
+    }
+
+    private Object login(Request r) {
+        String phone = Routes.need(r, "手机号码", PHONE);
+        checkSms(r, phone);
+        return session(userByPhone(phone));
+    }
+
+    /**
+     * One-key (carrier) login: the carrier's token stands for a phone number; here the token the
+     * one-key SDK stand-in hands out names the number itself, or a seeded user carries it.
+     */
+    private Object oneKey(Request r) {
+        String token = r.param("token", "gtToken", "phoneToken", "accessToken", "loginToken");
+        String phone = r.param(PHONE);
+        JSONObject u = token == null ? null : s.find("users", "_carrierToken", token);
+        if (u == null && token != null && token.matches("1\\d{10}")) phone = token;
+        if (u == null && phone == null) throw new Backend.Fail("500", "一键登录失败，请使用验证码登录");
+        return session(u != null ? u : userByPhone(phone));
+    }
+
+    private JSONObject userByPhone(String phone) {
+        JSONObject u = s.find("users", "sjhm", phone);
+        if (u == null) {
+            // A new number makes a new, not yet verified account.
+            u = new JSONObject(true);
+            u.put("yhbh", "U" + s.newId());
+            u.put("sjhm", phone);
+            u.put("yhxm", "");
+            u.put("yhnc", "用户" + phone.substring(phone.length() - 4));
+            u.put("yhtx", "");
+            u.put("rzzt", "0");
+            u.put("yhzt", "1");
+            u.put("zjhm", "");
+            u.put("zjlx", "1");
+            u.put("zcsj", now());
+            s.coll("users").add(u);
+        }
+        return u;
+    }
+
+    /** The login answer (UserEntity): the profile and a fresh pair of tokens. */
+    private JSONObject session(JSONObject u) {
+        JSONObject out = profile(u);
+        out.putAll(s.issueTokens(u));
+        return out;
+    }
+
+    private Object refresh(Request r) {
+        String rt = r.param("refreshToken", "refresh_token");
+        String yhbh = rt == null ? null : s.refreshTokens.remove(rt);
+        JSONObject u = yhbh == null ? null : s.find("users", "yhbh", yhbh);
+        if (u == null) throw new Backend.Fail("300", "登录已过期，请重新登录");
+        return s.issueTokens(u);
+    }
+
+    /** MyshowEntity: the user's own fields and their qualification review (zgsc), if any. */
+    private JSONObject profile(JSONObject u) {
+        JSONObject out = new JSONObject(true);
+        for (String k : u.keySet()) {
+            if (!k.startsWith("_")) out.put(k, u.get(k));
+        }
+        JSONObject zgsc = null;
+        for (Object o : s.coll("zgsc")) {
+            if (u.getString("yhbh").equals(((JSONObject) o).getString("_user"))) zgsc = (JSONObject) o;
+        }
+        out.put("zgsc", zgsc);
+        return out;
+    }
+
+    private Object edit(Request r, String field, String... params) {
+        JSONObject u = Routes.user(r);
+        String v = r.param(params);
+        if (v == null && !r.files().isEmpty()) {
+            Request.Part p = r.files().get(0);
+            v = s.keepFile(p.filename, p.contentType, p.bytes);
+        }
+        if (v == null) throw new Backend.Fail("500", "参数错误");
+        u.put(field, v);
+        return v;
+    }
+
+    private Object changePhone(Request r) {
+        JSONObject u = r.user;
+        String phone = Routes.need(r, "手机号码", PHONE);
+        checkSms(r, phone);
+        if (s.find("users", "sjhm", phone) != null) throw new Backend.Fail("500", "该手机号码已注册");
+        if (u == null) {
+            // Forgot account: the face check's business id names the account.
+            String biz = r.param("realBizId", "bizId");
+            JSONObject check = biz == null ? null : s.find("faceChecks", "bizId", biz);
+            u = check == null ? null : s.find("users", "yhbh", check.getString("_user"));
+            if (u == null) throw new Backend.Fail("500", "身份核验未通过");
+        }
+        u.put("sjhm", phone);
+        return true;
+    }
+
+    // ---- files: uploads kept and served back; PDFs ---------------------------------------------
+
+    private void files() {
+        t.on("GET", "files/{id}/{name}", r -> {
+            Backend.Raw f = s.files.get(r.vars.get("id"));
+            return f != null ? f : new Backend.Raw(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        });
+        t.on("GET", "seed-files/{name}", r -> Pdf.asset(r.vars.get("name")));
+        // The addresses the app builds from a stored file name (pictures, documents, PDFs to sign).
+        for (String prefix : new String[]{"cszf-general/api/upload/prvate/minio/file", "cszf-general/api/upload/public/minio/file",
+                "cszf-joyhome/api/app/upload/private/file", "cszf-joyhome/api/app/upload/public/file",
+                "esign-contract/api/preowned/PropertyAgentApply/agentHouseDownload"}) {
+            t.on("GET", prefix + "/**", r -> stored(Request.decode(r.vars.get("**"))));
+        }
+        t.on("GET", "app-cs/img", r -> stored(String.valueOf(r.param("path"))));
+        t.on("GET", "esign-contract/api/preowned/AddHouseResourceApply/promiseFileDownload", r -> Pdf.raw("Promise of the house owner", today()));
+        t.on("GET", "esign-contract/api/preowned/PropertyAgentApply/entrustFileDownload", r -> Pdf.raw("Entrust letter", today()));
+        t.on("GET", "house-web/api/examine/**", r -> Pdf.raw("Housing security application form", r.vars.get("**"), today()));
+        // The H5 pages the answers point at (notices, second-hand and finance services): a plain page.
+        t.on("GET", "h5/{name}", r -> new Backend.Raw(200, "text/html;charset=UTF-8",
+                ("<html><head><meta charset=\"utf-8\"><title>" + r.vars.get("name") + "</title></head><body><h3>"
+                        + r.vars.get("name") + "</h3><p>" + now() + "</p></body></html>").getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** A stored file named by its address or name (an upload), else a seed picture or document. */
+    private Object stored(String name) {
+        int i = name.indexOf("files/");
+        if (i >= 0) {
+            Backend.Raw f = s.files.get(name.substring(i + 6).split("/")[0]);
+            if (f != null) return f;
+        }
+        return Pdf.asset(name.substring(name.lastIndexOf('/') + 1));
+    }
+
+    /** Keeps every file part of an upload; the answer names the first (url, path, id, name, size). */
+    Object upload(Request r) {
+        List<Request.Part> parts = r.files();
+        if (parts.isEmpty()) throw new Backend.Fail("500", "请选择文件");
+        JSONObject out = new JSONObject(true);
+        JSONArray urls = new JSONArray();
+        for (Request.Part p : parts) {
+            urls.add(s.keepFile(p.filename, p.contentType, p.bytes));
+        }
+        Request.Part first = parts.get(0);
+        String url = urls.getString(0);
+        String id = url.substring(url.indexOf("/files/") + 7, url.lastIndexOf('/'));
+        out.put("url", url);
+        out.put("fileUrl", url);
+        out.put("path", url);
+        out.put("filePath", url);
+        out.put("id", id);
+        out.put("fileId", id);
+        out.put("name", first.filename);
+        out.put("fileName", first.filename);
+        out.put("size", first.bytes.length);
+        out.put("fileSize", String.valueOf(first.bytes.length));
+        out.put("fileType", first.contentType);
+        out.put("urls", urls);
+        return out;
+    }
+
+    // ---- home tab, search, news ----------------------------------------------------------------
+
+    private void home() {
+        t.on("POST", "house-web/api/ad/c/{code}", this::banners);
+        t.on("GET", "house-web/api/ad/c/{code}", this::banners);
+        t.on("POST", "house-web/api/ad/onclick", Routes.ok());
+        t.on("GET", "cszf-general/api/red/private/show", r -> s.record("redDot"));
+        t.on("GET", "cszf-user/api/chat/unread/count", r -> 0);
+        t.on("GET", "cszf-user/api/notify/private/unread", r -> {
+            JSONObject o = new JSONObject(true);
+            int n = t.select("notices", r).size();
+            o.put("unreadNum", n);
+            o.put("count", n);
+            return o;
+        });
+        t.on("POST", "cszf-user/api/user/private/msg/login", Routes.ok());
+        t.on("GET", "cszf-general/api/app/searchReferral/private", t.coll("referrals", "code"));
+        t.on("GET", "cszf-joyhome/api/app/house/find/private/looking/house", r -> lookingTags(r));
+        t.on("POST", "cszf-joyhome/api/app/house/find/private/looking/house", this::saveLookingTags);
+        t.on("GET", "cszf-joyhome/api/app/house/private/home/list", this::homeListings);
+        t.on("POST", "cszf-general/general/article/queryArticleList",
+                t.coll("articles", "articleType", "cate2", "cate3", "~keyword|keywords|keyWord|title"));
+        t.on("POST", "cszf-general/general/article/queryArticleHandleList", this::guides);
+        t.on("POST", "cszf-general/general/article/queryArticleCateList", t.coll("articleCategories", "cate"));
+        t.on("GET", "cszf-general/general/article/queryArticleInfo/{articleId}", r -> withActions(one(t.select("articles", r, "articleId"), "文章不存在"), "A", r));
+        t.on("GET", "house-web/api/article/extension", this::articleExtension);
+        t.on("POST", "house-web/api/user/action/userHit", r -> action(r, "hit", "hitType|targetType"));
+        t.on("POST", "house-web/api/user/action/userFavorite", r -> action(r, "favorite", "favoriteType|targetType"));
+        t.on("GET", "house-web/api/user/action/queryResourceSum", r -> resourceSum(r, r.param("targetType", "hitType", "favoriteType", "type"), r.param("targetId", "id")));
+        t.on("POST", "house-web/api/commUser/moreShare", this::share);
+        t.on("POST", "app-cs/api/family/search/hot", t.coll("hotSearch"));
+        t.on("GET", "cszf-general/api/coupon/private/show", t.record("coupon"));
+        t.on("POST", "house-web/api/home/queryChoiceBuild", t.coll("buildings", "areaCode"));
+        t.on("POST", "cszf-general/api/app/seach/house/private/list", t.coll("buildings", "~keyword|keywords|lpmc|name", "hotLpbh=saleId"));
+        t.on("GET", "cszf-general/api/app/seach/house/private/tab", t.coll("conditionTabs"));
+        t.on("POST", "cszf-joyhome/api/app/house/private/search/list", this::secondHandSearch);
+        t.on("GET", "cszf-joyhome/api/app/house/private/search/condition", t.coll("secondConditions"));
+        t.on("GET", "cszf-joyhome/api/app/property-listing/private/favorites/add/{propertyListingNo}",
+                r -> toggle(r, "favorite", "L", r.vars.get("propertyListingNo"), true));
+        t.on("GET", "cszf-joyhome/api/app/property-listing/private/favorites/remove/{propertyListingNo}",
+                r -> toggle(r, "favorite", "L", r.vars.get("propertyListingNo"), false));
+        // Service-centre queries.
+        t.on("POST", "house-web/api/biz/checkPetitionApplyInfo", r -> {
+            // An application of the same kind still in progress blocks a new one.
+            for (JSONObject a : t.select("hsApplications", r)) {
+                if (!"3".equals(a.getString("status")) && String.valueOf(r.param("bizGeneralType")).equals(a.getString("bizGeneralType"))) {
+                    throw new Backend.Fail("500", "您已有正在办理中的业务");
+                }
+            }
+            return true;
+        });
+        t.on("POST", "house-web/api/commUser/queryEnterpriseRecord", t.coll("enterprises", "~enterpriseName|name|keyword"));
+        t.on("POST", "house-web/api/verify/queryOrgArrayPage", t.coll("orgs", "~orgName|name|keyword"));
+        t.on("GET", "house-web/api/verify/queryOrgDetailById/{orgId}", t.coll("orgs", "orgId"));
+        t.on("POST", "house-web/api/commUser/queryEstateRecord", r -> {
+            checkCaptcha(r);
+            return one(t.select("estateRecords", r, "name|qlrmc=qlrmc", "idCard|zjhm=_zjhm", "contractNo|htbh=_htbh"), "未查询到备案信息");
+        });
+        t.on("POST", "esign-contract/api/preowned/queryOrgEmployByPhone", r -> one(t.select("brokers", r, "phone=brokerPhone"), "未查询到该经纪人备案信息"));
+        t.on("GET", "house-web/api/newHouse/preSellingDistrict", t.coll("presaleDistricts"));
+        t.on("POST", "house-web/api/newHouse/queryPreSellingLicense", r -> {
+            checkCaptcha(r);
+            return t.select("presaleLicenses", r, "district|xzq|areaCode=district", "~yszh|name|xmmc|keyword");
+        });
+        t.on("GET", "house-web/api/code/image", this::captcha);
+        t.on("GET", "house-web/api/code/captcha/estateRecord", this::captcha);
+        t.on("GET", "cszf-general/api/app/esf/private/home/index", t.coll("tradeCards"));
+        t.on("GET", "cszf-general/api/app/jtcy/private/sqts", t.record("authHit"));
+        t.on("PUT", "cszf-general/api/app/jtcy/private/sq", r -> {
+            Routes.user(r).put("_familyAuth", r.param("sq", "status", "flag", "sfsq"));
+            return "";
+        });
+        t.on("POST", "app-cs/api/cbb/access/getCbbAuthStatus", r -> {
+            JSONObject o = new JSONObject();
+            o.put("code", Routes.user(r).getString("rzzt").equals("2") ? 1 : 0);
+            return o;
+        });
+        t.on("POST", "app-cs/api/cbb/access/getAuthCode", r -> "AUTH-" + Routes.user(r).getString("yhbh") + "-" + s.newId());
+        t.on("POST", "cszf-general/api/pc/login/private/scanQRCode", r -> {
+            Routes.user(r);
+            return true;
+        });
+        t.on("POST", "cszf-general/api/pc/login/private/qr/login", r -> {
+            Routes.user(r);
+            return true;
+        });
+        t.on("POST", "cszf-general/general/corrects/private", r -> {
+            // A feedback (Feedback: ms the text, tjsj when, isReply/isRead, sfcl handled).
+            JSONObject u = Routes.user(r);
+            JSONObject c = t.saveInto("corrects", "id", r.all(), r, null);
+            c.put("ms", Routes.need(r, "反馈内容", "nr", "ms", "content"));
+            c.put("tjsj", now());
+            c.put("yhxm", u.getString("yhxm"));
+            c.put("lxsj", u.getString("sjhm"));
+            c.put("isRead", 1);
+            c.put("isReply", 0);
+            c.put("sfcl", 0);
+            c.putIfAbsent("replies", new JSONArray());
+            return c.getString("id");
+        });
+        t.on("POST", "cszf-joyhome/api/app/upload/private/single/file", this::upload);
+        t.on("POST", "outer/im/upload/image", this::upload);
+        t.on("GET", "outer/im/get/image", r -> Pdf.asset("image.png"));
+        // Subscription (renchou) of new buildings.
+        t.on("GET", "app-cs/api/family/xf/user/renchouhistory", r -> t.shape(t.select("renchou", r), r));
+        t.on("POST", "app-cs/api/family/xf/user/renchoulist", t.coll("renchouProjects", "~lpmc|keyword|name"));
+        t.on("POST", "app-cs/api/family/xf/user/renchou", r -> renchou(r, one(t.select("renchouProjects", r, "saleid", "lpbh"), "项目不存在")));
+        t.on("POST", "app-cs/api/family/xf/user/renchou/ewm/search", r -> t.select("renchouProjects", r, "rcewm=_rcewm"));
+        t.on("POST", "app-cs/api/family/xf/user/renchou/ewm/commit", r -> renchou(r, one(t.select("renchouProjects", r, "rcewm=_rcewm"), "二维码无效")));
+        t.on("GET", "app-cs/api/family/xf/user/order/available", r -> {
+            Routes.user(r);
+            return t.select("renchou", r).isEmpty();
+        });
+        t.on("GET", "app-cs/api/family/xf/user/order/cancel", r -> {
+            for (JSONObject o : t.select("renchou", r, "saleid|id=saleid")) {
+                s.coll("renchou").remove(o);
+                return true;
+            }
+            throw new Backend.Fail("500", "认筹记录不存在");
+        });
+        // Chat with agents: sessions and messages are kept; the live channel (WebSocket) is not served.
+        t.on("POST", "cszf-user/api/im/login", r -> {
+            JSONObject o = new JSONObject();
+            o.put("token", "im-" + Routes.user(r).getString("yhbh"));
+            return o;
+        });
+        t.on("GET", "cszf-user/api/chat/session/get/{propertyListingNo}", r -> chatSession(r).getString("sessionId"));
+        t.on("GET", "cszf-user/api/chat/session/detail", r -> one(t.select("chatSessions", r, "sessionId"), "会话不存在"));
+        t.on("POST", "cszf-user/api/chat/session/message", t.coll("chatMessages", "sessionId"));
+        t.on("GET", "cszf-user/api/chat/session/page", t.coll("chatSessions"));
+        t.on("POST", "cszf-user/api/chat/session/demand", r -> t.saveInto("chatDemands", "sessionId", r.all(), r, null));
+        t.on("GET", "cszf-user/api/chat/session/muting", t.update("chatSessions", "sessionId", "sessionId", "isMuted", true));
+        t.on("GET", "cszf-user/api/chat/session/muting/cancel", t.update("chatSessions", "sessionId", "sessionId", "isMuted", false));
+        t.on("GET", "outer/server", r -> {
+            // Where the chat server lives: this stand-in (it serves no WebSocket).
+            JSONObject o = new JSONObject(true);
+            o.put("ip", "127.0.0.1");
+            o.put("port", Integer.parseInt(s.base.replaceAll(".*:(\\d+)/$", "$1")));
+            o.put("wsPort", Integer.parseInt(s.base.replaceAll(".*:(\\d+)/$", "$1")));
+            o.put("timestamp", System.currentTimeMillis());
+            o.put("availableServers", 1);
+            return o;
+        });
+        t.on("POST", "outer/im/channel/register", Routes.ok());
+    }
+
+    static JSONObject one(List<JSONObject> items, String missing) {
+        if (items.isEmpty()) throw new Backend.Fail("500", missing);
+        return items.get(0);
+    }
+
+    /** The image captcha the query screens show: its text is kept for the session and checked on query. */
+    private Object captcha(Request r) {
+        String code = String.format("%04d", new java.util.Random().nextInt(10000));
+        s.record("captcha").put(String.valueOf(r.param("uuid", "key", "t", "timestamp")), code);
+        s.record("captcha").put("_last", code);
+        System.out.println("[backend stand-in] captcha: " + code);
+        return Pdf.asset("captcha.png");
+    }
+
+    private void checkCaptcha(Request r) {
+        String sent = r.param("captcha", "code", "imgCode", "verifyCode", "yzm");
+        String expected = s.record("captcha").getString("_last");
+        if (expected != null && sent != null && !sent.equalsIgnoreCase(expected)) {
+            throw new Backend.Fail("500", "验证码错误");
+        }
+    }
+
+    private Object guides(Request r) {
+        JSONArray out = new JSONArray();
+        for (JSONObject cat : t.select("articleCategories", r)) {
+            JSONObject g = new JSONObject(true);
+            g.put("bsflid", cat.getString("id"));
+            g.put("bsflmc", cat.getString("name"));
+            JSONArray list = new JSONArray();
+            for (Object a : s.coll("articles")) {
+                JSONObject art = (JSONObject) a;
+                if (cat.getString("id").equals(art.getString("cate3"))) list.add(art);
+            }
+            g.put("bsznlbxx", list);
+            out.add(g);
+        }
+        return out;
+    }
+
+    /** WatchesDetailBean: the buildings an article names, and the article's counts for the user. */
+    private Object articleExtension(Request r) {
+        JSONObject art = one(t.select("articles", r, "articleId|targetId|id=articleId"), "文章不存在");
+        JSONObject o = new JSONObject(true);
+        JSONArray houses = new JSONArray();
+        JSONArray ids = art.getJSONArray("_houses");
+        for (Object b : s.coll("buildings")) {
+            if (ids != null && ids.contains(((JSONObject) b).getString("saleId"))) houses.add(b);
+        }
+        o.put("houses", houses);
+        o.put("response", resourceSum(r, "A", art.getString("articleId")));
+        return o;
+    }
+
+    private JSONObject withActions(JSONObject item, String type, Request r) {
+        JSONObject o = (JSONObject) item.clone();
+        o.putAll(resourceSum(r, type, item.getString("articleId")));
+        return o;
+    }
+
+    /** A click ("hit") or favourite on a resource: actionType "OK" sets it, "C" takes it back. */
+    private Object action(Request r, String kind, String typeParams) {
+        String type = r.param(typeParams.split("\\|"));
+        String target = Routes.need(r, "目标", "targetId");
+        return toggle(r, kind, type, target, !"C".equals(r.param("actionType")));
+    }
+
+    private Object toggle(Request r, String kind, String type, String target, boolean on) {
+        String who = r.user != null ? r.user.getString("yhbh") : r.param("termId", "userId");
+        if (Request.empty(who)) throw new Backend.Fail("300", "登录已过期，请重新登录");
+        JSONArray actions = s.coll("actions");
+        JSONObject found = null;
+        for (Object o : actions) {
+            JSONObject a = (JSONObject) o;
+            if (kind.equals(a.getString("kind")) && String.valueOf(type).equals(a.getString("type"))
+                    && target.equals(a.getString("targetId")) && who.equals(a.getString("who"))) found = a;
+        }
+        if (on && found == null) {
+            JSONObject a = new JSONObject(true);
+            a.put("kind", kind);
+            a.put("type", type);
+            a.put("targetId", target);
+            a.put("who", who);
+            a.put("time", now());
+            actions.add(a);
+        } else if (!on && found != null) {
+            actions.remove(found);
+        }
+        return true;
+    }
+
+    /** HitFavoriteSumBean of a resource: the seeded counts plus what users did, and the user's own marks. */
+    JSONObject resourceSum(Request r, String type, String target) {
+        String who = r.user != null ? r.user.getString("yhbh") : r.param("termId", "userId");
+        int hits = 0, favs = 0;
+        boolean hit = false, fav = false;
+        for (Object o : s.coll("actions")) {
+            JSONObject a = (JSONObject) o;
+            if (!String.valueOf(target).equals(a.getString("targetId")) || !String.valueOf(type).equals(a.getString("type"))) continue;
+            boolean mine = a.getString("who").equals(who);
+            if ("hit".equals(a.getString("kind"))) {
+                hits++;
+                hit |= mine;
+            } else {
+                favs++;
+                fav |= mine;
+            }
+        }
+        JSONObject base = "A".equals(type) ? s.find("articles", "articleId", target) : null;
+        JSONObject o = new JSONObject(true);
+        o.put("hitNum", hits + (base == null ? 0 : base.getIntValue("hitNum")));
+        o.put("favoriteNum", favs + (base == null ? 0 : base.getIntValue("favoriteNum")));
+        o.put("alreadyHit", hit);
+        o.put("alreadyFavorite", fav);
+        return o;
+    }
+
+    boolean isFavorite(Request r, String type, String target) {
+        return resourceSum(r, type, target).getBooleanValue("alreadyFavorite");
+    }
+
+    /** WXShareBean: the page that shows the shared resource (an H5 page of this stand-in). */
+    private Object share(Request r) {
+        String code = r.param("shareCode", "saleId", "id", "targetId");
+        String type = r.param("shareType", "type");
+        JSONObject o = new JSONObject(true);
+        JSONObject art = "A".equals(type) ? s.find("articles", "articleId", code) : null;
+        JSONObject b = art == null ? s.find("buildings", "saleId", code) : null;
+        o.put("title", art != null ? art.getString("title") : b != null ? b.getString("name") : "房产信息");
+        o.put("content", art != null ? "房产资讯" : b != null ? b.getString("address") : "");
+        o.put("contentLink", "{base}/h5/share-" + type + "-" + code);
+        o.put("imgUrl", "{base}/seed-files/share.png");
+        return o;
+    }
+
+    /** The second-hand search: listings of type 2, narrowed by the keyword and the chosen conditions. */
+    private Object secondHandSearch(Request r) {
+        String keyword = r.param("keyword", "keywords", "title");
+        List<JSONObject> out = new java.util.ArrayList<>();
+        for (JSONObject h : t.select("listings", r)) {
+            if (!"2".equals(h.getString("type"))) continue;
+            if (!Request.empty(keyword) && !Routes.visibleText(h).contains(keyword)) continue;
+            boolean ok = true;
+            if (r.json instanceof JSONObject) {
+                for (String k : new String[]{"szq", "fjsl", "cx", "fylx"}) {
+                    String v = r.param(k);
+                    if (!Request.empty(v) && !v.equals(h.getString(k))) ok = false;
+                }
+            }
+            if (ok) out.add(h);
+        }
+        return t.shape(out, r);
+    }
+
+    /** Subscribes (renchou) the user to a project: a record of the user with the project's data. */
+    private Object renchou(Request r, JSONObject project) {
+        JSONObject u = Routes.user(r);
+        for (JSONObject o : t.select("renchou", r)) {
+            if (project.getString("saleid").equals(o.getString("saleid"))) throw new Backend.Fail("500", "您已认筹该项目");
+        }
+        JSONObject rc = (JSONObject) project.clone();
+        rc.remove("_rcewm");
+        rc.put("_user", u.getString("yhbh"));
+        rc.put("rcsj", now());
+        rc.put("userName", u.getString("yhxm"));
+        rc.put("userPhone", u.getString("sjhm"));
+        rc.put("cancel", true);
+        rc.put("isOderConfirm", false);
+        rc.put("yxbz", 1);
+        s.coll("renchou").add(rc);
+        return true;
+    }
+
+    /** The chat session of the user about a listing (made on first use), with the listing's agent. */
+    private JSONObject chatSession(Request r) {
+        JSONObject u = Routes.user(r);
+        String no = r.vars.get("propertyListingNo");
+        for (JSONObject c : t.select("chatSessions", r)) {
+            if (no.equals(c.getString("propertyListingNo"))) return c;
+        }
+        JSONObject listing = s.find("listings", "fybh", no);
+        JSONObject c = new JSONObject(true);
+        c.put("sessionId", "S" + s.newId());
+        c.put("propertyListingNo", no);
+        c.put("role", "buyer");
+        c.put("listed", listing != null);
+        c.put("targetUserId", listing == null ? "" : listing.getString("_agentId"));
+        c.put("targetUserName", listing == null ? "" : listing.getString("_agentName"));
+        c.put("targetUserHeadshot", "{base}/seed-files/agent.png");
+        c.put("isMuted", false);
+        c.put("isTargetMuted", false);
+        c.put("allowCall", "1");
+        c.put("transactionIntentStatus", 0);
+        c.put("_user", u.getString("yhbh"));
+        s.coll("chatSessions").add(c);
+        return c;
+    }
+
+    /**
+     * The home lists: type "0" all listings, "1" new houses, "2" second-hand ones; tag "find" keeps
+     * the listings that match the buying tags the user chose.
+     */
+    private Object homeListings(Request r) {
+        String type = r.param("type");
+        JSONArray chosen = r.user == null ? null : r.user.getJSONArray("_lookingTags");
+        List<JSONObject> out = new java.util.ArrayList<>();
+        for (JSONObject h : t.select("listings", r)) {
+            if (type != null && !"0".equals(type) && !type.equals(h.getString("type"))) continue;
+            if ("find".equals(r.param("tag")) && chosen != null && !chosen.isEmpty()) {
+                JSONArray tags = h.getJSONArray("_tags");
+                boolean any = false;
+                for (Object c : chosen) any |= tags != null && tags.contains(c);
+                if (!any) continue;
+            }
+            out.add(h);
+        }
+        return t.shape(out, r);
+    }
+
+    private Object banners(Request r) {
+        String code = r.vars.get("code");
+        String types = r.param("adType");
+        JSONArray out = new JSONArray();
+        for (JSONObject b : t.select("banners", r)) {
+            if (!code.equals(b.getString("position"))) continue;
+            if (types != null && !("," + types + ",").contains("," + b.getString("adType") + ",")) continue;
+            out.add(b);
+        }
+        if (out.isEmpty()) return null; // no advert placed there
+        JSONObject o = new JSONObject(true);
+        o.put("data", out);
+        return o;
+    }
+
+    /** The buying tags, checked where the user has chosen them. */
+    private Object lookingTags(Request r) {
+        JSONObject u = Routes.user(r);
+        JSONArray chosen = u.getJSONArray("_lookingTags");
+        JSONArray out = new JSONArray();
+        for (Object o : s.coll("buyTags")) {
+            JSONObject group = (JSONObject) ((JSONObject) o).clone();
+            JSONArray items = new JSONArray();
+            for (Object i : group.getJSONArray("showArray")) {
+                JSONObject item = (JSONObject) ((JSONObject) i).clone();
+                item.put("checked", chosen != null && chosen.contains(item.getString("dm")));
+                items.add(item);
+            }
+            group.put("showArray", items);
+            out.add(group);
+        }
+        return out;
+    }
+
+    private Object saveLookingTags(Request r) {
+        JSONObject u = Routes.user(r);
+        JSONArray chosen = new JSONArray();
+        Object body = r.json;
+        collectCodes(body, chosen);
+        u.put("_lookingTags", chosen);
+        return "";
+    }
+
+    /** The codes (dm) of checked tags anywhere in what the app sent, or the plain codes it lists. */
+    private static void collectCodes(Object o, JSONArray into) {
+        if (o instanceof JSONArray) {
+            for (Object x : (JSONArray) o) {
+                if (x instanceof String || x instanceof Number) into.add(String.valueOf(x));
+                else collectCodes(x, into);
+            }
+        } else if (o instanceof JSONObject) {
+            JSONObject j = (JSONObject) o;
+            if (j.containsKey("dm") && (!j.containsKey("checked") || j.getBooleanValue("checked"))) into.add(j.getString("dm"));
+            for (Object v : j.values()) {
+                if (v instanceof JSONArray || v instanceof JSONObject) collectCodes(v, into);
+            }
+        }
+    }
+
+    // ---- new buildings (building market) -------------------------------------------------------
+
+    private void buildings() {
+        // The real server answers the detail AES-encrypted under a key it wraps with its own RSA key;
+        // no key is made here: the detail is answered as plain data.
+        t.on("POST", "house-web/api/newHouse/detail", r -> buildingDetail(r, r.param("saleId")));
+        t.on("POST", "rems-back/api/newHouse/preview", r -> buildingDetail(r, r.param("saleId", "auditId")));
+        t.on("POST", "house-web/api/newHouse/houseIndex", r -> {
+            JSONObject o = new JSONObject(true);
+            java.util.Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+            List<JSONObject> types = t.select("houseTypes", r, "saleId");
+            for (JSONObject h : types) counts.merge(h.getString("typeindex"), 1, Integer::sum);
+            JSONArray list = new JSONArray();
+            for (java.util.Map.Entry<String, Integer> e : counts.entrySet()) {
+                JSONObject i = new JSONObject(true);
+                i.put("typeindex", e.getKey());
+                i.put("typetotal", e.getValue());
+                list.add(i);
+            }
+            o.put("houseTypesTotal", types.size());
+            o.put("list", list);
+            return o;
+        });
+        t.on("POST", "house-web/api/newHouse/houseTypes", t.coll("houseTypes", "saleId", "houseTypeIndex=typeindex"));
+        t.on("POST", "house-web/api/newHouse/consultants", t.coll("consultants", "saleId=saleid"));
+        t.on("POST", "house-web/api/newHouse/dynamics", r -> {
+            List<JSONObject> out = new java.util.ArrayList<>();
+            for (JSONObject d : t.select("dynamics", r, "saleId")) {
+                JSONObject o = (JSONObject) d.clone();
+                JSONObject sum = resourceSum(r, "D", d.getString("id"));
+                o.put("hitNum", d.getIntValue("hitNum") + sum.getIntValue("hitNum"));
+                o.put("alreadyHit", sum.getBooleanValue("alreadyHit"));
+                out.add(o);
+            }
+            return t.shape(out, r);
+        });
+        t.on("POST", "house-web/api/newHouse/subscribe/status", r -> {
+            String id = Routes.need(r, "楼盘", "moduleId");
+            toggle(r, "subscribe", r.param("moduleCode"), id, "1".equals(r.param("isSubscribe")));
+            return true;
+        });
+        t.on("POST", "house-web/api/newHouse/getRenChouStatus/{saleId}", r -> {
+            JSONObject p = s.find("renchouProjects", "saleid", r.vars.get("saleId"));
+            JSONObject b = s.find("buildings", "saleId", r.vars.get("saleId"));
+            JSONObject o = new JSONObject(true);
+            o.put("canRenChou", p != null);
+            o.put("renChouOnLine", p != null);
+            o.put("ksts", p == null ? "" : p.getString("ksts"));
+            o.put("gxts", p == null ? 0 : p.getIntValue("gxts"));
+            o.put("kprq", p == null ? "" : p.getString("kprq"));
+            o.put("jsrq", p == null ? "" : p.getString("kpjsrq"));
+            o.put("ssqy", p == null ? "" : p.getString("area"));
+            o.put("image", new JSONArray());
+            o.put("avgPrice", b == null ? 0 : b.get("avgPrice"));
+            return o;
+        });
+    }
+
+    /** BuildDetailBean of a building: its record, album, house types, dynamics, consultants, others. */
+    private JSONObject buildingDetail(Request r, String saleId) {
+        JSONObject b = s.find("buildings", "saleId", saleId);
+        if (b == null) throw new Backend.Fail("500", "楼盘不存在");
+        JSONObject o = new JSONObject(true);
+        JSONObject detail = b.getJSONObject("_detail") == null ? new JSONObject() : b.getJSONObject("_detail");
+        o.put("lp", detail.getJSONObject("lp"));
+        o.put("lpInfo", detail.getJSONObject("lpInfo"));
+        JSONArray album = detail.getJSONArray("zstList") == null ? new JSONArray() : detail.getJSONArray("zstList");
+        o.put("imgCount", album.size());
+        o.put("zstList", album);
+        List<JSONObject> types = t.select("houseTypes", r, "saleId");
+        o.put("houseTypesTotal", types.size());
+        JSONArray typeIndex = new JSONArray();
+        for (JSONObject h : types) {
+            JSONObject i = new JSONObject(true);
+            i.put("typeindex", h.getString("typeindex"));
+            i.put("typetotal", 1);
+            typeIndex.add(i);
+        }
+        o.put("houseTypes", typeIndex);
+        List<JSONObject> dyn = new java.util.ArrayList<>();
+        for (Object d : s.coll("dynamics")) if (saleId.equals(((JSONObject) d).getString("saleId"))) dyn.add((JSONObject) d);
+        o.put("dynamicsTotal", dyn.size());
+        o.put("dynamics", dyn);
+        List<JSONObject> cons = new java.util.ArrayList<>();
+        for (Object c : s.coll("consultants")) if (saleId.equals(((JSONObject) c).getString("saleid"))) cons.add((JSONObject) c);
+        o.put("consultants", cons);
+        JSONArray others = new JSONArray();
+        for (Object x : s.coll("buildings")) if (!saleId.equals(((JSONObject) x).getString("saleId"))) others.add(x);
+        o.put("recommendList", others);
+        int followers = 0;
+        for (Object a : s.coll("actions")) {
+            JSONObject act = (JSONObject) a;
+            if ("favorite".equals(act.getString("kind")) && "H".equals(act.getString("type")) && saleId.equals(act.getString("targetId"))) followers++;
+        }
+        o.put("isFollow", r.user != null && isFavorite(r, "H", saleId));
+        o.put("followTotal", followers);
+        return o;
+    }
+
+    // ---- authorisation codes for selling / letting a house (house check) -----------------------
+
+    private void authCodes() {
+        t.on("POST", "house-web/api/verify/getLocalNumber", r -> Routes.user(r).getString("sjhm"));
+        t.on("POST", "esign-contract/api/preowned/w/createAuthCode/v2", this::createAuthCode);
+        t.on("POST", "esign-contract/api/preowned/w/createAuthCode", this::createAuthCode);
+        t.on("POST", "esign-contract/api/preowned/queryAuthCodeDetail", r -> one(t.select("authCodes", r, "authCode"), "授权码不存在"));
+        t.on("POST", "esign-contract/api/preowned/queryAuthCodeRecord", t.coll("authCodes", "outAuthId", "outAuthCode", "ownerNumber"));
+        t.on("POST", "esign-contract/api/preowned/queryAuthCode", t.coll("authCodes", "outAuthId|fwbh=outAuthId"));
+        t.on("GET", "esign-contract/api/preowned/w/cancelAuthCode", r -> {
+            JSONObject c = one(t.select("authCodes", r, "authCode"), "授权码不存在");
+            c.put("isValid", "0");
+            return "";
+        });
+        t.on("POST", "house-web/api/verify/queryPushDealRecord", t.coll("pushDeals", "authCode"));
+        t.on("GET", "cszf-joyhome/api/app/house/sale/private/check/fy/exists/{fwbh}", r -> !t.select("myListings", r, "fwbh").isEmpty());
+    }
+
+    /** Issues an authorisation code for a house (the owner's, or an agent's by the owner) after the SMS check. */
+    private Object createAuthCode(Request r) {
+        JSONObject u = Routes.user(r);
+        if (r.param(CODE) != null) checkSms(r, phoneOf(r).equals(u.getString("sjhm")) ? u.getString("sjhm") : phoneOf(r));
+        JSONObject c = r.all();
+        c.remove("smsCode");
+        String code = String.format("%08d", Long.parseLong(s.newId()) * 7919 % 100000000);
+        int days = c.getIntValue("authDays") == 0 ? 30 : c.getIntValue("authDays");
+        c.put("authCode", code);
+        c.put("createAuthTime", now());
+        c.put("expireTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + days * 86400000L)));
+        c.put("isValid", "1");
+        c.put("authTypeDesc", "R".equals(c.getString("authType")) ? "出租" : "出售");
+        c.put("authRoleDesc", "E".equals(c.getString("authRole")) ? "中介" : "业主");
+        c.put("_user", u.getString("yhbh"));
+        s.coll("authCodes").add(c);
+        return c;
+    }
+
+    // ---- e-wallet: opening, balance, recharge / withdraw, deposit freezing ----------------------
+
+    private void wallet() {
+        t.on("POST", "ebank-server/api/ebank/app/ecard/getCareerTypes", r -> s.record("careerTypes"));
+        t.on("POST", "ebank-server/api/ebank/app/ecard/registCheck", r -> {
+            JSONObject o = new JSONObject();
+            o.put("result", "1");
+            return o;
+        });
+        t.on("POST", "ebank-server/api/ebank/app/ecard/registSmsCode", r -> {
+            sendSms(r);
+            JSONObject o = new JSONObject();
+            o.put("bankCode", "0");
+            return o;
+        });
+        t.on("POST", "ebank-server/api/ebank/app/ecard/registCard", r -> {
+            JSONObject u = Routes.user(r);
+            checkSms(r, phoneOf(r));
+            if (wallet(r) != null) throw new Backend.Fail("500", "您已开通建行e账户");
+            JSONObject w = new JSONObject(true);
+            w.put("_user", u.getString("yhbh"));
+            String account = Routes.need(r, "银行卡号", "bankAccount");
+            w.put("cardNum", "6217" + String.format("%012d", Long.parseLong(s.newId())));
+            w.put("bankAccount", account);
+            w.put("mobile", phoneOf(r));
+            w.put("occupation", r.param("occupation"));
+            w.put("projectName", "");
+            w.put("totalAmount", "0.00");
+            w.put("leftAmount", "0.00");
+            w.put("freezeAmount", "0.00");
+            w.put("recoTime", now());
+            w.put("_trades", new JSONArray());
+            s.coll("wallets").add(w);
+            return true;
+        });
+        t.on("POST", "ebank-server/api/ebank/app/getCardInfo", r -> {
+            Routes.user(r);
+            JSONObject w = wallet(r);
+            return w == null ? null : w.getString("cardNum");
+        });
+        t.on("POST", "ebank-server/api/ebank/app/getCardDetail", r -> requireWallet(r));
+        t.on("POST", "ebank-server/api/ebank/app/ecard/tradeDetail", r -> {
+            JSONObject o = new JSONObject(true);
+            JSONArray list = new JSONArray();
+            JSONArray trades = requireWallet(r).getJSONArray("_trades");
+            for (int i = trades.size() - 1; i >= 0; i--) list.add(trades.get(i));
+            o.put("list", list);
+            return o;
+        });
+        t.on("POST", "ebank-server/api/ebank/app/ecard/chargeSmsCode", r -> sendSms(r));
+        t.on("POST", "ebank-server/api/ebank/app/ecard/extractSmsCode", r -> sendSms(r));
+        t.on("POST", "ebank-server/api/ebank/app/ecard/chargeCard", r -> move(r, 1));
+        t.on("POST", "ebank-server/api/ebank/app/ecard/extractCard", r -> move(r, -1));
+        t.on("POST", "ebank-server/api/ebank/app/ecard/unRegistCard", r -> {
+            JSONObject w = requireWallet(r);
+            if (new java.math.BigDecimal(w.getString("totalAmount")).signum() != 0) throw new Backend.Fail("500", "账户尚有余额，不能注销");
+            s.coll("wallets").remove(w);
+            return true;
+        });
+        t.on("POST", "ebank-server/api/ebank/app/canPledgeWithCard", r -> {
+            JSONObject p = one(t.select("renchouProjects", r, "sailId|saleid=saleid"), "项目不存在");
+            JSONObject w = wallet(r);
+            java.math.BigDecimal amount = new java.math.BigDecimal(p.getString("djje"));
+            JSONObject o = new JSONObject(true);
+            o.put("prjName", p.getString("lpmc"));
+            o.put("orderAmount", amount.setScale(2).toPlainString());
+            o.put("mobile", w == null ? Routes.user(r).getString("sjhm") : w.getString("mobile"));
+            boolean can = w != null && new java.math.BigDecimal(w.getString("leftAmount")).compareTo(amount) >= 0;
+            o.put("canOrder", String.valueOf(can));
+            o.put("message", w == null ? "请先开通建行e账户" : can ? "" : "e账户可用余额不足，请先充值");
+            return o;
+        });
+        t.on("POST", "ebank-server/api/ebank/app/freezeCardApply", r -> {
+            sendSms(r);
+            JSONObject o = new JSONObject(true);
+            o.put("ret_Code", "000000");
+            o.put("ret_Message", "成功");
+            o.put("chk_Code_Flow_No", "C" + s.newId());
+            o.put("sych_Flow_No", "Y" + s.newId());
+            return o;
+        });
+        t.on("POST", "ebank-server/api/ebank/app/freezeCardByPledge", r -> {
+            checkSms(r, phoneOf(r));
+            JSONObject p = one(t.select("renchouProjects", r, "sailId|saleid=saleid"), "项目不存在");
+            JSONObject w = requireWallet(r);
+            java.math.BigDecimal amount = new java.math.BigDecimal(p.getString("djje"));
+            java.math.BigDecimal left = new java.math.BigDecimal(w.getString("leftAmount"));
+            if (left.compareTo(amount) < 0) throw new Backend.Fail("500", "e账户可用余额不足");
+            renchou(r, p);
+            w.put("leftAmount", left.subtract(amount).setScale(2).toPlainString());
+            w.put("freezeAmount", new java.math.BigDecimal(w.getString("freezeAmount")).add(amount).setScale(2).toPlainString());
+            w.put("projectName", p.getString("lpmc"));
+            trade(w, "冻结", amount.negate());
+            return true;
+        });
+    }
+
+    private JSONObject wallet(Request r) {
+        List<JSONObject> w = t.select("wallets", r);
+        return r.user == null || w.isEmpty() ? null : w.get(0);
+    }
+
+    private JSONObject requireWallet(Request r) {
+        Routes.user(r);
+        JSONObject w = wallet(r);
+        if (w == null) throw new Backend.Fail("500", "您尚未开通建行e账户");
+        return w;
+    }
+
+    /** Recharge (+1) or withdraw (-1) after the SMS check; a withdrawal can't exceed the free balance. */
+    private Object move(Request r, int sign) {
+        JSONObject w = requireWallet(r);
+        checkSms(r, Routes.user(r).getString("sjhm"));
+        java.math.BigDecimal money;
+        try {
+            money = new java.math.BigDecimal(Routes.need(r, "金额", "money", "amount"));
+        } catch (NumberFormatException e) {
+            throw new Backend.Fail("500", "金额格式不正确");
+        }
+        if (money.signum() <= 0) throw new Backend.Fail("500", "金额必须大于0");
+        java.math.BigDecimal left = new java.math.BigDecimal(w.getString("leftAmount"));
+        if (sign < 0 && left.compareTo(money) < 0) throw new Backend.Fail("500", "可用余额不足");
+        java.math.BigDecimal delta = sign > 0 ? money : money.negate();
+        w.put("leftAmount", left.add(delta).setScale(2).toPlainString());
+        w.put("totalAmount", new java.math.BigDecimal(w.getString("totalAmount")).add(delta).setScale(2).toPlainString());
+        trade(w, sign > 0 ? "充值" : "提现", delta);
+        return true;
+    }
+
+    private static void trade(JSONObject w, String type, java.math.BigDecimal amount) {
+        JSONObject tr = new JSONObject(true);
+        tr.put("type", type);
+        tr.put("amount", amount.setScale(2).toPlainString());
+        tr.put("busiDate", today());
+        tr.put("busiTime", new SimpleDateFormat("HH:mm:ss").format(new Date()));
+        w.getJSONArray("_trades").add(tr);
+    }
+
+    // ---- face verification (the check itself is the face SDK's stand-in) -----------------------
+
+    private void face() {
+        t.on("POST", "cszf-general/api/app/real/private/jr/token", r -> faceToken(r, Routes.user(r)));
+        t.on("POST", "cszf-general/api/app/real/public/jr/token", r -> {
+            // Forgot account: the name and ID number must belong to an account.
+            String zjhm = Routes.need(r, "证件号码", "idCardNumber", "zjhm");
+            JSONObject u = s.find("users", "zjhm", zjhm);
+            if (u == null || !String.valueOf(r.param("name", "xm")).equals(u.getString("yhxm"))) {
+                throw new Backend.Fail("500", "未找到该身份信息绑定的账号");
+            }
+            return faceToken(r, u);
+        });
+        t.on("GET", "cszf-general/api/app/real/private/result/{bizId}", r -> {
+            JSONObject c = one(t.select("faceChecks", r, "bizId"), "认证记录不存在");
+            JSONObject o = new JSONObject(true);
+            o.put("verifyStatus", c.getBooleanValue("passed") ? 1 : -1);
+            o.put("msg", c.getBooleanValue("passed") ? "认证通过" : "人脸比对未通过");
+            return o;
+        });
+        t.on("GET", "cszf-general/api/app/real/private/open", t.record("realOpen"));
+    }
+
+    /**
+     * Starts a face check: AuthCodeResult {bizId, token}. With liveness checks switched off
+     * (faceState.isBioassay false) the token is "ignore" and the app skips the face SDK. The outcome
+     * the server later reports is the setting "loupan.backend.facePass" (default true).
+     */
+    private JSONObject faceToken(Request r, JSONObject u) {
+        JSONObject c = new JSONObject(true);
+        c.put("bizId", "F" + s.newId());
+        c.put("bizType", r.param("bizType"));
+        c.put("passed", Boolean.parseBoolean(System.getProperty("loupan.backend.facePass", "true")));
+        c.put("_user", u.getString("yhbh"));
+        c.put("time", now());
+        s.coll("faceChecks").add(c);
+        JSONObject o = new JSONObject(true);
+        o.put("bizId", c.getString("bizId"));
+        o.put("token", s.record("faceState").getBooleanValue("isBioassay") ? "T" + s.newToken() : "ignore");
+        return o;
+    }
+
+    // ---- personal centre ------------------------------------------------------------------------
+
+    private void personal() {
+        t.on("POST", "app-cs/api/family/xf/user/about", t.record("about"));
+        t.on("POST", "app-cs/api/family/xf/user/questions", t.coll("questions"));
+        t.on("GET", "house-web/api/article/list", t.coll("articles", "articleType", "cate2", "cate3", "~keyword|title"));
+        t.on("GET", "cszf-general/api/zf/login/private/user/info", r -> {
+            JSONObject u = Routes.user(r);
+            JSONObject o = new JSONObject(true);
+            o.put("name", u.getString("yhxm"));
+            JSONArray companies = new JSONArray();
+            for (Object c : s.coll("fundCompanies")) {
+                JSONArray members = ((JSONObject) c).getJSONArray("_members");
+                if (members != null && members.contains(u.getString("yhbh"))) companies.add(c);
+            }
+            o.put("companyVos", companies);
+            return o;
+        });
+        t.on("POST", "cszf-general/api/zf/login/private/switch/1", r -> s.issueTokens(Routes.user(r)));
+        // Feedback (corrections) and their replies.
+        t.on("GET", "cszf-general/general/corrects/private/list", t.coll("corrects"));
+        t.on("GET", "cszf-general/general/corrects/private/reply/{correctsId}", r -> {
+            JSONObject c = one(t.select("corrects", r, "correctsId=id"), "反馈不存在");
+            c.put("isRead", 1);
+            List<JSONObject> replies = new java.util.ArrayList<>();
+            for (Object o : c.getJSONArray("replies")) replies.add((JSONObject) o);
+            return t.shape(replies, r);
+        });
+        t.on("POST", "cszf-general/general/corrects/private/reply", r -> {
+            JSONObject c = one(t.select("corrects", r, "id"), "反馈不存在");
+            JSONObject reply = new JSONObject(true);
+            reply.put("answer", Routes.need(r, "回复内容", "content", "answer"));
+            reply.put("createAt", now());
+            reply.put("type", "1");
+            reply.put("yhxm", Routes.user(r).getString("yhxm"));
+            c.getJSONArray("replies").add(reply);
+            return reply;
+        });
+        // Favourites and footprints.
+        t.on("GET", "house-web/api/user/action/queryFavoriteHouses", r -> favorites(r, "buildings", "saleId", "H"));
+        t.on("GET", "house-web/api/user/action/queryFavoriteArticle", r -> t.shape(favorites(r, "articles", "articleId", "A"), r));
+        t.on("GET", "cszf-joyhome/api/app/property-listing/private/favorites/page", r -> t.shape(favorites(r, "listings", "fybh", "L"), r));
+        t.on("GET", "cszf-joyhome/api/app/property-listing/private/browse/page", r -> t.shape(t.select("footprints", r, "type"), r));
+        t.on("GET", "cszf-joyhome/api/app/property-listing/private/browse/newhouse/page", r -> t.shape(t.select("footprints", r, "type"), r));
+        // My published second-hand listings.
+        t.on("GET", "cszf-joyhome/api/app/house/sale/private/my/list", t.coll("myListings", "zt=fyzt"));
+        t.on("POST", "cszf-joyhome/api/app/house/sale/private/temp", r -> publish(r, "0", "草稿"));
+        t.on("POST", "cszf-joyhome/api/app/house/sale/private/release", r -> publish(r, "1", "已发布"));
+        t.on("POST", "cszf-joyhome/api/app/house/sale/private/operation", r -> {
+            JSONObject h = one(t.select("myListings", r, "fybh"), "房源不存在");
+            if (r.param("zt") != null) h.put("fyzt", r.param("zt"));
+            if (r.param("amount") != null) h.put("jg", r.param("amount"));
+            return h;
+        });
+        t.on("GET", "cszf-joyhome/api/app/house/sale/private/edit/amount/{fwbh}", t.coll("myListings", "fwbh"));
+        t.on("GET", "cszf-joyhome/api/app/house/sale/private/fy/info/{fybh}", t.coll("myListings", "fybh"));
+        t.on("GET", "cszf-joyhome/api/app/house/sale/private/info/{fwbh}/{qzhm}", r -> {
+            List<JSONObject> mine = t.select("myListings", r, "fwbh");
+            return mine.isEmpty() ? one(t.select("properties", r, "fwbh", "qzhm"), "房屋不存在") : mine.get(0);
+        });
+        t.on("GET", "cszf-joyhome/api/app/house/sale/private/dict/list", t.coll("saleDicts", "code=_code"));
+        t.on("GET", "cszf-joyhome/api/app/house/sale/private/xm/list", t.coll("estates", "~xmmc|keyword|name"));
+        t.on("GET", "cszf-joyhome/api/app/house/sale/private/list", t.coll("properties"));
+        t.on("POST", "cszf-joyhome/api/app/upload/private/single/file", this::upload);
+        // Family members and their documents.
+        t.on("GET", "cszf-general/api/app/jtcy/private/config", t.record("familyConfig"));
+        t.on("GET", "cszf-general/api/app/jtcy/private/info", this::familyInfo);
+        t.on("POST", "cszf-general/api/app/jtcy/private/hy", r -> {
+            family(r).put("hyzk", Routes.need(r, "婚姻状况", "hy", "hyzk"));
+            return "";
+        });
+        t.on("POST", "cszf-general/api/app/jtcy/private/jt", r -> {
+            JSONObject f = family(r);
+            for (String k : new String[]{"jtfcts", "lysj", "ssjt"}) if (r.param(k) != null) f.put(k, r.param(k));
+            return f.getString("jtId");
+        });
+        t.on("POST", "cszf-general/api/app/jtcy/private/jtcy", r -> {
+            JSONObject f = family(r);
+            JSONObject m = t.saveInto("familyMembers", "jtcyId", r.all(), r, null);
+            m.put("jtId", f.getString("jtId"));
+            m.putIfAbsent("cybh", m.getString("jtcyId"));
+            m.put("finish", true);
+            m.put("zlws", true);
+            return m;
+        });
+        t.on("DELETE", "cszf-general/api/app/jtcy/private/jtcy/{jtcyId}", t.remove("familyMembers", "jtcyId"));
+        t.on("GET", "cszf-general/api/app/jtcy/private/zj/mb", t.coll("cardTemplates", "zlLx"));
+        t.on("GET", "cszf-general/api/app/jtcy/private/zj/list", t.coll("familyCards", "jtcyId"));
+        t.on("GET", "cszf-general/api/app/jtcy/private/zj/add/list", r -> {
+            JSONObject o = new JSONObject(true);
+            JSONArray id = new JSONArray(), other = new JSONArray();
+            for (Object c : s.coll("cardTemplates")) (((JSONObject) c).getIntValue("zlLx") == 1 ? id : other).add(c);
+            o.put("sfzList", id);
+            o.put("qtList", other);
+            return o;
+        });
+        t.on("POST", "cszf-general/api/app/jtcy/private/zj", r -> t.saveInto("familyCards", "id", r.all(), r, null).getString("id"));
+        t.on("POST", "cszf-general/api/app/jtcy/private/zj/remove", t.remove("familyCards", "id", "id", "zjId"));
+        t.on("POST", "cszf-general/api/upload/prvate/zj/file", this::upload);
+        t.on("POST", "cszf-general/api/upload/private/file/convert/base64", r -> {
+            String url = Routes.need(r, "文件", "url", "path", "fileUrl");
+            String id = url.contains("/files/") ? url.substring(url.indexOf("/files/") + 7).split("/")[0] : null;
+            Backend.Raw f = id == null ? null : s.files.get(id);
+            if (f == null) throw new Backend.Fail("500", "文件不存在");
+            JSONObject o = new JSONObject(true);
+            o.put("base64", java.util.Base64.getEncoder().encodeToString(f.bytes));
+            return o;
+        });
+        // Housing-security businesses of the user.
+        t.on("POST", "house-web/user/biz/list", t.coll("hsApplications", "bizGroupType", "currentStatus"));
+        t.on("GET", "house-web/ifh/guarantee/detail/{bizId}", t.coll("hsApplications", "bizId"));
+        t.on("GET", "house-web/ifh/guarantee/guide/{bizId}", t.record("bizGuide"));
+        // Green channel.
+        t.on("GET", "house-web/green/channel/permission", r -> {
+            JSONObject u = Routes.user(r);
+            JSONObject o = new JSONObject(true);
+            boolean agent = u.getBooleanValue("_greenChannel");
+            o.put("greenChannel", agent);
+            o.put("apply", agent);
+            o.put("applyRecords", agent);
+            o.put("approvalRecords", false);
+            return o;
+        });
+        t.on("POST", "house-web/green/channel", r -> t.saveInto("greenChannel", "id", r.all(), r, null) != null);
+        t.on("GET", "house-web/green/channel/apply", t.coll("greenChannel"));
+        t.on("GET", "house-web/green/channel/approval", t.coll("greenChannelApprovals"));
+        // Adding a house resource (estate, house data, proofs, submit, recall, delete).
+        t.on("POST", "cszf-general/api/app/xq/private/search", t.coll("estatesXq", "~xqmc|keyword|name|zl"));
+        t.on("GET", "cszf-general/api/app/xzq/public/changsha/all", t.record("areas"));
+        t.on("GET", "cszf-general/api/app/house/private/ld/list", r -> {
+            JSONObject xq = s.find("estatesXq", "xqbh", r.param("xqbh", "xqlybh"));
+            return xq == null || xq.getJSONArray("_ld") == null ? new JSONArray() : xq.getJSONArray("_ld");
+        });
+        t.on("POST", "esign-contract/api/preowned/AddHouseResourceApply/appSaveStep1CreateVillage", r -> {
+            JSONObject a = addHouse(r);
+            a.putAll(r.all());
+            if (a.getString("xqlybh") != null) {
+                JSONObject xq = s.find("estatesXq", "xqbh", a.getString("xqlybh"));
+                if (xq != null) a.put("xqmc", xq.getString("xqmc"));
+            }
+            return a.getString("fyblsqid");
+        });
+        t.on("POST", "esign-contract/api/preowned/AddHouseResourceApply/appSaveStep2AddHouse", r -> {
+            JSONObject a = addHouse(r);
+            JSONObject sent = r.all();
+            sent.remove("qfyblsqid");
+            sent.remove("fyblsqid");
+            a.putAll(sent);
+            JSONObject hsxx = a.getJSONObject("hsxx");
+            if (hsxx != null) a.put("fwzl", a.getString("xqmc") + a.getString("ld") + "栋" + hsxx.getString("sh"));
+            return a.getString("fyblsqid");
+        });
+        t.on("POST", "esign-contract/api/preowned/AddHouseResourceApply/appAddHouseApplySubmitAudit", r -> {
+            JSONObject a = addHouse(r);
+            a.put("zmzlList", r.all().get("zmzlList"));
+            a.put("shzt", "1");
+            a.put("zt", "1");
+            a.put("sqsj", now());
+            a.put("sqhzh", "FY" + today().replace("-", "") + a.getString("fyblsqid"));
+            return a.getString("fyblsqid");
+        });
+        t.on("POST", "esign-contract/api/preowned/AddHouseResourceApply/appAddHouseApplyCommitAndRecall",
+                t.update("addHouseApplies", "fyblsqid", "fyblsqid", "shzt", "0", "zt", "0"));
+        t.on("POST", "esign-contract/api/preowned/AddHouseResourceApply/addHouseResourceApplyDelete", t.remove("addHouseApplies", "fyblsqid"));
+        t.on("POST", "esign-contract/api/preowned/AddHouseResourceApply/pageAppAddHouseResourceApplyList", t.coll("addHouseApplies"));
+        t.on("POST", "esign-contract/api/preowned/AddHouseResourceApply/findPropertyAgentApplyInfo", t.coll("addHouseApplies", "fyblsqid"));
+        // Property-agent (entrust) applications.
+        t.on("GET", "esign-contract/api/preowned/PropertyAgentApply/getAgentHouseAllDicts", t.coll("agentDicts"));
+        t.on("GET", "esign-contract/api/preowned/PropertyAgentApply/dict/{parentCode}", t.coll("agentDictItems", "parentCode"));
+        t.on("POST", "esign-contract/api/preowned/PropertyAgentApply/upload", this::upload);
+        t.on("POST", "esign-contract/api/preowned/PropertyAgentApply/appAgentApplySaveDraft", r -> agentApply(r, "0"));
+        t.on("POST", "esign-contract/api/preowned/PropertyAgentApply/appAgentApplySubmitAudit", r -> agentApply(r, "1"));
+        t.on("PUT", "esign-contract/api/preowned/PropertyAgentApply/appAgentApplyCommitAndRecall/{cqdlsqid}",
+                t.update("agentApplies", "cqdlsqid", "cqdlsqid", "shzt", "0", "zt", "0"));
+        t.on("POST", "esign-contract/api/preowned/PropertyAgentApply/agentApplyDelete", t.remove("agentApplies", "cqdlsqid"));
+        t.on("POST", "esign-contract/api/preowned/PropertyAgentApply/findPropertyAgentApplyInfo", t.coll("agentApplies", "cqdlsqid"));
+        t.on("GET", "esign-contract/api/preowned/PropertyAgentApply/pageAppAgentApplyList", t.coll("agentApplies", "shzt", "zt"));
+        // Long-term rental entrusted to a company.
+        t.on("GET", "esign-contract/api/preowned/lease/searchOrg", t.coll("leaseOrgs"));
+        t.on("POST", "esign-contract/api/preowned/lease/entrust", r -> {
+            JSONObject u = Routes.user(r);
+            JSONObject org = s.find("leaseOrgs", "orgId", Routes.need(r, "租赁企业", "orgId"));
+            JSONObject house = s.find("properties", "houseId", r.param("fwId"));
+            JSONObject e = t.saveInto("entrusts", "id", r.all(), r, null);
+            e.put("id", Integer.parseInt(e.getString("id")));
+            e.put("orgName", org == null ? "" : org.getString("orgName"));
+            e.put("address", house == null ? "" : house.getString("fwzl"));
+            e.put("qzHm", house == null ? "" : house.getString("qzhm"));
+            e.put("fwbh", house == null ? "" : house.getString("fwbh"));
+            e.put("contactName", u.getString("yhxm"));
+            e.put("contactPhone", u.getString("sjhm"));
+            e.put("applyDate", today());
+            e.put("status", 0);
+            e.put("cancel", true);
+            e.put("quit", false);
+            e.put("quiting", false);
+            e.put("revoke", false);
+            e.put("_timeline", new JSONArray());
+            timeline(e, "提交委托申请", "已提交至" + e.getString("orgName"));
+            return e.getString("id");
+        });
+        t.on("GET", "esign-contract/api/preowned/lease/entrust/record", t.coll("entrusts"));
+        t.on("GET", "esign-contract/api/preowned/lease/entrust/record/{fwbh}", t.coll("entrusts", "fwbh"));
+        t.on("GET", "esign-contract/api/preowned/lease/entrust/record/detail/{id}", t.coll("entrusts", "id"));
+        t.on("GET", "esign-contract/api/preowned/lease/entrust/cancel", r -> {
+            JSONObject e = one(t.select("entrusts", r, "id"), "委托不存在");
+            e.put("status", 9);
+            e.put("cancel", false);
+            timeline(e, "撤销委托", "委托已撤销");
+            return "";
+        });
+        t.on("GET", "esign-contract/api/preowned/lease/entrust/record/task/timeline", r -> {
+            JSONArray tl = one(t.select("entrusts", r, "wtId=id"), "委托不存在").getJSONArray("_timeline");
+            return tl == null ? new JSONArray() : tl;
+        });
+        t.on("GET", "esign-contract/api/preowned/lease/entrust/payment/record", t.coll("rentPayments", "wtId", "fwbh"));
+        // My houses (property) and property business.
+        t.on("POST", "esign-contract/api/preowned/queryHouse/v3", t.coll("properties"));
+        t.on("POST", "esign-contract/api/preowned/queryHouse/v2", t.coll("properties"));
+        t.on("POST", "esign-contract/api/preowned/queryHouse", t.coll("properties"));
+        t.on("POST", "esign-contract/api/preowned/query/lease/house", t.coll("properties"));
+        t.on("POST", "esign-contract/api/preowned/dlr/queryWtHouse", t.coll("properties"));
+        t.on("POST", "esign-contract/api/preowned/getOtherHouse", r -> {
+            JSONObject u = Routes.user(r);
+            return t.select("otherHouses", r, "qzhm|certNo=qzhm", "zjhm|certNumber=zjhm");
+        });
+        t.on("POST", "esign-contract/api/preowned/addOtherHouse", r -> {
+            JSONObject u = Routes.user(r);
+            JSONObject h = one(t.select("otherHouses", r, "qzhm|certNo=qzhm"), "房屋不存在");
+            JSONObject mine = (JSONObject) h.clone();
+            mine.put("_user", u.getString("yhbh"));
+            s.coll("properties").add(mine);
+            return true;
+        });
+        t.on("GET", "esign-contract/api/preowned/getCertType", r -> s.record("config").getJSONArray("certTypes"));
+        t.on("GET", "cszf-general/api/app/esf/private/yw/list", t.coll("propertyBusiness", "zt"));
+        t.on("GET", "cszf-general/api/app/esf/private/yw/info", t.coll("propertyBusiness", "ywzh"));
+        t.on("GET", "cszf-general/api/app/esf/private/dy/info", t.coll("propertyBusiness", "ywzh"));
+        // Rent contracts (landlord creates in steps, both sides confirm).
+        t.on("GET", "esign-contract/api/preowned/individual/contract/getAllDicts", t.coll("contractDicts"));
+        t.on("POST", "esign-contract/api/preowned/individual/contract/save/step1", r -> rentStep(r).getString("htid"));
+        for (String step : new String[]{"step2", "step3", "step4", "step5", "step5/other", "step5/delivery", "step5/costCollectStand", "rentParties"}) {
+            t.on("POST", "esign-contract/api/preowned/individual/contract/save/" + step, r -> rentStep(r) != null);
+        }
+        t.on("POST", "esign-contract/api/preowned/individual/contract/getContractInfo", t.coll("rentContracts", "htid"));
+        t.on("POST", "esign-contract/api/preowned/individual/contract/getFwStatus", r -> {
+            JSONObject o = new JSONObject(true);
+            List<JSONObject> c = t.select("rentContracts", r, "fwbh");
+            o.put("status", c.isEmpty() ? "0" : c.get(0).getString("tszt"));
+            o.put("htid", c.isEmpty() ? "" : c.get(0).getString("htid"));
+            return o;
+        });
+        t.on("POST", "esign-contract/api/preowned/individual/contract/send/confirm", t.update("rentContracts", "htid", "htid", "tszt", "1"));
+        t.on("POST", "esign-contract/api/preowned/individual/contract/czfConfirm", t.update("rentContracts", "htid", "htid", "tszt", "2"));
+        t.on("POST", "esign-contract/api/preowned/individual/contract/confirm", t.update("rentContracts", "htid", "htid", "tszt", "3"));
+        t.on("POST", "esign-contract/api/preowned/individual/contract/getContractConfirmInfo", t.coll("rentContracts", "htid"));
+        t.on("POST", "esign-contract/api/preowned/individualSign/findHouseRentContractInfoList", t.coll("rentContracts", "fwbh"));
+        t.on("POST", "esign-contract/api/preowned/individualSign/individualContractDetail", t.coll("rentContracts", "htid"));
+        t.on("POST", "esign-contract/api/preowned/individualSign/individualLeaserSign", t.update("rentContracts", "htid", "htid", "tszt", "4"));
+        t.on("POST", "esign-contract/api/preowned/individualSign/individualCancelContract", t.update("rentContracts", "htid", "htid", "tszt", "9"));
+        t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseList", t.coll("liveHouses", "status"));
+        t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseInfo", t.coll("liveHouses", "htid"));
+    }
+
+    private List<JSONObject> favorites(Request r, String coll, String key, String type) {
+        Routes.user(r);
+        List<JSONObject> out = new java.util.ArrayList<>();
+        for (Object o : s.coll(coll)) {
+            JSONObject item = (JSONObject) o;
+            if (isFavorite(r, type, item.getString(key))) out.add(item);
+        }
+        return out;
+    }
+
+    /** Saves a second-hand listing of the user (draft "0" or published "1"). */
+    private Object publish(Request r, String state, String name) {
+        JSONObject h = t.saveInto("myListings", "fybh", r.all(), r, null);
+        h.put("fyzt", state);
+        h.put("ztmc", name);
+        h.put("xssj", now());
+        h.putIfAbsent("llsl", 0);
+        h.putIfAbsent("zxsl", 0);
+        if ("1".equals(state)) {
+            // A published listing shows in the second-hand market.
+            JSONObject l = s.find("listings", "fybh", h.getString("fybh"));
+            if (l == null) {
+                l = new JSONObject(true);
+                s.coll("listings").add(l);
+            }
+            l.putAll(h);
+            l.remove("_user");
+            l.put("type", 2);
+        }
+        return h.getString("fybh");
+    }
+
+    private JSONObject family(Request r) {
+        JSONObject u = Routes.user(r);
+        for (JSONObject f : t.select("families", r)) return f;
+        JSONObject f = new JSONObject(true);
+        f.put("jtId", "J" + s.newId());
+        f.put("xm", u.getString("yhxm"));
+        f.put("zjhm", u.getString("zjhm"));
+        f.put("zjlx", u.getString("zjlx"));
+        f.put("hyzk", "");
+        f.put("editFlag", true);
+        f.put("_user", u.getString("yhbh"));
+        s.coll("families").add(f);
+        return f;
+    }
+
+    /** FamilyInfo: the family, the user (br), the spouse (po) and the children (znList). */
+    private Object familyInfo(Request r) {
+        JSONObject f = (JSONObject) family(r).clone();
+        JSONObject u = Routes.user(r);
+        JSONObject br = new JSONObject(true);
+        br.put("xm", u.getString("yhxm"));
+        br.put("zjhm", u.getString("zjhm"));
+        br.put("zjlx", u.getString("zjlx"));
+        br.put("cyLx", "1");
+        br.put("jtId", f.getString("jtId"));
+        br.put("finish", true);
+        JSONArray children = new JSONArray();
+        for (JSONObject m : t.select("familyMembers", r)) {
+            if ("2".equals(m.getString("cyLx"))) f.put("po", m);
+            else children.add(m);
+        }
+        f.put("br", br);
+        f.put("znList", children);
+        return f;
+    }
+
+    private JSONObject addHouse(Request r) {
+        JSONObject u = Routes.user(r);
+        String id = r.param("qfyblsqid", "fyblsqid");
+        List<JSONObject> found = id == null ? java.util.Collections.emptyList() : t.select("addHouseApplies", r, "qfyblsqid|fyblsqid=fyblsqid");
+        if (!found.isEmpty()) return found.get(0);
+        JSONObject a = new JSONObject(true);
+        a.put("fyblsqid", "A" + s.newId());
+        a.put("sqrbh", u.getString("yhbh"));
+        a.put("sqrmc", u.getString("yhxm"));
+        a.put("sqrsjhm", u.getString("sjhm"));
+        a.put("sqrzjhm", u.getString("zjhm"));
+        a.put("shzt", "0");
+        a.put("zt", "0");
+        a.put("bcsj", now());
+        a.put("_user", u.getString("yhbh"));
+        s.coll("addHouseApplies").add(a);
+        return a;
+    }
+
+    private Object agentApply(Request r, String state) {
+        JSONObject u = Routes.user(r);
+        JSONObject a = t.saveInto("agentApplies", "cqdlsqid", r.all(), r, null);
+        a.put("shzt", state);
+        a.put("zt", state);
+        a.put("sqrbh", u.getString("yhbh"));
+        a.put("sqrmc", u.getString("yhxm"));
+        a.put("sqrsjhm", u.getString("sjhm"));
+        if ("1".equals(state)) a.put("sqsj", now());
+        return a.getString("cqdlsqid");
+    }
+
+    private static void timeline(JSONObject e, String title, String content) {
+        JSONObject i = new JSONObject(true);
+        i.put("title", title);
+        i.put("content", content);
+        i.put("time", now());
+        e.getJSONArray("_timeline").add(i);
+    }
+
+    /** A step of a rent contract: step 1 makes it (htid), later steps add their fields to it. */
+    private JSONObject rentStep(Request r) {
+        JSONObject u = Routes.user(r);
+        JSONObject sent = r.all();
+        String htid = sent.getString("htid");
+        JSONObject c = htid == null ? null : s.find("rentContracts", "htid", htid);
+        if (c == null) {
+            c = new JSONObject(true);
+            c.put("htid", "HT" + s.newId());
+            c.put("htmc", "住房租赁合同");
+            c.put("tszt", "0");
+            c.put("_user", u.getString("yhbh"));
+            s.coll("rentContracts").add(c);
+        }
+        sent.remove("htid");
+        c.putAll(sent);
+        return c;
+    }
+
+    // ---- property maintenance fund and owners' votes -------------------------------------------
+
+    private void maintenanceFund() {
+        t.on("GET", "cszf-general/api/app/wxzj/private/house/list", t.coll("maintenanceHouses"));
+        t.on("GET", "cszf-general/api/app/wxzj/private/dzpj", r -> {
+            JSONObject h = one(t.select("maintenanceHouses", r, "jjzh"), "房屋不存在");
+            JSONArray out = new JSONArray();
+            JSONObject f = new JSONObject();
+            f.put("filecontent", java.util.Base64.getEncoder().encodeToString(Pdf.of("Maintenance fund receipt", "Account " + h.getString("jjzh"),
+                    "Amount " + h.getString("jjzje"), Services.today())));
+            out.add(f);
+            return out;
+        });
+        t.on("GET", "cszf-general/api/app/wxzj/private/bf/list/{xmbh}", t.coll("maintenanceSpending", "xmbh"));
+        t.on("GET", "house-web/api/propertyMaintainFee/queryCommunityAndHouseNum", t.record("maintenanceCommunities"));
+        t.on("GET", "house-web/api/propertyMaintainFee/queryCommunityMaintainFee", t.coll("maintenanceCommunityFees", "communityNum"));
+        t.on("POST", "house-web/api/propertyMaintainFee/queryHouseMaintainFee", t.coll("maintenanceHouseFees", "houseNum|fwbh=houseNum"));
+        t.on("POST", "app-cs/api/authenticate/face/detailUser", r -> {
+            Routes.user(r);
+            return !s.record("faceState").getBooleanValue("isBioassay");
+        });
+        t.on("GET", "house-web/api/vote/ywlx/list", r -> {
+            JSONArray out = new JSONArray();
+            for (Object o : s.coll("voteTypes")) {
+                JSONObject type = (JSONObject) ((JSONObject) o).clone();
+                int n = 0;
+                for (Object v : s.coll("votes")) if (type.getString("ywlx").equals(((JSONObject) v).getString("ywlx"))) n++;
+                type.put("voteNum", String.valueOf(n));
+                out.add(type);
+            }
+            return out;
+        });
+        // timeType 1: votes going on; 2: votes ended.
+        t.on("POST", "house-web/api/vote/list", r -> {
+            List<JSONObject> out = new java.util.ArrayList<>();
+            for (JSONObject v : t.select("votes", r, "ywlx")) {
+                JSONObject o = (JSONObject) v.clone();
+                o.put("isVote", ballot(r, v.getString("ywzh")) != null);
+                o.put("isEnd", v.getString("tpjsrq").compareTo(today()) < 0);
+                String time = r.param("timeType");
+                if (time == null || ("2".equals(time) == o.getBooleanValue("isEnd"))) out.add(o);
+            }
+            return t.shape(out, r);
+        });
+        t.on("POST", "house-web/api/vote/detail", r -> {
+            JSONObject v = (JSONObject) one(t.select("votes", r, "ywzh"), "表决事项不存在").clone();
+            v.put("startVote", ballot(r, v.getString("ywzh")) == null && v.getString("tpjsrq").compareTo(today()) >= 0);
+            v.put("isStatistics", true);
+            return v;
+        });
+        t.on("POST", "house-web/api/vote/start", r -> {
+            JSONObject u = Routes.user(r);
+            String ywzh = Routes.need(r, "表决事项", "ywzh");
+            if (ballot(r, ywzh) != null) throw new Backend.Fail("500", "您已参与该事项表决");
+            JSONObject b = new JSONObject(true);
+            b.put("ywzh", ywzh);
+            b.put("wxbh", r.param("wxbh"));
+            b.put("userVote", Routes.need(r, "表决意见", "appTpjg"));
+            b.put("userVoteRemark", r.param("appBz"));
+            b.put("userVoteTime", now());
+            b.put("_user", u.getString("yhbh"));
+            s.coll("voteBallots").add(b);
+            return "";
+        });
+        t.on("POST", "house-web/api/vote/statistics", r -> {
+            String ywzh = Routes.need(r, "表决事项", "ywzh");
+            int all = 0, agree = 0;
+            for (Object o : s.coll("voteBallots")) {
+                JSONObject b = (JSONObject) o;
+                if (!ywzh.equals(b.getString("ywzh"))) continue;
+                all++;
+                if ("1".equals(b.getString("userVote"))) agree++;
+            }
+            JSONObject mine = ballot(r, ywzh);
+            JSONObject o = new JSONObject(true);
+            o.put("ywzh", ywzh);
+            o.put("wxbh", r.param("wxbh"));
+            o.put("partakeCount", all);
+            o.put("agreeCount", agree);
+            o.put("disagreeCount", all - agree);
+            o.put("isVote", mine != null);
+            o.put("userVote", mine == null ? "" : mine.getString("userVote"));
+            o.put("userVoteTime", mine == null ? "" : mine.getString("userVoteTime"));
+            o.put("userVoteRemark", mine == null ? "" : mine.getString("userVoteRemark"));
+            return o;
+        });
+        t.on("POST", "house-web/api/vote/relevant", t.coll("voteFiles", "ywzh"));
+        t.on("POST", "house-web/api/vote/myd", r -> t.saveInto("voteComments", "id", r.all(), r, null).getString("id"));
+    }
+
+    private JSONObject ballot(Request r, String ywzh) {
+        if (r.user == null) return null;
+        for (JSONObject b : t.select("voteBallots", r, "ywzh")) {
+            if (ywzh.equals(b.getString("ywzh")) && r.user.getString("yhbh").equals(b.getString("_user"))) return b;
+        }
+        return null;
+    }
+
+    // ---- housing-security applications -----------------------------------------------------------
+
+    private void housingSecurity() {
+        t.on("GET", "house-web/ifh/apply/initOptionValue", t.record("hsOptions"));
+        t.on("GET", "house-web/ifh/dict/belongArea", t.coll("hsAreas"));
+        t.on("POST", "house-web/api/biz/getAutoCodeByIdCard", r -> {
+            JSONObject o = new JSONObject();
+            o.put("autoCode", "BZ" + today().replace("-", "") + s.newId());
+            return o;
+        });
+        t.on("POST", "house-web/api/biz/saveBizGeneralInfo", r -> {
+            JSONObject a = hsApplication(r);
+            a.putAll(r.all());
+            return a.getString("bizId");
+        });
+        t.on("POST", "house-web/ifh/guarantee/saveUserInfo", r -> {
+            JSONObject a = hsApplication(r);
+            a.putAll(r.all());
+            return a.getString("bizId");
+        });
+        t.on("GET", "house-web/ifh/guarantee/queryUserInfo/{outBizId}", r -> hsApplication(r));
+        t.on("POST", "house-web/ifh/apply/checkApplyInfoSaveStatus", r -> hsApplication(r));
+        t.on("POST", "house-web/ifh/apply/infoSubmit", r -> {
+            JSONObject a = hsApplication(r);
+            a.putAll(r.all());
+            a.put("currentStatus", "1");
+            a.put("finishStatus", "0");
+            a.put("status", "1");
+            a.put("applyInfoTime", now());
+            a.put("gmtModifyTime", now());
+            return a.getString("bizId");
+        });
+        t.on("POST", "house-web/ifh/apply/queryInfoSubmit", r -> hsApplication(r));
+        t.on("GET", "house-web/ifh/apply/queryFamilyInfo/{outBizId}", r -> {
+            JSONObject a = hsApplication(r);
+            JSONObject o = new JSONObject(true);
+            o.put("addExSpouse", true);
+            o.put("addFamily", true);
+            o.put("familyList", a.getJSONArray("memberFamilyArray") == null ? new JSONArray() : a.getJSONArray("memberFamilyArray"));
+            return o;
+        });
+        t.on("POST", "esign-contract/giga/plat/api/guarantee/promiseInit", r -> {
+            JSONObject a = hsApplication(r);
+            JSONObject o = new JSONObject(true);
+            o.put("bizId", a.getString("bizId"));
+            o.put("contractId", "HC" + a.getString("bizId"));
+            o.put("stepId", 1);
+            o.put("roleId", 1);
+            o.put("signerId", 1);
+            o.put("contractFileId", "promise-" + a.getString("bizId") + ".pdf");
+            o.put("divisionId", 1);
+            return o;
+        });
+        t.on("POST", "esign-contract/giga/plat/api/contract/queryContractPos", r -> s.coll("signPositions"));
+        t.on("POST", "esign-contract/giga/plat/api/guarantee/promiseSign", r -> {
+            JSONObject a = hsApplication(r);
+            a.put("promise", true);
+            a.put("signTime", now());
+            return a.getString("bizId");
+        });
+    }
+
+    /** The user's housing-security application named by bizId / outBizId, made on first use. */
+    private JSONObject hsApplication(Request r) {
+        JSONObject u = Routes.user(r);
+        String id = r.param("outBizId", "bizId");
+        for (JSONObject a : t.select("hsApplications", r)) {
+            if (id == null ? !"3".equals(a.getString("status")) : id.equals(a.getString("bizId"))) return a;
+        }
+        JSONObject a = new JSONObject(true);
+        a.put("bizId", id != null ? id : "HS" + s.newId());
+        a.put("bizName", "住房保障申请");
+        a.put("bizGroupType", "3");
+        a.put("bizGeneralType", "3");
+        a.put("currentStatus", "0");
+        a.put("finishStatus", "0");
+        a.put("status", "0");
+        a.put("userId", u.getString("yhbh"));
+        a.put("userName", u.getString("yhxm"));
+        a.put("userPhone", u.getString("sjhm"));
+        a.put("userIdCard", u.getString("zjhm"));
+        a.put("userIdCardType", u.getString("zjlx"));
+        a.put("gmtCreateTime", now());
+        a.put("startTime", now());
+        a.put("isValid", "1");
+        a.put("promise", false);
+        a.put("_user", u.getString("yhbh"));
+        s.coll("hsApplications").add(a);
+        return a;
+    }
+
+    // ---- purchase qualification (the applicant, spouse, children, supplements; submit, revoke) ----
+
+    private void qualification() {
+        t.on("GET", "app-cs/api/comm/xl", r -> s.record("config").getJSONArray("education"));
+        t.on("POST", "app-cs/upload", this::upload);
+        t.on("POST", "cszf-general/api/upload/prvate/gfzg/file", this::upload);
+        t.on("POST", "app-cs/api/family/zjw/user/allmessage/new", r -> entitled(r));
+        t.on("POST", "app-cs/api/family/zjw/user/step", r -> {
+            JSONObject e = entitled(r);
+            JSONObject o = new JSONObject(true);
+            o.put("yhbh", Routes.user(r).getString("yhbh"));
+            o.put("grxx", e.get("grxx") != null);
+            o.put("poxx", e.get("poxx") != null);
+            o.put("znxx", !e.getJSONArray("znxxlist").isEmpty());
+            o.put("bcxx", !e.getJSONArray("tsrcList").isEmpty() || !e.getJSONArray("szsbList").isEmpty() || e.get("zsjt") != null);
+            o.put("jtcy", e.getJSONObject("grxx") == null ? null : e.getJSONObject("grxx").getJSONObject("jtcy"));
+            return o;
+        });
+        t.on("POST", "app-cs/api/family/zjw/user/savemy/new", r -> person(r, "grxx"));
+        t.on("POST", "app-cs/api/family/zjw/user/savehost", r -> person(r, "grxx"));
+        t.on("POST", "app-cs/api/family/zjw/user/savepo/new", r -> person(r, "poxx"));
+        t.on("POST", "app-cs/api/family/zjw/user/delpo", r -> {
+            entitled(r).put("poxx", null);
+            return true;
+        });
+        t.on("POST", "app-cs/api/family/zjw/user/savezn/new", r -> member(r, "znxxlist", true));
+        t.on("POST", "app-cs/api/family/zjw/user/listznxx", r -> members(r, "znxxlist"));
+        t.on("POST", "app-cs/api/family/zjw/user/delznxx", r -> dropMember(r, "znxxlist"));
+        t.on("POST", "app-cs/api/family/zjw/user/savetsrc", r -> member(r, "tsrcList", false));
+        t.on("POST", "app-cs/api/family/zjw/user/tsrclist", r -> entitled(r).getJSONArray("tsrcList"));
+        t.on("POST", "app-cs/api/family/zjw/user/deltsrc", r -> dropMember(r, "tsrcList"));
+        t.on("POST", "app-cs/api/family/zjw/user/szsb", r -> member(r, "szsbList", false));
+        t.on("POST", "app-cs/api/family/zjw/user/delszssb", r -> {
+            entitled(r).put("szsbList", new JSONArray());
+            return true;
+        });
+        t.on("POST", "app-cs/api/family/zjw/user/zsjt", r -> {
+            entitled(r).put("zsjt", r.all());
+            return true;
+        });
+        t.on("POST", "app-cs/api/family/zjw/user/delzsjt", r -> {
+            entitled(r).put("zsjt", null);
+            return true;
+        });
+        t.on("POST", "app-cs/api/family/zjw/user/getname", r -> {
+            JSONArray out = new JSONArray();
+            JSONObject e = entitled(r);
+            for (String k : new String[]{"grxx", "poxx"}) {
+                if (e.getJSONObject(k) != null) out.add(e.getJSONObject(k).getJSONObject("jtcy"));
+            }
+            for (Object z : e.getJSONArray("znxxlist")) out.add(((JSONObject) z).getJSONObject("jtcy"));
+            return out;
+        });
+        t.on("POST", "app-cs/api/family/zjw/user/pdspecial", r -> {
+            JSONObject o = new JSONObject(true);
+            o.put("tsrc", true);
+            o.put("zsjt", true);
+            o.put("szssb", true);
+            return o;
+        });
+        t.on("POST", "app-cs/api/family/zjw/user/submitgfsq", r -> {
+            JSONObject u = Routes.user(r);
+            JSONObject e = entitled(r);
+            if (e.get("grxx") == null) throw new Backend.Fail("500", "请先填写申请人信息");
+            for (Object z : s.coll("zgsc")) if (u.getString("yhbh").equals(((JSONObject) z).getString("_user"))) return true;
+            JSONObject z = new JSONObject(true);
+            z.put("jtlh", "GF" + s.newId());
+            z.put("sbrq", today());
+            z.put("sbsj", now());
+            z.put("_user", u.getString("yhbh"));
+            s.coll("zgsc").add(z);
+            return true;
+        });
+        t.on("POST", "app-cs/api/family/zjw/user/recommit", r -> {
+            JSONObject u = Routes.user(r);
+            s.coll("zgsc").removeIf(z -> u.getString("yhbh").equals(((JSONObject) z).getString("_user")));
+            return "";
+        });
+    }
+
+    /** The user's qualification application (EntitledDetailEntity), made on first use. */
+    private JSONObject entitled(Request r) {
+        JSONObject u = Routes.user(r);
+        for (JSONObject e : t.select("entitled", r)) {
+            JSONObject z = null;
+            for (Object o : s.coll("zgsc")) if (u.getString("yhbh").equals(((JSONObject) o).getString("_user"))) z = (JSONObject) o;
+            e.put("zgsc", z);
+            e.put("zcyh", profile(u));
+            return e;
+        }
+        JSONObject e = new JSONObject(true);
+        e.put("grxx", null);
+        e.put("poxx", null);
+        e.put("zsjt", null);
+        e.put("znxxlist", new JSONArray());
+        e.put("tsrcList", new JSONArray());
+        e.put("szsbList", new JSONArray());
+        e.put("_user", u.getString("yhbh"));
+        s.coll("entitled").add(e);
+        return entitled(r);
+    }
+
+    /** The applicant's or the spouse's data (GrxxEntity: jtcy = what the app sent). */
+    private Object person(Request r, String key) {
+        JSONObject e = entitled(r);
+        JSONObject g = e.getJSONObject(key);
+        if (g == null) {
+            g = new JSONObject(true);
+            g.put("jtcy", new JSONObject(true));
+            e.put(key, g);
+        }
+        JSONObject sent = r.all();
+        if (sent.getString("yhbh") == null) sent.put("yhbh", "grxx".equals(key) ? Routes.user(r).getString("yhbh") : "P" + s.newId());
+        g.getJSONObject("jtcy").putAll(sent);
+        return true;
+    }
+
+    private Object member(Request r, String key, boolean wrap) {
+        JSONObject sent = r.all();
+        if (sent.getString("yhbh") == null) sent.put("yhbh", "M" + s.newId());
+        JSONArray list = entitled(r).getJSONArray(key);
+        list.removeIf(o -> sent.getString("yhbh").equals(memberId(o, wrap)));
+        if (wrap) {
+            JSONObject g = new JSONObject(true);
+            g.put("jtcy", sent);
+            list.add(g);
+        } else {
+            list.add(sent);
+        }
+        return true;
+    }
+
+    private static String memberId(Object o, boolean wrap) {
+        JSONObject j = (JSONObject) o;
+        return wrap ? j.getJSONObject("jtcy").getString("yhbh") : j.getString("yhbh");
+    }
+
+    private Object members(Request r, String key) {
+        JSONArray out = new JSONArray();
+        for (Object o : entitled(r).getJSONArray(key)) out.add(((JSONObject) o).getJSONObject("jtcy"));
+        return out;
+    }
+
+    private Object dropMember(Request r, String key) {
+        String id = Routes.need(r, "成员", "yhbh");
+        boolean wrap = "znxxlist".equals(key);
+        entitled(r).getJSONArray(key).removeIf(o -> id.equals(memberId(o, wrap)));
+        return true;
+    }
+
+    // ---- fund supervision (industry users) -------------------------------------------------------
+
+    /**
+     * The real server sends these screens' data RSA-encrypted under its private key, which the app
+     * opens with the matching public key. No key is made here: the stand-in answers them with an
+     * error envelope, which the app shows as a message.
+     */
+    private void fund() {
+        String[][] encrypted = {
+                {"GET", "cszf-general/api/zf/af/private/account/info/{account}"},
+                {"GET", "cszf-general/api/zf/af/fund/app/account/flow/count/{account}"},
+                {"POST", "cszf-general/api/zf/af/private/account/flow/list"},
+                {"POST", "cszf-general/api/zf/af/private/account/list"},
+                {"GET", "cszf-general/api/zf/af/private/agreement/info/{agreementNo}"},
+                {"POST", "cszf-general/api/zf/af/private/agreement/flow/list"},
+                {"GET", "cszf-general/api/zf/af/private/building/info"},
+                {"GET", "cszf-general/api/zf/af/private/project/info/{projectId}"},
+                {"POST", "cszf-general/api/zf/af/private/project/list"},
+                {"GET", "cszf-general/api/zf/af/warning/largeOut/amount"},
+                {"GET", "cszf-general/api/zf/af/fund/app/main"},
+                {"GET", "cszf-general/api/zf/af/private/statisticInfo"},
+                {"GET", "cszf-general/api/zf/af/private/bank/abbreviation/list"},
+                {"GET", "cszf-general/api/zf/af/fund/app/warning/abnormal/flow/account/page"},
+                {"GET", "cszf-general/api/zf/af/fund/app/warning/largeOut/flow/page"},
+                {"GET", "cszf-general/api/zf/af/account/exception/page"},
+                {"PUT", "cszf-general/api/zf/af/fund/app/account/status/{account}"},
+        };
+        for (String[] e : encrypted) {
+            t.on(e[0], e[1], r -> {
+                Routes.user(r);
+                throw new Backend.Fail("500", "资金监管数据需加密传输，当前环境不提供");
+            });
+        }
+    }
+
+    // ---- others: share links, old version check, collectors ------------------------------------
+
+    private void others() {
+        t.on("POST", "cszf-joyhome/api/app/property-listing/private/share/link", this::share);
+        t.on("POST", "app-cs/api/login/zjw/user/getversions", r -> one(t.select("versions", r), "无版本信息"));
+        t.on("POST", "cszf-general/api/common/log/public/record", r -> t.saveInto("crashLogs", "id", r.all(), r, null).getString("id"));
+        // The collectors (page views, events, device info): kept, answered with an empty body.
+        for (String c : new String[]{"b", "v", "i"}) {
+            t.on("POST", c, r -> {
+                JSONObject e = r.all();
+                e.put("_kind", c);
+                s.coll("collected").add(e);
+                return new Backend.Raw(200, "application/json;charset=UTF-8", "{}".getBytes(StandardCharsets.UTF_8));
+            });
+        }
+    }
+
+    // ---- real-name verification ------------------------------------------------------------------
+
+    private void realName() {
+        t.onMethod("getCardTypeList", t.coll("cardTypes", "type|category=category"));
+        t.onMethod("getCountry", t.coll("countries"));
+        t.onMethod("uploadFile", this::upload);
+        t.onMethod("getTokenByCdk", r -> faceToken(r, Routes.user(r)));
+        t.onMethod("verifyToken2", r -> faceToken(r, Routes.user(r)).getString("token"));
+        t.onMethod("newVerifyDetail", r -> {
+            JSONObject u = Routes.user(r);
+            JSONObject o = profile(u);
+            JSONObject v = u.getJSONObject("_verification");
+            if (v != null) o.putAll(v);
+            return o;
+        });
+        // The verification: the identity the app read from the document; after a passed face check
+        // (realBizId) the account is verified ("2"); a document sent for manual review (rgsh "1")
+        // waits ("1").
+        t.onMethod("newverify", r -> {
+            JSONObject u = Routes.user(r);
+            String biz = r.param("realBizId");
+            JSONObject check = biz == null ? null : one(t.select("faceChecks", r, "realBizId=bizId"), "人脸核验记录不存在");
+            if (check != null && !check.getBooleanValue("passed")) throw new Backend.Fail("500", "人脸核验未通过");
+            JSONObject sent = r.all();
+            u.put("yhxm", Routes.need(r, "姓名", "xm", "name"));
+            u.put("zjhm", Routes.need(r, "证件号码", "zjhm", "idCardNumber"));
+            u.put("zjlx", r.param("zjlx", "idType"));
+            sent.remove("metaInfo");
+            u.put("_verification", sent);
+            u.put("rzzt", "1".equals(r.param("rgsh")) || check == null ? "1" : "2");
+            u.put("rzrq", now());
+            return u.getString("rzzt");
+        });
+        t.on("POST", "app-cs/api/authenticate/commit", r -> {
+            JSONObject u = Routes.user(r);
+            u.put("rzzt", "2");
+            return profile(u);
+        });
+    }
+
+    // ---- trading: purchase contracts, e-signing -----------------------------------------------
+
+    private void trading() {
+        t.onMethod("getContractList", t.coll("contracts", "type|htlx=type"));
+        t.onMethod("getContractDetail", t.coll("contracts", "contractId|htbh|id=contractId"));
+        t.onMethod("getPaymentDetail", t.coll("payments", "contractId|htbh=contractId"));
+        t.onMethod("getHousePaymentDetail", t.coll("payments", "contractId|htbh=contractId"));
+        t.onMethod("queryElecContract", t.coll("contracts", "contractId|htbh=contractId"));
+        t.onMethod("getRealOpen", t.record("realOpen"));
+        t.onMethod("sendSignCode", this::sendSms);
+        t.onMethod("secondHouseCode", this::sendSms);
+        t.onMethod("getYWZJ", r -> java.util.Base64.getEncoder().encodeToString(Pdf.of("Business document", String.valueOf(r.param("ywzh", "id")), today())));
+        // Contract documents (PDF): GET downloads of the e-sign services.
+        t.on("GET", "esign-server/giga/plat/api/contract/download", r -> Pdf.raw("Contract " + r.param("contractId", "fileId", "id"), "Signed copy", today()));
+        t.on("GET", "esign-contract/api/esign/contract/downFile", r -> Pdf.raw("Contract " + r.param("contractId", "fileId", "id"), "Second-hand house contract", today()));
+        t.on("GET", "esign-contract/api/preowned/lease/download", r -> Pdf.raw("Lease contract " + r.param("htid", "fileId", "id"), today()));
+        t.on("GET", "cszf-general/api/upload/private/minio/download", r -> Pdf.raw("Document " + r.param("fileId", "path", "id"), today()));
+    }
+}
