@@ -1,8 +1,8 @@
 #!/usr/bin/env python3
 """Finds the compile set: every file of src/main/java that compiles together with stubs/java and the
 generated R, by compiling all of them and leaving out the files with errors until none are left.
-Writes build/left-out.txt (one path a line, under a comment that says why; the pom's sync excludes each
-path) and prints a summary. Run `mvn -B -q generate-sources` first. Usage: tools/compile-set.py"""
+Writes build/left-out.txt (one path a line, '$' written '?', under a comment that says why; the pom's sync
+excludes each path) and prints a summary. Run `mvn -B -q generate-sources` first. Usage: tools/compile-set.py"""
 import collections, os, re, subprocess, sys, tempfile, glob
 
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
@@ -77,7 +77,7 @@ def main():
         for w in sorted(groups):
             o.write(f'# {w}\n')
             for f in sorted(groups[w]):
-                o.write(f + '\n')
+                o.write(f.replace('$', '?') + '\n')  # Ant's excludesfile reads "$$" as "$"; "?" matches it
     readme(groups)
     print(f'{len(todo)} files in the build, {len(why)} left out (build/left-out.txt)')
 

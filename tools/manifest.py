@@ -8,7 +8,7 @@ os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 PKG = 'com.calnotec.loupan'
 BASES = {'Activity': 'activity', 'AppCompatActivity': 'activity', 'FragmentActivity': 'activity',
          'ComponentActivity': 'activity', 'Service': 'service', 'IntentService': 'service'}
-left = {l.strip() for l in open('build/left-out.txt') if l.strip() and not l.startswith('#')}
+left = {l.strip().replace('?', '$') for l in open('build/left-out.txt') if l.strip() and not l.startswith('#')}
 classes = {}  # fqn -> (super simple name, abstract, in build, imports/package for resolving)
 for root in ('src/main/java/', 'stubs/java/'):
     for path in glob.glob(root + '**/*.java', recursive=True):

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.raltedor.dialogs.helper.DialogHelper;
-import com.raltedor.dialogs.helper.TimeDownHelper;
-import com.raltedor.dialogs.listener.TimerOverListener;
+import com.calnotec.loupan.common.helper.TimeDownHelper;
+import com.calnotec.loupan.common.listener.TimerOverListener;
 
 /**
  * Chained builder kept as a shared instance. Each setter only stores a value, and show() applies

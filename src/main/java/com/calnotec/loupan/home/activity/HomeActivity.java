@@ -131,7 +131,12 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
         receiver = new MyReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("exit_app");
-        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // androidx core 1.6 (the newest aapt v1 builds) has no ContextCompat.registerReceiver.
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, intentFilter);
+        }
 
         networkChangeReceiver =new NetworkChangeReceiver();
         IntentFilter intentFilter2= new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
@@ -631,7 +636,7 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
             String n_extras = jsonObject.optString(KEY_EXTRAS);
             JSONObject extraMsg = new JSONObject(n_extras);
             String param = extraMsg.optString("param");
-            Map<String, Object> map = null;
+            Map<String, String> map = null;
             if (!TextUtils.isEmpty(param)) {
                 map = JSON.parseObject(param, Map.class);
                 Log.e("SplashActivity", map.toString());

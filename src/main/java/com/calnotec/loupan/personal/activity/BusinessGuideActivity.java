@@ -72,7 +72,7 @@ public class BusinessGuideActivity extends BaseActivity {
         fragmentList.add(WebViewFragment.newInstance("https://app.example:18096/web/storage/app/ifh_material.html"));
         fragmentList.add(BizProcessFragment.newInstance());
 
-        new ViewPagerHelper.Builder<Fragment>(this, this)
+        new ViewPagerHelper.Builder<>(this, this)
                 .titles(titleList)
                 .fragments(fragmentList)
                 .tabLayout(tabLayout)

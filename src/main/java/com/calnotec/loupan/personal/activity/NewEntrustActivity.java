@@ -91,7 +91,7 @@ public class NewEntrustActivity extends BaseVBActivity<ActivityNewEntrustBinding
      * 点击确定
      */
     private void entrust() {
-        Map<String, Object> params = getParams();
+        Map<String, Object> params = getEntrustParams();
         // The current time in millis goes in as the second argument, so each submission sends a
         // different value.
         addSubscription(HttpHelper.Builder.builder(service.entrust(ToolUtils.formatBody(params), String.valueOf(System.currentTimeMillis())))
@@ -113,7 +113,7 @@ public class NewEntrustActivity extends BaseVBActivity<ActivityNewEntrustBinding
      * fwId is left out without a resource bean and orgId without a company. wxCode and
      * contactEmail are sent only when non-empty. leaseType is always "4".
      */
-    private Map<String, Object> getParams() {
+    private Map<String, Object> getEntrustParams() {
         Map<String, Object> map = new HashMap<>();
         if (shResourceBean != null) {
             map.put("fwId", shResourceBean.getHouseId());

@@ -6,6 +6,10 @@ public class NoticesBean implements Serializable {
     private String content;
     private String sendDate;
     private String title;
+    private String type;
+    private String url;
+    private int isRead;
+    private String messageId;
 
     public String getContent() {
         return content;
@@ -29,5 +33,37 @@ public class NoticesBean implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public int getIsRead() {
+        return isRead;
+    }
+
+    public void setIsRead(int isRead) {
+        this.isRead = isRead;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public void setMessageId(String messageId) {
+        this.messageId = messageId;
     }
 }

@@ -160,7 +160,7 @@ public class MyRentActivity extends BaseVBActivity<ActivityMyRentBinding> {
         // The update callback keeps the popup's highlighted item in step with the page currently
         // shown.
         new ViewPagerHelper
-                .Builder<RentRoomDetailFragment>(this, context)
+                .Builder<>(this, context)
                 .titles(titles)
                 .fragments(fragments)
                 .tabLayout(viewBinding.mTabLayout)

@@ -1,0 +1,35 @@
+package com.raltedor.pdf.draw.model;
+
+import android.graphics.Bitmap;
+
+import com.raltedor.pdf.draw.view.DragView;
+
+/**
+ * 一个拖拽子View及其标识(tag)和签名图片
+ */
+public class DrawBean {
+
+    private DragView dragView;
+    private Object tag;
+    private Bitmap bitmap;
+
+    public DragView getDragView() {
+        return dragView;
+    }
+
+    public void setDragView(DragView dragView) {
+        this.dragView = dragView;
+    }
+
+    public Object getTag() {
+        return tag;
+    }
+
+    public void setTag(Object tag) {
+        this.tag = tag;
+    }
+
+    public void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}
