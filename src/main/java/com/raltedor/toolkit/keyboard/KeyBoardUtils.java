@@ -1,6 +1,7 @@
 package com.raltedor.toolkit.keyboard;
 
 import android.content.Context;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -24,8 +25,8 @@ public class KeyBoardUtils {
     /**
      * 关闭软键盘
      */
-    public static void closeKeybord(Context context, EditText editText) {
+    public static void closeKeybord(Context context, View view) {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.raltedor.permission.core.PermissionManager;
+import com.raltedor.permission.core.listener.PermissionSetting;
 import com.calnotec.loupan.common.R;
 import com.calnotec.loupan.common.helper.dialog.CommonDialog;
 import com.calnotec.loupan.common.helper.dialog.DialogHelper;
@@ -62,6 +63,18 @@ public class PermissionActivity extends BaseActivity {
 		}
 	}
 
+
+	/**
+	 * The results of the generated *_Permissions flow; a screen that asks overrides them.
+	 */
+	public void permissionGranted() {
+	}
+
+	public void permissionDenied() {
+	}
+
+	public void neverAskAgain(PermissionSetting setting) {
+	}
 
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {

@@ -12,6 +12,13 @@ public class DrawBean {
     private DragView dragView;
     private Object tag;
     private Bitmap bitmap;
+    /**
+     * 初始视图的位置和大小（引擎按它们摆放带 tag 的初始视图）
+     */
+    private float defaultPointX;
+    private float defaultPointY;
+    private int defaultWidth;
+    private int defaultHeight;
 
     public DragView getDragView() {
         return dragView;
@@ -31,5 +38,21 @@ public class DrawBean {
 
     public void setBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
+    }
+
+    public float getDefaultPointX() {
+        return defaultPointX;
+    }
+
+    public float getDefaultPointY() {
+        return defaultPointY;
+    }
+
+    public int getDefaultWidth() {
+        return defaultWidth;
+    }
+
+    public int getDefaultHeight() {
+        return defaultHeight;
     }
 }

@@ -78,7 +78,7 @@ public class BMFIncludeFragment extends BaseMultiFragmentRecyclerView<BuildMarke
     RelativeLayout rl_tab;
     XBanner xbanner;
     private BMFTopAdapter topAdapter;
-    private LinearLayout condition_tab, ll_sort, ll_more;
+    LinearLayout condition_tab, ll_sort, ll_more;
     private View popView;
     private PopupWindow popupMenu;
     View view_line;
