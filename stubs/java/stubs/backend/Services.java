@@ -286,7 +286,8 @@ final class Services {
             return o;
         });
         t.on("POST", "cszf-user/api/user/private/msg/login", Routes.ok());
-        t.on("GET", "cszf-general/api/app/searchReferral/private", t.coll("referrals", "code"));
+        // One record per code (ReferralBean's content list is the notice lines, not a page).
+        t.on("GET", "cszf-general/api/app/searchReferral/private", r -> t.select("referrals", r, "code").stream().findFirst().orElse(null));
         t.on("GET", "cszf-joyhome/api/app/house/find/private/looking/house", r -> lookingTags(r));
         t.on("POST", "cszf-joyhome/api/app/house/find/private/looking/house", this::saveLookingTags);
         t.on("GET", "cszf-joyhome/api/app/house/private/home/list", this::homeListings);

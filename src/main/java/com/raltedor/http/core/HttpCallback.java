@@ -22,13 +22,9 @@ public abstract class HttpCallback<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable throwable) {
-        // Only wrapped throwables reach onFailed. Any other throwable is wrapped with code 1000
-        // and passed back through onError, so the second pass takes this branch.
-        if(throwable instanceof ExceptionHandle.ResponeThrowable){
-            onFailed(ExceptionHandle.handleException(throwable));
-        }else{
-            onError(new ExceptionHandle.ResponeThrowable(throwable , 1000));
-        }
+        // Every throwable is classified and logged here, once: calling onError again would run a
+        // subclass's onError (and its failure callbacks) a second time.
+        onFailed(ExceptionHandle.handleException(throwable));
 
     }
 

@@ -155,6 +155,7 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
             if (intent.getAction().equals("exit_app")) {
                 String path = FileUtils.getDefaultCacheDir(context).getAbsolutePath();
                 com.raltedor.utils.file.FileUtils.deleteFile(path);
+                ToolUtils.logout(context);
                 WebSocketManager.getInstance().sendExit();
                 WebSocketManager.getInstance().disconnect();
                 unbindChannel();

@@ -1,0 +1,80 @@
+package com.calnotec.loupan;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.calnotec.loupan.common.model.UserEntity;
+import com.raltedor.arouter.core.RouterManager;
+import com.raltedor.utils.Cons;
+import com.raltedor.utils.sd.PreferencesUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the job tests share: the signed-in state, opening a route as the app does, waiting for answers, a screen's texts. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** What LoginActivity.loginSuccess stores for the seeded user U1001. */
+    public static void signIn() {
+        Context app = RuntimeEnvironment.getApplication();
+        UserEntity user = new UserEntity();
+        user.setAccess_token("seed-access-token-u1001");
+        user.setRefresh_token("seed-refresh-token-u1001");
+        user.setSjhm("13800000001");
+        user.setYhbh("U1001");
+        user.setYhxm("张三");
+        user.setRzzt("2");
+        user.setZjhm("430102199001011234");
+        PreferencesUtils.putString(app, Cons.AUTH_TOKEN, user.getAccess_token());
+        PreferencesUtils.putString(app, "refreshToken", user.getRefresh_token());
+        PreferencesUtils.putString(app, "user_data", JSON.toJSONString(user));
+        PreferencesUtils.putString(app, "client_phone", user.getSjhm());
+        PreferencesUtils.putString(app, "client_bh", user.getYhbh());
+        PreferencesUtils.putString(app, "client_name", user.getYhxm());
+        PreferencesUtils.putString(app, "certificate_status", user.getRzzt());
+        PreferencesUtils.putString(app, "home_remind", String.valueOf(System.currentTimeMillis()));
+        PreferencesUtils.putBoolean(app, "isLogined", true);
+    }
+
+    /** Opens a route from a host activity, as the app's screens do, and starts the screen it names. */
+    public static <T extends Activity> T open(String route, Class<T> type) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouterManager.getInstance().build(route).navigation(host);
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The texts a view shows, one a line. */
+    public static String textsOf(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(textsOf(((ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+}

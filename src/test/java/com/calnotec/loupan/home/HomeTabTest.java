@@ -1,0 +1,68 @@
+package com.calnotec.loupan.home;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.calnotec.loupan.home.activity.HomeActivity;
+import com.calnotec.loupan.home.fragments.NewHomeFragment;
+import com.calnotec.loupan.home.fragments.buy.RecommendHouseFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stx.xhb.androidx.XBanner;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /** Job 7: signed in, the home tab shows the notice pop-up, banners, notice line, news and recommended houses. */
+    @Test
+    public void homeTabShowsTheSeededContent() throws Exception {
+        signIn();
+        HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
+        waitFor(() -> false);
+        NewHomeFragment tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewHomeFragment && f.isVisible()) tab = (NewHomeFragment) f;
+        }
+        assertNotNull(tab);
+        Dialog note = ShadowDialog.getLatestDialog();
+        assertTrue(note.isShowing());
+        assertTrue(textsOf(note.getWindow().getDecorView()).contains("本平台将于周日凌晨进行系统维护。"));
+
+        View page = tab.getView();
+        XBanner banner = page.findViewById(R.id.xbanner);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertTrue(((ViewPager) banner.getChildAt(0)).getAdapter().getCount() >= 2);
+        assertEquals("湘江花园", ((TextView) page.findViewById(R.id.tvTitleGd)).getText().toString());
+        assertTrue(((TextView) page.findViewById(R.id.tv_house_news_1)).getText().toString().startsWith("·"));
+        assertTrue(((TextView) page.findViewById(R.id.tv_house_news_2)).getText().toString().startsWith("·"));
+        RecommendHouseFragment houses = null;
+        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+            if (f instanceof RecommendHouseFragment) houses = (RecommendHouseFragment) f;
+        }
+        RecyclerView rv = houses.getView().findViewById(R.id.rv);
+        assertTrue(((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() >= 2);
+    }
+}

@@ -1,0 +1,83 @@
+package com.calnotec.loupan.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnotec.loupan.building.market.PropertyMarketDetailsActivity;
+import com.calnotec.loupan.home.activity.SearchActivity;
+import com.calnotec.loupan.home.activity.SearchHouseActivity;
+import com.calnotec.loupan.home.beans.SearchBean;
+import com.calnotec.loupan.home.fragments.SearchNewHouseFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.raltedor.arouter.core.RouterManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /** Job 8: the hot words show; an empty search is refused; a typed word lists only the new houses it matches; a result opens its building. */
+    @Test
+    public void typedWordListsMatchingHousesAndOpensOne() throws Exception {
+        signIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouterManager.getInstance().build("/home/SearchActivity").withInt("type", 1).navigation(host);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() -> textsOf(search.findViewById(R.id.popluar_linearyout)).length() > 0);
+        assertTrue(textsOf(search.findViewById(R.id.popluar_linearyout)).contains("湘江花园"));
+
+        EditText box = search.findViewById(R.id.tv_search);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索的内容\n", textsOf(ShadowToast.getLatestToast().getView()));
+        assertNull(shadowOf(search).getNextStartedActivity());
+        box.setText("湘江");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent results = shadowOf(search).getNextStartedActivity();
+        assertEquals(SearchHouseActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("湘江", results.getStringExtra("title"));
+
+        SearchHouseActivity list = Robolectric.buildActivity(SearchHouseActivity.class, results).setup().get();
+        SearchNewHouseFragment newHouses = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchNewHouseFragment) newHouses = (SearchNewHouseFragment) f;
+        }
+        RecyclerView rv = newHouses.getView().findViewById(R.id.rv);
+        waitFor(() -> rv.getChildCount() >= 1);
+        List<?> found = ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        assertEquals(1, found.size());
+        assertEquals("湘江花园", ((SearchBean) found.get(0)).getBuildMarketBean().getName());
+
+        rv.getChildAt(0).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(PropertyMarketDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("101", detail.getStringExtra("saleId"));
+        Activity building = Robolectric.buildActivity(PropertyMarketDetailsActivity.class, detail).setup().get();
+        waitFor(() -> textsOf(building.getWindow().getDecorView()).contains("湘江花园"));
+        assertTrue(textsOf(building.getWindow().getDecorView()).contains("湘江花园"));
+    }
+}

@@ -1,0 +1,69 @@
+package com.calnotec.loupan.personal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnotec.loupan.personal.activity.FeedbackActivity;
+import com.calnotec.loupan.personal.activity.RecognitionFeedbackActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /** Job 32 / issue 5: signed in, an empty feedback is refused, a written one is sent and then listed. */
+    @Test
+    public void submittedFeedbackIsListed() throws Exception {
+        signIn();
+        FeedbackActivity list = open("/personal/FeedbackActivity", FeedbackActivity.class);
+        waitFor(() -> false);
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        assertFalse(textsOf(rv).contains("楼道灯坏了"));
+
+        list.findViewById(R.id.rightImg).performClick();
+        Intent add = shadowOf(list).getNextStartedActivity();
+        assertEquals(RecognitionFeedbackActivity.class.getName(), add.getComponent().getClassName());
+        RecognitionFeedbackActivity form = Robolectric.buildActivity(RecognitionFeedbackActivity.class, add).setup().get();
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("反馈信息不能为空\n", textsOf(ShadowToast.getLatestToast().getView()));
+        // tvSubmitClick refuses a second tap within 200 ms of the last one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Thread.sleep(300);
+
+        ((EditText) form.findViewById(R.id.et_content)).setText("楼道灯坏了，请尽快维修");
+        form.findViewById(R.id.tv_submit).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("反馈已提交\n", textsOf(ShadowToast.getLatestToast().getView()));
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        shadowOf(list).receiveResult(add, Activity.RESULT_OK, null);
+        waitFor(() -> textsOf(rv).contains("楼道灯坏了，请尽快维修"));
+        assertTrue(textsOf(rv).contains("楼道灯坏了，请尽快维修"));
+        assertTrue(textsOf(rv).contains("未回复"));
+    }
+}
