@@ -1016,6 +1016,7 @@ final class Services {
         t.on("POST", "app-cs/api/family/xf/user/about", t.record("about"));
         t.on("POST", "app-cs/api/family/xf/user/questions", t.coll("questions"));
         t.on("GET", "house-web/api/article/list", t.coll("articles", "articleType", "cate2", "cate3", "~keyword|title"));
+        t.on("POST", "msg-server/api/message/pull/list", t.coll("messages"));
         t.on("GET", "cszf-general/api/zf/login/private/user/info", r -> {
             JSONObject u = Routes.user(r);
             JSONObject o = new JSONObject(true);

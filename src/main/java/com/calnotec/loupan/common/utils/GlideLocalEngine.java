@@ -13,7 +13,7 @@ public class GlideLocalEngine implements ImageEngine {
 
     private static GlideLocalEngine instance;
 
-    private GlideLocalEngine() {
+    protected GlideLocalEngine() {
     }
 
     public static GlideLocalEngine createGlideEngine() {
@@ -27,8 +27,10 @@ public class GlideLocalEngine implements ImageEngine {
         return instance;
     }
 
-    @SuppressWarnings("unused")
-    private Object model(Context context, String url) {
+    /**
+     * What Glide loads for the url; the remote engines turn it into an address with the auth header.
+     */
+    protected Object model(Context context, String url) {
         return url;
     }
 

@@ -1,15 +1,11 @@
 package com.calnotec.loupan.common.utils;
 
 import android.content.Context;
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
-import com.luck.picture.lib.engine.ImageEngine;
 
 /**
  * PictureSelector 图片加载引擎：房产私有图片，经 ToolUtils.getHouseUrl 转成带鉴权头的地址
  */
-public class GlidePRemoteAgentEnginejoy implements ImageEngine {
+public class GlidePRemoteAgentEnginejoy extends GlideLocalEngine {
 
     private static GlidePRemoteAgentEnginejoy instance;
 
@@ -27,58 +23,8 @@ public class GlidePRemoteAgentEnginejoy implements ImageEngine {
         return instance;
     }
 
-    private Object model(Context context, String url) {
+    @Override
+    protected Object model(Context context, String url) {
         return ToolUtils.getHouseUrl(context, url);
-    }
-
-    @Override
-    public void loadImage(Context context, String url, ImageView imageView) {
-        if (isDestroyed(context)) {
-            return;
-        }
-        Glide.with(context).load(model(context, url)).into(imageView);
-    }
-
-    @Override
-    public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (isDestroyed(context)) {
-            return;
-        }
-        Glide.with(context).load(model(context, url)).override(maxWidth, maxHeight).into(imageView);
-    }
-
-    @Override
-    public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        if (isDestroyed(context)) {
-            return;
-        }
-        Glide.with(context).asBitmap().load(model(context, url)).override(180, 180).centerCrop().into(imageView);
-    }
-
-    @Override
-    public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (isDestroyed(context)) {
-            return;
-        }
-        Glide.with(context).load(model(context, url)).override(200, 200).centerCrop().into(imageView);
-    }
-
-    @Override
-    public void pauseRequests(Context context) {
-        if (!isDestroyed(context)) {
-            Glide.with(context).pauseRequests();
-        }
-    }
-
-    @Override
-    public void resumeRequests(Context context) {
-        if (!isDestroyed(context)) {
-            Glide.with(context).resumeRequests();
-        }
-    }
-
-    private static boolean isDestroyed(Context context) {
-        return context instanceof android.app.Activity && (((android.app.Activity) context).isFinishing()
-                || ((android.app.Activity) context).isDestroyed());
     }
 }
