@@ -719,6 +719,7 @@ final class Services {
         });
         t.on("POST", "house-web/api/newHouse/houseTypes", t.coll("houseTypes", "saleId", "houseTypeIndex=typeindex"));
         t.on("POST", "house-web/api/newHouse/consultants", t.coll("consultants", "saleId=saleid"));
+        t.on("POST", "house-web/api/sale/queryHouseProjectPrice", r -> one(t.select("projectPrices", r, "saleId"), "楼盘不存在"));
         t.on("POST", "house-web/api/newHouse/dynamics", r -> {
             List<JSONObject> out = new java.util.ArrayList<>();
             for (JSONObject d : t.select("dynamics", r, "saleId")) {
