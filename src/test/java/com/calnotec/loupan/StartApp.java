@@ -96,6 +96,8 @@ public class StartApp {
         }
         if (view instanceof TextView && !TextUtils.isEmpty(((TextView) view).getText())) {
             System.out.println(indent + name(view) + ": " + ((TextView) view).getText());
+        } else if (view instanceof TextView && !TextUtils.isEmpty(((TextView) view).getHint())) {
+            System.out.println(indent + name(view) + ": (" + ((TextView) view).getHint() + ")");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
