@@ -960,12 +960,13 @@ final class Services {
         return true;
     }
 
+    /** The list's codes: 1 recharge, 2 withdrawal, 3 frozen; the bank's yyyy/MM/dd date and HHmmss time. */
     private static void trade(JSONObject w, String type, java.math.BigDecimal amount) {
         JSONObject tr = new JSONObject(true);
-        tr.put("type", type);
+        tr.put("type", "充值".equals(type) ? "1" : "提现".equals(type) ? "2" : "3");
         tr.put("amount", amount.setScale(2).toPlainString());
-        tr.put("busiDate", today());
-        tr.put("busiTime", new SimpleDateFormat("HH:mm:ss").format(new Date()));
+        tr.put("busiDate", new SimpleDateFormat("yyyy/MM/dd").format(new Date()));
+        tr.put("busiTime", new SimpleDateFormat("HHmmss").format(new Date()));
         w.getJSONArray("_trades").add(tr);
     }
 
@@ -1745,8 +1746,8 @@ final class Services {
 
     /**
      * The real server sends these screens' data RSA-encrypted under its private key, which the app
-     * opens with the matching public key. No key is made here: the stand-in answers them with an
-     * error envelope, which the app shows as a message.
+     * opens with the matching public key. No key is made here: the stand-in answers them as plain
+     * data, and the app's decode fails there.
      */
     private void fund() {
         String[][] encrypted = {
@@ -1771,7 +1772,8 @@ final class Services {
         for (String[] e : encrypted) {
             t.on(e[0], e[1], r -> {
                 Routes.user(r);
-                throw new Backend.Fail("500", "资金监管数据需加密传输，当前环境不提供");
+                // plain (unencrypted) JSON text where the app expects cipher text: its decode fails
+                return "{}";
             });
         }
     }

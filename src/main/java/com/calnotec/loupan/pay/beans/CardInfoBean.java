@@ -4,11 +4,11 @@ import java.io.Serializable;
 
 public class CardInfoBean implements Serializable {
     private String cardNum;
-    private boolean freezeAmount;
-    private boolean leftAmount;
+    private String freezeAmount;
+    private String leftAmount;
     private String projectName;
     private String recoTime;
-    private boolean totalAmount;
+    private String totalAmount;
 
     public String getCardNum() {
         return cardNum;
@@ -18,19 +18,19 @@ public class CardInfoBean implements Serializable {
         this.cardNum = cardNum;
     }
 
-    public boolean getFreezeAmount() {
+    public String getFreezeAmount() {
         return freezeAmount;
     }
 
-    public void setFreezeAmount(boolean freezeAmount) {
+    public void setFreezeAmount(String freezeAmount) {
         this.freezeAmount = freezeAmount;
     }
 
-    public boolean getLeftAmount() {
+    public String getLeftAmount() {
         return leftAmount;
     }
 
-    public void setLeftAmount(boolean leftAmount) {
+    public void setLeftAmount(String leftAmount) {
         this.leftAmount = leftAmount;
     }
 
@@ -50,11 +50,11 @@ public class CardInfoBean implements Serializable {
         this.recoTime = recoTime;
     }
 
-    public boolean getTotalAmount() {
+    public String getTotalAmount() {
         return totalAmount;
     }
 
-    public void setTotalAmount(boolean totalAmount) {
+    public void setTotalAmount(String totalAmount) {
         this.totalAmount = totalAmount;
     }
 }

@@ -1,0 +1,93 @@
+package com.calnotec.loupan.pay;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnotec.loupan.pay.activity.MyWalletOpenActivity;
+import com.calnotec.loupan.pay.activity.RechargeAndWithdrawalActivity;
+import com.calnotec.loupan.pay.activity.TransactionDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletUseTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /** Job 78 / issue 20: a recharge (an empty amount is refused) and a withdrawal of all, each with an SMS code, show in the balance and the list. */
+    @Test
+    public void rechargeAndWithdrawalShowInBalanceAndList() throws Exception {
+        signIn();
+        Wallet.open();
+        MyWalletOpenActivity wallet = open("/pay/MyWalletOpenActivity", MyWalletOpenActivity.class);
+        TextView available = wallet.findViewById(R.id.tv_available_money);
+        waitFor(() -> available.getText().length() > 0);
+        assertEquals("￥0.00", available.getText().toString());
+
+        wallet.findViewById(R.id.tv_recharge).performClick();
+        Intent toRecharge = shadowOf(wallet).getNextStartedActivity();
+        RechargeAndWithdrawalActivity recharge = Robolectric.buildActivity(RechargeAndWithdrawalActivity.class, toRecharge).setup().get();
+        recharge.findViewById(R.id.tv_submit).performClick();
+        assertEquals("充值金额不能为空\n", textsOf(ShadowToast.getLatestToast().getView()));
+        RecyclerView presets = recharge.findViewById(R.id.recyclerView);
+        presets.measure(0, 0);
+        presets.layout(0, 0, 1080, 1920);
+        presets.getChildAt(1).performClick();
+        assertEquals("5000", ((EditText) recharge.findViewById(R.id.et_withdrawal_money)).getText().toString());
+        submit(recharge, "充值成功！\n");
+        shadowOf(wallet).receiveResult(toRecharge, shadowOf(recharge).getResultCode(), shadowOf(recharge).getResultIntent());
+        waitFor(() -> "￥5000.00".contentEquals(available.getText()));
+        assertEquals("￥5000.00", available.getText().toString());
+
+        wallet.findViewById(R.id.tv_withdrawal).performClick();
+        Intent toWithdraw = shadowOf(wallet).getNextStartedActivity();
+        RechargeAndWithdrawalActivity withdraw = Robolectric.buildActivity(RechargeAndWithdrawalActivity.class, toWithdraw).setup().get();
+        withdraw.findViewById(R.id.tv_withdrawal_total_money).performClick();
+        assertEquals("5000.00", ((EditText) withdraw.findViewById(R.id.et_withdrawal_money)).getText().toString());
+        submit(withdraw, "提现成功！\n");
+        shadowOf(wallet).receiveResult(toWithdraw, shadowOf(withdraw).getResultCode(), shadowOf(withdraw).getResultIntent());
+        waitFor(() -> "￥0.00".contentEquals(available.getText()));
+        assertEquals("￥0.00", available.getText().toString());
+
+        wallet.findViewById(R.id.rightTv).performClick();
+        Intent toList = shadowOf(wallet).getNextStartedActivity();
+        TransactionDetailActivity list = Robolectric.buildActivity(TransactionDetailActivity.class, toList).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() >= 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        String texts = textsOf(rows);
+        assertTrue(texts, texts.indexOf("提现\n-￥5000.00") >= 0 && texts.indexOf("充值\n+￥5000.00") > texts.indexOf("提现"));
+    }
+
+    /** Asks for the SMS code, types it and submits; the screen answers with the toast and closes. */
+    private static void submit(RechargeAndWithdrawalActivity screen, String toast) throws Exception {
+        screen.findViewById(R.id.tv_recharge_code).performClick();
+        waitFor(() -> stubs.backend.Backend.smsCode("13800000001") != null);
+        ((EditText) screen.findViewById(R.id.et_withdrawal_smscode)).setText(stubs.backend.Backend.smsCode("13800000001"));
+        screen.findViewById(R.id.tv_submit).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals(toast, textsOf(ShadowToast.getLatestToast().getView()));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+}
