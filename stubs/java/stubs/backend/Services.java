@@ -760,7 +760,13 @@ final class Services {
         JSONObject o = new JSONObject(true);
         JSONObject detail = b.getJSONObject("_detail") == null ? new JSONObject() : b.getJSONObject("_detail");
         o.put("lp", detail.getJSONObject("lp"));
-        o.put("lpInfo", detail.getJSONObject("lpInfo"));
+        JSONObject info = detail.getJSONObject("lpInfo") == null ? null : (JSONObject) detail.getJSONObject("lpInfo").clone();
+        if (info != null) {
+            // The user's own open / discount reminders, as the subscribe call keeps them.
+            info.put("openRemind", subscribed(r, "H_open", saleId));
+            info.put("promotionRemind", subscribed(r, "H_discount", saleId));
+        }
+        o.put("lpInfo", info);
         JSONArray album = detail.getJSONArray("zstList") == null ? new JSONArray() : detail.getJSONArray("zstList");
         o.put("imgCount", album.size());
         o.put("zstList", album);
@@ -792,6 +798,16 @@ final class Services {
         o.put("isFollow", r.user != null && isFavorite(r, "H", saleId));
         o.put("followTotal", followers);
         return o;
+    }
+
+    private boolean subscribed(Request r, String code, String saleId) {
+        if (r.user == null) return false;
+        for (Object a : s.coll("actions")) {
+            JSONObject act = (JSONObject) a;
+            if ("subscribe".equals(act.getString("kind")) && code.equals(act.getString("type"))
+                    && saleId.equals(act.getString("targetId")) && r.user.getString("yhbh").equals(act.getString("who"))) return true;
+        }
+        return false;
     }
 
     // ---- authorisation codes for selling / letting a house (house check) -----------------------

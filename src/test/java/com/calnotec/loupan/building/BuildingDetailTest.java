@@ -1,0 +1,74 @@
+package com.calnotec.loupan.building;
+
+import android.widget.TextView;
+
+import com.calnotec.loupan.building.market.PropertyMarketDetailsActivity;
+import com.calnotec.loupan.building.market.R;
+import com.raltedor.arouter.core.RouterManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class BuildingDetailTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    private static PropertyMarketDetailsActivity open(String saleId) throws Exception {
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        RouterManager.getInstance().build("/building_market/PropertyMarketDetailsActivity").withString("saleId", saleId).navigation(host);
+        PropertyMarketDetailsActivity detail = Robolectric.buildActivity(PropertyMarketDetailsActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView address = detail.findViewById(R.id.tv_house_address);
+        waitFor(() -> address.getText().toString().contains("潇湘中路"));
+        return detail;
+    }
+
+    private static void click(PropertyMarketDetailsActivity detail, int id, String toast) throws Exception {
+        ShadowToast.reset();
+        detail.findViewById(id).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(toast + "\n", textsOf(ShadowToast.getLatestToast().getView()));
+    }
+
+    /** Job 23: a building's info shows; following is refused signed out; signed in it follows, subscribes and cancels, and shares. */
+    @Test
+    public void detailShowsInfoFollowsSubscribesAndShares() throws Exception {
+        PropertyMarketDetailsActivity out = open("101");
+        click(out, R.id.tv_attention, "登录已过期，请重新登录");
+        assertEquals("关注", ((TextView) out.findViewById(R.id.tv_attention)).getText().toString());
+
+        signIn();
+        PropertyMarketDetailsActivity detail = open("101");
+        String header = textsOf(detail.getWindow().getDecorView());
+        for (String s : new String[]{"湘江花园", "岳麓区潇湘中路88号", "￥12800", "三室、四室", "89-143", "120套", "长住建预2024001号", "近地铁", "品牌房企", "1/1"}) {
+            assertTrue(s + " in " + header, header.contains(s));
+        }
+        click(detail, R.id.tv_attention, "关注成功");
+        assertEquals("已关注", ((TextView) detail.findViewById(R.id.tv_attention)).getText().toString());
+        assertEquals("关注1", ((TextView) open("101").findViewById(R.id.tv_detail_watches)).getText().toString());
+
+        click(detail, R.id.tv_sale_notice, "订阅成功");
+        waitFor(() -> false); // the toast comes before the detail reload that refreshes the remind flag
+        click(detail, R.id.tv_sale_notice, "取消订阅成功");
+
+        detail.findViewById(R.id.iv_share).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
