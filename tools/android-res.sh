@@ -114,22 +114,21 @@ main_pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -n1)
 main_r=$R_DIR/${main_pkg//.//}/R.java
 sed -i 's/^    public static final class \([A-Za-z_]*\) {/    public static class \1 {/' "$main_r"
 nested=$(sed -n 's/^    public static class \([A-Za-z_]*\) {/\1/p' "$main_r")
+# write_sub PACKAGE NAME: class NAME of PACKAGE whose nested classes subclass the main R's
+write_sub() {
+  local f=$R_DIR/${1//.//}/$2.java; mkdir -p "$(dirname "$f")"
+  { echo "package $1;"; echo "public final class $2 {"; echo "    private $2() {}"
+    for c in $nested; do echo "    public static final class $c extends $main_pkg.R.$c { private $c() {} }"; done
+    echo "}"; } > "$f"
+}
 IFS=: read -ra extra <<<"$pkgs"
 for p in "${extra[@]}"; do
   [ "$p" = "$main_pkg" ] && continue
   # a package whose R is committed in the sources keeps it
   [ -n "${SRC:-}" ] && [ -f "$SRC/${p//.//}/R.java" ] && continue
-  f=$R_DIR/${p//.//}/R.java; mkdir -p "$(dirname "$f")"
-  { echo "package $p;"; echo "public final class R {"; echo "    private R() {}"
-    for c in $nested; do echo "    public static final class $c extends $main_pkg.R.$c { private $c() {} }"; done
-    echo "}"; } > "$f"
+  write_sub "$p" R
 done
 # R2 (int ids usable in annotations) of $R2_PACKAGES, the same way
 IFS=: read -ra r2 <<<"${R2_PACKAGES:-}"
-for p in "${r2[@]}"; do
-  f=$R_DIR/${p//.//}/R2.java; mkdir -p "$(dirname "$f")"
-  { echo "package $p;"; echo "public final class R2 {"; echo "    private R2() {}"
-    for c in $nested; do echo "    public static final class $c extends $main_pkg.R.$c { private $c() {} }"; done
-    echo "}"; } > "$f"
-done
+for p in "${r2[@]}"; do write_sub "$p" R2; done
 printf '%s' "$key" > "$AAR_DIR/aapt.stamp"
