@@ -1,17 +1,30 @@
 package com.calnotec.loupan;
 
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
 import com.calnotec.loupan.personal.activity.AboutAppActivity;
+import com.raltedor.utils.Cons;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCheckTest {
@@ -28,5 +41,29 @@ public class UpdateCheckTest {
         about.findViewById(R.id.tv_check_update).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(about.getString(R.string.no_version) + "\n", textsOf(ShadowToast.getLatestToast().getView()));
+    }
+
+    /** Job 6: an older installed app is offered the published version; "去更新" downloads it and hands it to the installer. */
+    @Test
+    public void olderAppDownloadsTheNewVersionAndInstallsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+        // The app keeps its download folder in a static field set once a JVM; each Robolectric test has its own storage.
+        Cons.SAVE_APK_PATH = Environment.getExternalStorageDirectory() + "/Android/data/" + app.getPackageName() + "/updateApk/";
+        AboutAppActivity about = open("/personal/AboutAppActivity", AboutAppActivity.class);
+        about.findViewById(R.id.tv_check_update).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        String shown = textsOf(offer.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("检查到新版本") && shown.contains("首个版本"));
+
+        ArrayList<View> ok = new ArrayList<>();
+        offer.getWindow().getDecorView().findViewsWithText(ok, "去更新", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().getPath().endsWith("AppV1.apk"));
     }
 }
