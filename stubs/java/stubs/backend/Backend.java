@@ -81,6 +81,21 @@ public final class Backend {
         return store == null ? null : store.smsCodes.get(phone);
     }
 
+    /** The text of the last image captcha served, or null. */
+    public static synchronized String captcha() {
+        return store == null ? null : store.record("captcha").getString("_last");
+    }
+
+    /** Switches the liveness (face) check the server asks for on or off (faceState.isBioassay; seeded off). */
+    public static synchronized void faceCheck(boolean on) {
+        store.record("faceState").put("isBioassay", on);
+    }
+
+    /** A copy of what the stand-in keeps under a name (e.g. "adClicks", "crashLogs", "collected"). */
+    public static synchronized List<Object> kept(String name) {
+        return store == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(store.coll(name));
+    }
+
     /** Runs the stand-in on its own (for trying it with curl): prints the base URL and serves until killed. */
     public static void main(String[] args) throws InterruptedException {
         System.out.println(start());

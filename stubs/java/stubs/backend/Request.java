@@ -47,6 +47,8 @@ final class Request {
     JSONObject user;
     /** The type the app reads `data` into (from its Retrofit interface), or null when undeclared. */
     java.lang.reflect.Type type;
+    /** Flags a handler adds to the answer's envelope (BaseEntity.otherData), or null. */
+    JSONObject otherData;
 
     Request(String method, String path, String rawQuery, Map<String, String> headers, byte[] body) {
         this.method = method;

@@ -77,7 +77,9 @@ final class Routes {
                     checkSession(r);
                     Object v = rt.handler.handle(r);
                     if (v instanceof Backend.Raw) return v;
-                    return Backend.envelope("200", "操作成功", type == null || type == Api.RAW ? v : Api.coerce(v, type));
+                    JSONObject env = Backend.envelope("200", "操作成功", type == null || type == Api.RAW ? v : Api.coerce(v, type));
+                    if (r.otherData != null) env.put("otherData", r.otherData);
+                    return env;
                 }
             }
             r.vars.clear();

@@ -275,7 +275,10 @@ final class Services {
     private void home() {
         t.on("POST", "house-web/api/ad/c/{code}", this::banners);
         t.on("GET", "house-web/api/ad/c/{code}", this::banners);
-        t.on("POST", "house-web/api/ad/onclick", Routes.ok());
+        t.on("POST", "house-web/api/ad/onclick", r -> {
+            s.coll("adClicks").add(r.all());
+            return "";
+        });
         t.on("GET", "cszf-general/api/red/private/show", r -> s.record("redDot"));
         t.on("GET", "cszf-user/api/chat/unread/count", r -> 0);
         t.on("GET", "cszf-user/api/notify/private/unread", r -> {
@@ -327,7 +330,7 @@ final class Services {
         t.on("GET", "house-web/api/verify/queryOrgDetailById/{orgId}", t.coll("orgs", "orgId"));
         t.on("POST", "house-web/api/commUser/queryEstateRecord", r -> {
             checkCaptcha(r);
-            return one(t.select("estateRecords", r, "name|qlrmc=qlrmc", "idCard|zjhm=_zjhm", "contractNo|htbh=_htbh"), "未查询到备案信息");
+            return one(t.select("estateRecords", r, "name|qlrmc=qlrmc", "qlrzjhm|idCard|zjhm=_zjhm", "qzhm|contractNo|htbh=_htbh"), "未查询到备案信息");
         });
         t.on("POST", "esign-contract/api/preowned/queryOrgEmployByPhone", r -> one(t.select("brokers", r, "phone=brokerPhone"), "未查询到该经纪人备案信息"));
         t.on("GET", "house-web/api/newHouse/preSellingDistrict", t.coll("presaleDistricts"));
@@ -1427,7 +1430,7 @@ final class Services {
             JSONObject h = one(t.select("maintenanceHouses", r, "jjzh"), "房屋不存在");
             JSONArray out = new JSONArray();
             JSONObject f = new JSONObject();
-            f.put("filecontent", java.util.Base64.getEncoder().encodeToString(Pdf.of("Maintenance fund receipt", "Account " + h.getString("jjzh"),
+            f.put("filecontent", "data:application/pdf;base64," + java.util.Base64.getEncoder().encodeToString(Pdf.of("Maintenance fund receipt", "Account " + h.getString("jjzh"),
                     "Amount " + h.getString("jjzje"), Services.today())));
             out.add(f);
             return out;
@@ -1481,6 +1484,9 @@ final class Services {
             b.put("userVoteTime", now());
             b.put("_user", u.getString("yhbh"));
             s.coll("voteBallots").add(b);
+            // "myd": the app asks the voter to rate the service once after the vote.
+            r.otherData = new JSONObject();
+            r.otherData.put("myd", true);
             return "";
         });
         t.on("POST", "house-web/api/vote/statistics", r -> {
@@ -1490,7 +1496,7 @@ final class Services {
                 JSONObject b = (JSONObject) o;
                 if (!ywzh.equals(b.getString("ywzh"))) continue;
                 all++;
-                if ("1".equals(b.getString("userVote"))) agree++;
+                if ("同意".equals(b.getString("userVote"))) agree++;
             }
             JSONObject mine = ballot(r, ywzh);
             JSONObject o = new JSONObject(true);
@@ -1800,13 +1806,14 @@ final class Services {
         t.on("POST", "cszf-joyhome/api/app/property-listing/private/share/link", this::share);
         t.on("POST", "app-cs/api/login/zjw/user/getversions", r -> one(t.select("versions", r), "无版本信息"));
         t.on("POST", "cszf-general/api/common/log/public/record", r -> t.saveInto("crashLogs", "id", r.all(), r, null).getString("id"));
-        // The collectors (page views, events, device info): kept, answered with an empty body.
+        // The collectors (page views, events, device info): kept, answered "ok" (a page view so answered is
+        // dropped from the app's store of unsent ones).
         for (String c : new String[]{"b", "v", "i"}) {
             t.on("POST", c, r -> {
                 JSONObject e = r.all();
                 e.put("_kind", c);
                 s.coll("collected").add(e);
-                return new Backend.Raw(200, "application/json;charset=UTF-8", "{}".getBytes(StandardCharsets.UTF_8));
+                return new Backend.Raw(200, "text/plain;charset=UTF-8", "ok".getBytes(StandardCharsets.UTF_8));
             });
         }
     }

@@ -41,6 +41,7 @@ public class StartApp {
     @BeforeClass
     public static void backend() throws Exception {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+        System.setProperty("loupan.collectorUrl", stubs.backend.Backend.start());
     }
 
     @Test

@@ -19,6 +19,7 @@ import okhttp3.Response;
 public class HttpCommonInterceptor implements Interceptor {
 
     public static final String AREA = "430100";
+    private static final String COLLECTOR_HOST = "c.collector.example";
 
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -30,6 +31,11 @@ public class HttpCommonInterceptor implements Interceptor {
         }
         if (request.header("area") == null) {
             builder.header("area", AREA);
+        }
+        // The analytics collector (Interface_v2's absolute URLs) is reached at the setting "loupan.collectorUrl" when set.
+        String collector = System.getProperty("loupan.collectorUrl");
+        if (!TextUtils.isEmpty(collector) && COLLECTOR_HOST.equals(request.url().host())) {
+            builder.url(collector + request.url().encodedPath().substring(1));
         }
         return chain.proceed(builder.build());
     }

@@ -576,7 +576,8 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        handleOpenClick(intent);
+        // initGtOfflinePush below handles the notification click (through handleOpenClick(getIntent()) when not offline).
+        setIntent(intent);
         handleUri(intent.getStringExtra("uriData"));
 
 

@@ -12,4 +12,10 @@ public class PresaleArea implements Serializable {
     public void setAreaCode(String areaCode) {
         this.areaCode = areaCode;
     }
+
+    /** The text the area picker shows for the item. */
+    @Override
+    public String toString() {
+        return areaCode;
+    }
 }
