@@ -1090,7 +1090,7 @@ final class Services {
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/fy/info/{fybh}", t.coll("myListings", "fybh"));
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/info/{fwbh}/{qzhm}", r -> {
             List<JSONObject> mine = t.select("myListings", r, "fwbh");
-            return mine.isEmpty() ? one(t.select("properties", r, "fwbh", "qzhm"), "房屋不存在") : mine.get(0);
+            return mine.isEmpty() ? saleInfo(one(t.select("properties", r, "fwbh", "qzhm"), "房屋不存在")) : mine.get(0);
         });
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/dict/list", t.coll("saleDicts", "code=_code"));
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/xm/list", t.coll("estates", "~xmmc|keyword|name"));
@@ -1131,6 +1131,14 @@ final class Services {
         t.on("POST", "cszf-general/api/app/jtcy/private/zj", r -> t.saveInto("familyCards", "id", r.all(), r, null).getString("id"));
         t.on("POST", "cszf-general/api/app/jtcy/private/zj/remove", t.remove("familyCards", "id", "id", "zjId"));
         t.on("POST", "cszf-general/api/upload/prvate/zj/file", this::upload);
+        // The server's OCR of a Hong Kong/Macau/Taiwan permit photo: no recogniser here, so any
+        // photo reads as the seed's permit (the seed record "ocrPermit").
+        t.on("POST", "cszf-general/api/app/baidu/private/ocr/hkMacauTaiwan", r -> {
+            Routes.need(r, "证件照片", "imageBase64");
+            JSONObject o = new JSONObject(true);
+            o.put("words_result", s.record("ocrPermit"));
+            return o;
+        });
         t.on("POST", "cszf-general/api/upload/private/file/convert/base64", r -> {
             String url = Routes.need(r, "文件", "url", "path", "fileUrl");
             String id = url.contains("/files/") ? url.substring(url.indexOf("/files/") + 7).split("/")[0] : null;
@@ -1163,7 +1171,23 @@ final class Services {
         t.on("GET", "cszf-general/api/app/xzq/public/changsha/all", t.record("areas"));
         t.on("GET", "cszf-general/api/app/house/private/ld/list", r -> {
             JSONObject xq = s.find("estatesXq", "xqbh", r.param("xqbh", "xqlybh"));
-            return xq == null || xq.getJSONArray("_ld") == null ? new JSONArray() : xq.getJSONArray("_ld");
+            if (xq == null || xq.getJSONArray("_ld") == null) return new JSONArray();
+            // Buildings, then a building's units, a unit's floors (its top floor for "zlc"), a floor's rooms.
+            String ld = r.param("ld"), dy = r.param("dy"), lc = r.param("lc");
+            if (Request.empty(ld)) return xq.getJSONArray("_ld");
+            JSONArray out = new JSONArray();
+            if (Request.empty(dy)) {
+                out.add("1");
+                out.add("2");
+            } else if ("zlc".equals(lc)) {
+                out.add("18");
+            } else if (Request.empty(lc)) {
+                for (int i = 1; i <= 18; i++) out.add(String.valueOf(i));
+            } else {
+                out.add(lc + "01");
+                out.add(lc + "02");
+            }
+            return out;
         });
         t.on("POST", "esign-contract/api/preowned/AddHouseResourceApply/appSaveStep1CreateVillage", r -> {
             JSONObject a = addHouse(r);
@@ -1172,6 +1196,10 @@ final class Services {
                 JSONObject xq = s.find("estatesXq", "xqbh", a.getString("xqlybh"));
                 if (xq != null) a.put("xqmc", xq.getString("xqmc"));
             }
+            // The form and the detail (AddHouseDetailBean) read the estate under xqxx.
+            JSONObject xqxx = new JSONObject(true);
+            for (String k : new String[]{"xqmc", "zl", "xxdz", "szsbh", "szcsbh", "szqbh", "szjdbh", "xqlybh", "xqlylx"}) xqxx.put(k, a.get(k));
+            a.put("xqxx", xqxx);
             return a.getString("fyblsqid");
         });
         t.on("POST", "esign-contract/api/preowned/AddHouseResourceApply/appSaveStep2AddHouse", r -> {
@@ -1224,8 +1252,12 @@ final class Services {
             e.put("contactName", u.getString("yhxm"));
             e.put("contactPhone", u.getString("sjhm"));
             e.put("applyDate", today());
-            e.put("status", 0);
-            e.put("cancel", true);
+            e.put("orgAddress", org == null || org.getJSONArray("orgList") == null ? "" : org.getJSONArray("orgList").getJSONObject(0).getString("address"));
+            e.put("orgContactPhone", org == null || org.getJSONArray("orgList") == null ? "" : org.getJSONArray("orgList").getJSONObject(0).getString("tel"));
+            e.put("leaseName", "长租房委托");
+            // 1: waiting for the company (the detail offers to cancel it); cancel means a cancelled exit.
+            e.put("status", 1);
+            e.put("cancel", false);
             e.put("quit", false);
             e.put("quiting", false);
             e.put("revoke", false);
@@ -1239,7 +1271,7 @@ final class Services {
         t.on("GET", "esign-contract/api/preowned/lease/entrust/cancel", r -> {
             JSONObject e = one(t.select("entrusts", r, "id"), "委托不存在");
             e.put("status", 9);
-            e.put("cancel", false);
+            e.put("revoke", true);
             timeline(e, "撤销委托", "委托已撤销");
             return "";
         });
@@ -1248,6 +1280,64 @@ final class Services {
             return tl == null ? new JSONArray() : tl;
         });
         t.on("GET", "esign-contract/api/preowned/lease/entrust/payment/record", t.coll("rentPayments", "wtId", "fwbh"));
+        // Leaving the long rental: a house let through the company (status 3) may quit with the
+        // company's 6-digit code; the exit agreement then waits for signing, or is cancelled.
+        t.on("POST", "esign-contract/api/preowned/tenancyCooperationCancel/app/cancel/check", r -> {
+            JSONObject e = one(t.select("entrusts", r, "wtid=id"), "委托不存在");
+            if (e.getIntValue("status") != 3 && !e.getBooleanValue("quiting")) throw new Backend.Fail("500", "该委托尚未出租，不能申请退出");
+            JSONObject o = new JSONObject(true);
+            o.put("title", "长租房退出申请");
+            o.put("jf", Routes.user(r).getString("yhxm"));
+            o.put("yf", e.getString("orgName"));
+            o.put("qdrq", e.getString("applyDate"));
+            o.put("qzh", e.getString("qzHm"));
+            o.put("zl", e.getString("address"));
+            o.put("lxdh", e.getString("orgContactPhone"));
+            return o;
+        });
+        t.on("POST", "esign-contract/api/preowned/tenancyCooperationCancel/app/cancel", r -> {
+            JSONObject e = one(t.select("entrusts", r, "wtid=id"), "委托不存在");
+            if (!Routes.need(r, "退出验证码", "vcode").equals(e.getString("_vcode"))) throw new Backend.Fail("500", "退出验证码错误");
+            e.put("bizId", "TC" + e.getString("id"));
+            e.put("quitReason", Routes.need(r, "退出原因", "reason"));
+            e.put("status", 5);
+            e.put("quiting", true);
+            e.put("cancel", false);
+            e.put("msg", "待签署退出协议");
+            timeline(e, "申请退出", "退出申请已提交，待签署退出协议");
+            return e.getString("bizId");
+        });
+        t.on("POST", "esign-contract/api/preowned/tenancyCooperationCancel/app/query/cancel/contractInfo", r -> {
+            JSONObject e = one(t.select("entrusts", r, "bizId"), "退出申请不存在");
+            JSONObject o = new JSONObject(true);
+            o.put("bizId", e.getString("bizId"));
+            o.put("contractId", "C" + e.getString("bizId"));
+            o.put("title", "长租房退出协议");
+            o.put("createTime", e.getString("updateTime") == null ? now() : e.getString("updateTime"));
+            o.put("completeStatus", e.getIntValue("status") == 6 ? "1" : "0");
+            o.put("jf", Routes.user(r).getString("yhxm"));
+            o.put("yf", e.getString("orgName"));
+            o.put("signerName", Routes.user(r).getString("yhxm"));
+            o.put("fileId", "quit-" + e.getString("bizId") + ".pdf");
+            o.put("cancelContract", e.getBooleanValue("quiting"));
+            o.put("sign", e.getBooleanValue("quiting"));
+            return o;
+        });
+        t.on("POST", "esign-contract/api/preowned/tenancyCooperationCancel/app/cancel/cancelContractInfo", r -> {
+            JSONObject e = one(t.select("entrusts", r, "bizId"), "退出申请不存在");
+            e.put("status", 7);
+            e.put("quiting", false);
+            e.put("cancel", true);
+            e.put("msg", "申请人撤销");
+            timeline(e, "撤销退出", "退出申请已撤销");
+            return true;
+        });
+        t.on("POST", "esign-contract/api/preowned/tenancyCooperationCancel/app/noticeknown", r -> {
+            JSONObject e = one(t.select("entrusts", r, "bizId"), "退出申请不存在");
+            e.put("cancel", false);
+            e.put("status", 3);
+            return true;
+        });
         // My houses (property) and property business.
         t.on("POST", "esign-contract/api/preowned/queryHouse/v3", t.coll("properties"));
         t.on("POST", "esign-contract/api/preowned/queryHouse/v2", t.coll("properties"));
@@ -1256,14 +1346,19 @@ final class Services {
         t.on("POST", "esign-contract/api/preowned/dlr/queryWtHouse", t.coll("properties"));
         t.on("POST", "esign-contract/api/preowned/getOtherHouse", r -> {
             JSONObject u = Routes.user(r);
-            return t.select("otherHouses", r, "qzhm|certNo=qzhm", "zjhm|certNumber=zjhm");
+            return t.select("otherHouses", r, "qzhm|certNo=qzhm", "zjhm|certNumber|certificate=zjhm");
         });
         t.on("POST", "esign-contract/api/preowned/addOtherHouse", r -> {
+            // QueryOtherActivity links every house its query found (the buyer's ID number).
             JSONObject u = Routes.user(r);
-            JSONObject h = one(t.select("otherHouses", r, "qzhm|certNo=qzhm"), "房屋不存在");
-            JSONObject mine = (JSONObject) h.clone();
-            mine.put("_user", u.getString("yhbh"));
-            s.coll("properties").add(mine);
+            List<JSONObject> found = t.select("otherHouses", r, "qzhm|certNo=qzhm", "zjhm|certNumber|certificate=zjhm");
+            one(found, "房屋不存在");
+            for (JSONObject h : found) {
+                if (s.find("properties", "houseId", h.getString("houseId")) != null) continue;
+                JSONObject mine = (JSONObject) h.clone();
+                mine.put("_user", u.getString("yhbh"));
+                s.coll("properties").add(mine);
+            }
             return true;
         });
         t.on("GET", "esign-contract/api/preowned/getCertType", r -> s.record("config").getJSONArray("certTypes"));
@@ -1328,6 +1423,36 @@ final class Services {
         return h.getString("fybh");
     }
 
+    /** A house of the user as the listing form reads it (HouseInfoVo): the register's data (bdcInfo) and the photos asked for. */
+    private static JSONObject saleInfo(JSONObject p) {
+        JSONObject o = new JSONObject(true);
+        o.put("fwbh", p.getString("fwbh"));
+        o.put("qzhm", p.getString("qzhm"));
+        o.put("fwzl", p.getString("fwzl"));
+        o.put("xmmc", p.getString("projectName"));
+        o.put("zmj", p.getDouble("squareMeters"));
+        o.put("fwyt", p.getString("usage"));
+        JSONObject bdc = new JSONObject(true);
+        bdc.put("zmj", p.getDouble("squareMeters"));
+        bdc.put("fwyt", p.getString("usage"));
+        bdc.put("cc", p.getString("roomId") == null || p.getString("roomId").length() < 3 ? "1" : p.getString("roomId").substring(0, p.getString("roomId").length() - 2));
+        bdc.put("cs", "18");
+        o.put("bdcInfo", bdc);
+        JSONArray images = new JSONArray();
+        for (String[] k : new String[][]{{"SN", "室内图", "1"}, {"HX", "户型图", "0"}}) {
+            JSONObject type = new JSONObject(true);
+            type.put("code", k[0]);
+            type.put("name", k[1]);
+            type.put("min", Integer.parseInt(k[2]));
+            type.put("max", 9);
+            type.put("fileList", new JSONArray());
+            images.add(type);
+        }
+        o.put("imageList", images);
+        o.put("recFileList", new JSONArray());
+        return o;
+    }
+
     private JSONObject family(Request r) {
         JSONObject u = Routes.user(r);
         for (JSONObject f : t.select("families", r)) return f;
@@ -1356,7 +1481,8 @@ final class Services {
         br.put("finish", true);
         JSONArray children = new JSONArray();
         for (JSONObject m : t.select("familyMembers", r)) {
-            if ("2".equals(m.getString("cyLx"))) f.put("po", m);
+            // The spouse's screen saves the relation as its text, "夫妻".
+            if ("2".equals(m.getString("cyLx")) || "夫妻".equals(m.getString("cyLx"))) f.put("po", m);
             else children.add(m);
         }
         f.put("br", br);
@@ -1378,6 +1504,8 @@ final class Services {
         a.put("shzt", "0");
         a.put("zt", "0");
         a.put("bcsj", now());
+        // The proofs asked for (step two), as the seed's "addHouseProofs" lists them.
+        a.put("zmzlList", s.record("addHouseProofs").getJSONArray("list").clone());
         a.put("_user", u.getString("yhbh"));
         s.coll("addHouseApplies").add(a);
         return a;
@@ -1392,6 +1520,11 @@ final class Services {
         a.put("sqrmc", u.getString("yhxm"));
         a.put("sqrsjhm", u.getString("sjhm"));
         if ("1".equals(state)) a.put("sqsj", now());
+        // The detail (ApplyAgentDetailBean) reads the house's fields under fwxx, the region as dq.
+        JSONObject fwxx = new JSONObject(true);
+        fwxx.put("dq", a.getString("szqbh"));
+        for (String k : new String[]{"qzlx", "qzhm", "sh", "dh", "hsmj", "fwzl", "hx"}) fwxx.put(k, a.get(k));
+        a.put("fwxx", fwxx);
         return a.getString("cqdlsqid");
     }
 

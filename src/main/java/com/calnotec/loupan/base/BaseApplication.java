@@ -12,9 +12,17 @@ import com.raltedor.http.https.HttpsUtils;
  */
 public class BaseApplication extends Application {
 
+    /**
+     * Set by this class's onCreate, and by the older screens' base (BaseAppCompatActivity) as each
+     * screen attaches, since the app's Application is another class.
+     */
     public static Context mContext;
 
-    public static HttpsUtils.SSLParams sslParams;
+    /**
+     * Set when the class loads: the app's Application is another class, so onCreate below never runs
+     * there; the older screens' presenters build their clients as they are created.
+     */
+    public static HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory(null, null, null);
 
     /**
      * false once the base screens report the network lost, true again when it comes back
@@ -30,6 +38,5 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         mContext = getApplicationContext();
-        sslParams = HttpsUtils.getSslSocketFactory(null, null, null);
     }
 }

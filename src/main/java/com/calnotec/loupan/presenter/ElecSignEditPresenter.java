@@ -107,7 +107,7 @@ public class ElecSignEditPresenter extends BasePresenterImpl<ElecSignContractEdi
                                 // The local name is the CRC64 of the server filename plus ".pdf".
                                 // The same filename always maps to the same file, so a repeat
                                 // download overwrites it.
-                                String crc64Long = CacheProvider.Crc64Long(filename);
+                                String crc64Long = String.valueOf(CacheProvider.Crc64Long(filename));
                                 String suffix = ".pdf";
                                 crc64Long = crc64Long + suffix;
                                 // The returned path is the parent directory of the saved file.

@@ -54,9 +54,9 @@ public class FileUtils {
     }
 
     /**
-     * copies oldPath to newPath; false when it could not
+     * copies oldPath to newPath; its callers report an IOException as a failed save
      */
-    public static boolean copyFile(String oldPath, String newPath) {
+    public static void copyFile(String oldPath, String newPath) throws IOException {
         File newFile = new File(newPath);
         if (newFile.getParentFile() != null) {
             newFile.getParentFile().mkdirs();
@@ -67,10 +67,6 @@ public class FileUtils {
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
-            return true;
-        } catch (IOException e) {
-            e.printStackTrace();
-            return false;
         }
     }
 

@@ -309,7 +309,7 @@ public class ReflectUtil {
                         fromvalue = value;
                     } else if (targPrams.equals(Date.class)) {
                         String strData = fromvalue.toString();
-                        Date value = DateTimeUtil.strToDateFormat(strData);
+                        Date value = DateTimeUtil.convert2Date(DateTimeUtil.strToDateFormat(strData));
                         fromvalue = value;
                     }
                 }

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.calnotec.basics.ui.VaryViewHelper;
 import com.calnotec.basics.util.netstatus.NetUtils;
+import com.calnotec.loupan.base.BaseApplication;
 
 /**
  * Base of the older screens: hands the intent's extras to getBundleExtras, sets the layout of
@@ -38,6 +39,13 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity {
             }
         }
     };
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(newBase);
+        // Before onCreate, where MVP screens create their presenters.
+        BaseApplication.mContext = newBase.getApplicationContext();
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

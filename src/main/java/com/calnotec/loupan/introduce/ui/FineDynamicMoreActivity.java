@@ -27,7 +27,7 @@ import com.calnotec.loupan.introduce.controduce.MoreNewContract;
 import com.calnotec.loupan.introduce.presenter.MoreNewPresenter;
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
-import com.calnotec.loupan.ui.activity.main.WebViewActivity;
+import com.calnotec.loupan.others.WebViewActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;

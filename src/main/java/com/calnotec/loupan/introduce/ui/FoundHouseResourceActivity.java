@@ -40,7 +40,7 @@ import com.calnotec.loupan.modle.bean.FineSalesLastDetails;
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.ui.activity.main.ConsultantsListActivity;
-import com.calnotec.loupan.ui.activity.main.LoginActivity;
+import com.calnotec.loupan.login.LoginActivity;
 import com.calnotec.loupan.util.SharePreferHelper;
 import com.calnotec.loupan.util.StringUtil;
 import com.calnotec.loupan.util.ToatUtils;

@@ -24,19 +24,27 @@ public class HttpMethods {
     private static ApiGateWayService apiGateWayService;
     private static ApiWalletService apiWalletService;
     private static ApiNoticeService apiNoticeService;
-    private static final String API_BASE_HOST = "http://app.housing.example:18000/";
-    public static final String FILE_URL = "http://app.housing.example:18000/";
-    public static final String IMG_URL = "http://app.housing.example:18000/img?path=";
+    private static final String API_BASE_HOST = host("http://app.housing.example:18000/");
+    public static final String FILE_URL = host("http://app.housing.example:18000/");
+    public static final String IMG_URL = host("http://app.housing.example:18000/img?path=");
     private static Retrofit retrofit;
-    private static final String API_NEW_HOST = "http://app.housing.example:18000/api/";
-    private static final String API_GATEWAY_HOST = "https://app.housing.example:18080/";
+    private static final String API_NEW_HOST = host("http://app.housing.example:18000/api/");
+    private static final String API_GATEWAY_HOST = host("https://app.housing.example:18080/");
     public static final String JRJY_URL = "https://image.jiayuan.ccbhome.cn/scss/h5/#/pages/pagesB/my/login/empower?ADTAG=YOUR_ADTAG&platId=YOUR_PLAT_ID&cityCode=430100&code=";
     public static FileServie fileServie;
 
 
-    private static final String API_WALLET_HOST = "https://app.housing.example:18080/";
+    private static final String API_WALLET_HOST = host("https://app.housing.example:18080/");
 
-    private static final String API_NOTICE_HOST = "https://app.housing.example:18080/";
+    private static final String API_NOTICE_HOST = host("https://app.housing.example:18080/");
+
+    /**
+     * The fixed host, or the backend that the setting "loupan.baseUrl" names (same path).
+     */
+    private static String host(String fixed) {
+        String base = System.getProperty("loupan.baseUrl");
+        return base == null ? fixed : base + fixed.substring(fixed.indexOf('/', 8) + 1);
+    }
 
     public static <T> ApiService createApiService() {
         if (apiService == null) {

@@ -44,7 +44,7 @@ import com.calnotec.loupan.mvp.MVPBaseFragment;
 import com.calnotec.loupan.presenter.AttentPresenter;
 import com.calnotec.loupan.ui.activity.main.AttentionActivity;
 import com.calnotec.loupan.ui.activity.main.JingPenDetailActivity;
-import com.calnotec.loupan.ui.activity.main.WebViewActivity;
+import com.calnotec.loupan.others.WebViewActivity;
 import com.calnotec.loupan.ui.activity.personal.BrowseHistoryActivity;
 import com.calnotec.loupan.ui.activity.recognition.RecognitionDetailsActivity;
 import com.calnotec.loupan.ui.view.AttentImageHolderView;

@@ -35,6 +35,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.calnotec.basics.util.StatusBarUtil;
 import com.calnotec.basics.view.MyScrollView;
 import com.calnotec.basics.view.SuperSwipeRefreshLayout;
+import com.google.gson.Gson;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.adapter.HotHouseAdapter;
 import com.calnotec.loupan.base.BaseApplication;
@@ -59,18 +60,18 @@ import com.calnotec.loupan.realname.authentication.AboutCertificationActivity;
 import com.calnotec.loupan.ui.activity.certification.CertificateDetailsActivity;
 import com.calnotec.loupan.ui.activity.certification.InformationServiceActivity;
 import com.calnotec.loupan.trading.activity.nh.ElecSignConfirmInfoActivity;
-import com.calnotec.loupan.ui.activity.elecSignature.ElecSignaturePdfShowActivity;
+import com.calnotec.loupan.trading.activity.nh.ElecSignaturePdfShowActivity;
 import com.calnotec.loupan.house.purchase.person.activity.AboutEntitledActivity;
 import com.calnotec.loupan.house.purchase.person.activity.EntitledStateActivity;
 import com.calnotec.loupan.ui.activity.main.AllBuildActivity;
 import com.calnotec.loupan.ui.activity.main.JingPenDetailActivity;
-import com.calnotec.loupan.ui.activity.main.LoginActivity;
-import com.calnotec.loupan.ui.activity.main.NewsMarketActivity;
+import com.calnotec.loupan.login.LoginActivity;
+import com.calnotec.loupan.home.activity.NewBuildingMarketActivity;
 import com.calnotec.loupan.ui.activity.main.SerachActivity;
-import com.calnotec.loupan.ui.activity.main.WebViewActivity;
+import com.calnotec.loupan.others.WebViewActivity;
 import com.calnotec.loupan.ui.activity.recognition.RecognitionDetailsActivity;
 import com.calnotec.loupan.home.activity.RecognitionOldActivity;
-import com.calnotec.loupan.ui.activity.secondhouse.MyTransactionActivity;
+import com.calnotec.loupan.trading.activity.sh.MyTransactionActivity;
 import com.calnotec.loupan.ui.view.NetImageHolderView;
 import com.calnotec.loupan.util.AppPermissionUtil;
 import com.calnotec.loupan.util.DonwloadSaveImg;
@@ -230,7 +231,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
                 startActivity(getActivity(), intent);
                 break;
             case R.id.ll_houseNews://新房
-                intent = new Intent(BaseApplication.mContext, NewsMarketActivity.class);
+                intent = new Intent(BaseApplication.mContext, NewBuildingMarketActivity.class);
                 startActivity(getActivity(), intent);
                 break;
         }
@@ -467,7 +468,8 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
     public void go2Transaction(SHBean shBean) {
         if (null != shBean) {
             Intent intent = new Intent(getContext(), MyTransactionActivity.class);
-            intent.putExtra("shBean", shBean);
+            // The screen reads the same entrance answer as its own SHBean class.
+            intent.putExtra("shBean", new Gson().fromJson(new Gson().toJson(shBean), com.calnotec.loupan.common.model.SHBean.class));
             intent.putExtra("type", 1);
             startActivity(intent);
         }

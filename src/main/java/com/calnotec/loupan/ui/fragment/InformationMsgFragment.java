@@ -28,14 +28,14 @@ import com.calnotec.loupan.mvp.MVPBaseFragment;
 import com.calnotec.loupan.presenter.InfosSysMsgPresenter;
 import com.calnotec.loupan.realname.authentication.AboutCertificationActivity;
 import com.calnotec.loupan.ui.activity.certification.CertificateDetailsActivity;
-import com.calnotec.loupan.ui.activity.elecSignature.ElecSignaturePdfShowActivity;
+import com.calnotec.loupan.trading.activity.nh.ElecSignaturePdfShowActivity;
 import com.calnotec.loupan.house.purchase.person.activity.AboutEntitledActivity;
 import com.calnotec.loupan.house.purchase.person.activity.EntitledStateActivity;
 import com.calnotec.loupan.ui.activity.information.InformationSysmsgDetailsActivity;
-import com.calnotec.loupan.ui.activity.main.WebViewActivity;
+import com.calnotec.loupan.others.WebViewActivity;
 import com.calnotec.loupan.ui.activity.recognition.RecognitionDetailsActivity;
 import com.calnotec.loupan.home.activity.RecognitionOldActivity;
-import com.calnotec.loupan.ui.activity.secondhouse.MyTransactionActivity;
+import com.calnotec.loupan.trading.activity.sh.MyTransactionActivity;
 import com.calnotec.loupan.util.SharePreferHelper;
 import com.calnotec.loupan.util.StringUtil;
 

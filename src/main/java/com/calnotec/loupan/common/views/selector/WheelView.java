@@ -92,7 +92,14 @@ public class WheelView extends ScrollView {
         }
         selectedIndex = items.isEmpty() ? 0 : Math.max(0, Math.min(index, items.size() - 1));
         rebuild();
-        post(() -> scrollTo(0, selectedIndex * itemHeight));
+        post(() -> {
+            scrollTo(0, selectedIndex * itemHeight);
+            // The item shown first counts as picked, as one the user stops on: the pickers read
+            // their choice (and fill their dependent wheels) only through this listener.
+            if (onWheelViewListener != null && !items.isEmpty()) {
+                onWheelViewListener.onSelected(false, selectedIndex, items.get(selectedIndex));
+            }
+        });
     }
 
     public void setTextSize(int textSize) {

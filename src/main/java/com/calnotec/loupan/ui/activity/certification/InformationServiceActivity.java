@@ -26,7 +26,7 @@ import com.calnotec.loupan.introduce.utils.ToolUtils;
 import com.calnotec.loupan.modle.entity.InfomationServiceH5Bean;
 import com.calnotec.loupan.mvp.MVPBaseActivity;
 import com.calnotec.loupan.presenter.InformationServicePresenter;
-import com.calnotec.loupan.ui.activity.main.WebViewActivity;
+import com.calnotec.loupan.others.WebViewActivity;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -57,7 +57,7 @@ public class ElecSignatureLandscapeActivity extends MVPBaseActivity<ElecSignCont
 
     @Override
     protected void getBundleExtras(Bundle extras) {
-        elecSignContractTagsBean = (ElecSignContractTagsBean) extras.getSerializable("elecSignContractTagsBean");
+        elecSignContractTagsBean = extras.getParcelable("elecSignContractTagsBean");
     }
 
     @Override

@@ -68,6 +68,8 @@ import com.calnotec.loupan.util.DonwloadSaveImg;
 import com.calnotec.loupan.util.FastBlur;
 import com.calnotec.loupan.util.SharePreferHelper;
 import com.calnotec.loupan.util.StringUtil;
+import com.calnotec.loupan.login.LoginActivity;
+import com.calnotec.loupan.others.WebViewActivity;
 import com.calnotec.loupan.util.SystemUtil;
 import com.calnotec.loupan.util.ToatUtils;
 import com.calnotec.loupan.util.ViewUtil;

@@ -58,6 +58,7 @@ import com.calnotec.loupan.ui.fragment.UserFragment;
 import com.calnotec.loupan.ui.popwindow.CCBPop;
 import com.calnotec.loupan.util.SharePreferHelper;
 import com.calnotec.loupan.util.StringUtil;
+import com.calnotec.loupan.others.WebViewActivity;
 import com.calnotec.loupan.util.SystemUtil;
 import com.calnotec.loupan.util.ToatUtils;
 import com.calnotec.loupan.util.ViewUtil;

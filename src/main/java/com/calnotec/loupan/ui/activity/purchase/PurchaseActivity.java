@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.google.gson.Gson;
+import com.calnotec.loupan.trading.activity.nh.PurchaseDetailsActivity;
 import com.calnotec.basics.util.netstatus.NetUtils;
 import com.calnotec.basics.view.SuperSwipeRefreshLayout;
 import com.calnotec.loupan.R;
@@ -156,11 +156,11 @@ public class PurchaseActivity extends MVPBaseActivity<PurchaseContract.View, Pur
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // position indexes the list the adapter displays. The chosen entity is sent as a
-                // Gson JSON string under "showinfo".
+                // position indexes the list the adapter displays. The chosen entity is sent as
+                // the Parcelable "showinfo" that PurchaseDetailsActivity reads.
                 Intent intent = new Intent(BaseApplication.mContext, PurchaseDetailsActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra("showinfo", new Gson().toJson(list.get(position)));
+                intent.putExtra("showinfo", list.get(position));
                 startActivityForResult(PurchaseActivity.this, intent, 0);
             }
         });

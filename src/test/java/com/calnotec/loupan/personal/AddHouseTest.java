@@ -1,0 +1,151 @@
+package com.calnotec.loupan.personal;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnotec.loupan.common.views.MoreBottomSheetDialog;
+import com.calnotec.loupan.personal.activity.MyPropertyActivity;
+import com.calnotec.loupan.personal.activity.addhouse.AddHouseDataStepTwoActivity;
+
+import com.calnotec.loupan.personal.activity.addhouse.AddHouseDataActivity;
+import com.calnotec.loupan.personal.activity.addhouse.AddHouseDetailActivity;
+import com.calnotec.loupan.personal.activity.addhouse.AddHouseNoticeActivity;
+import com.calnotec.loupan.personal.activity.addhouse.AddHouseRecordActivity;
+import com.calnotec.loupan.personal.activity.addhouse.SelectEstateActivity;
+import com.calnotec.loupan.personal.beans.AddHouseRecordListBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.raltedor.utils.sd.PreferencesUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static com.calnotec.loupan.personal.ApplyEntrustTest.editIn;
+import static com.calnotec.loupan.personal.ApplyEntrustTest.rowAt;
+import static com.calnotec.loupan.personal.ApplyEntrustTest.toast;
+import static com.calnotec.loupan.personal.LongRentTest.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddHouseTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /** Job 40: from my property, after the notice an estate is searched and picked; the house data is refused empty, then filled through the pickers and saved; the proofs step refuses a submit without the required proofs. */
+    @Test
+    public void estatePickedAndHouseDataSavedAndAPendingOneRecalled() throws Exception {
+        signIn();
+        MyPropertyActivity mine = open("/personal/MyPropertyActivity", MyPropertyActivity.class);
+        mine.findViewById(R.id.rightTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MoreBottomSheetDialog more = null;
+        for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MoreBottomSheetDialog) more = (MoreBottomSheetDialog) f;
+        }
+        rowAt(more.getView().findViewById(R.id.rv), 1).performClick();          // 添加房产
+        AddHouseNoticeActivity notice = Robolectric.buildActivity(AddHouseNoticeActivity.class, started(mine, AddHouseNoticeActivity.class)).setup().get();
+        assertFalse(PreferencesUtils.getBoolean(RuntimeEnvironment.getApplication(), "FIRST_CLICK_ADD_HOUSE", true));
+        notice.findViewById(R.id.tv_submit).performClick();
+        SelectEstateActivity select = Robolectric.buildActivity(SelectEstateActivity.class, started(notice, SelectEstateActivity.class)).setup().get();
+        RecyclerView rv = select.findViewById(R.id.rv);
+        BaseQuickAdapter<?, ?> estates = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        waitFor(() -> estates.getData().size() >= 2);
+        assertEquals(2, estates.getData().size());
+        EditText search = select.findViewById(R.id.etSearch);
+        search.setText("书院");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> estates.getData().size() == 1);
+        assertTrue(textsOf(rowAt(rv, 0)).contains("书院小区"));
+        rowAt(rv, 0).performClick();
+
+        Intent form = started(select, AddHouseDataActivity.class);
+        assertEquals("书院小区", form.getStringExtra("name"));
+        AddHouseDataActivity data = Robolectric.buildActivity(AddHouseDataActivity.class, form).setup().get();
+        waitFor(() -> false);
+        data.findViewById(R.id.rightTv).performClick();
+        assertEquals("请填写所有必填项", toast());
+
+        View owner = data.findViewById(R.id.cqr);
+        for (View picked : new View[]{data.findViewById(R.id.cstFWYT), data.findViewById(R.id.cstQSZMLX), data.findViewById(R.id.cstDT),
+                owner.findViewById(R.id.cstZJLX), data.findViewById(R.id.cstLD), data.findViewById(R.id.cstDY),
+                data.findViewById(R.id.cstLC), data.findViewById(R.id.cstFH), data.findViewById(R.id.cstHX)}) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            picked.performClick();
+            waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing() && find(ShadowDialog.getLatestDialog(), "确定") != null);
+            shadowOf(Looper.getMainLooper()).idle();
+            find(ShadowDialog.getLatestDialog(), "确定").performClick();
+        }
+        assertTrue(textsOf(data.findViewById(R.id.cstFWYT)).contains("住宅"));
+        assertTrue(textsOf(data.findViewById(R.id.cstFH)).contains("101"));
+        editIn(data.findViewById(R.id.cetJZMJ)).setText("89.5");
+        editIn(owner.findViewById(R.id.cetCQRMC)).setText("张三");
+        editIn(owner.findViewById(R.id.cetZJHM)).setText("430102199001011234");
+        editIn(owner.findViewById(R.id.cetLXFS)).setText("13800000001");
+        data.findViewById(R.id.rightTv).performClick();
+        Intent proofs = started(data, AddHouseDataStepTwoActivity.class);
+        assertEquals(form.getStringExtra("fyblsqid"), proofs.getStringExtra("fyblsqid"));
+        AddHouseDataStepTwoActivity step2 = Robolectric.buildActivity(AddHouseDataStepTwoActivity.class, proofs).setup().get();
+        RecyclerView items = step2.findViewById(R.id.rv);
+        assertEquals(5, items.getAdapter().getItemCount());
+        assertTrue(textsOf(rowAt(items, 0)).contains("不动产权证书或购房合同"));
+        step2.findViewById(R.id.rightTv).performClick();
+        assertEquals("请完善所有必填项", toast());
+
+        AddHouseRecordActivity records = open("/personal/AddHouseRecordActivity", AddHouseRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> applies = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> applies.getData().size() >= 3);
+        assertEquals(3, applies.getData().size());
+        assertEquals("书院小区", ((AddHouseRecordListBean) applies.getData().get(2)).getXqmc());
+        assertTrue(textsOf(rowAt(list, 1)).contains("书院小区1栋302"));
+        rowAt(list, 1).performClick();
+        AddHouseDetailActivity detail = Robolectric.buildActivity(AddHouseDetailActivity.class, started(records, AddHouseDetailActivity.class)).setup().get();
+        waitFor(() -> textsOf(detail.getWindow().getDecorView()).contains("撤回编辑"));
+        detail.findViewById(R.id.tvReEdit).performClick();
+        Intent again = started(detail, AddHouseDataActivity.class);
+        assertEquals("K5FY02", again.getStringExtra("fyblsqid"));
+        assertEquals("撤回编辑成功！", toast());
+        records.resetRefresh();
+        waitFor(() -> "0".equals(((AddHouseRecordListBean) applies.getData().get(1)).getShzt()));
+        assertEquals("0", ((AddHouseRecordListBean) applies.getData().get(1)).getShzt());
+    }
+
+    static View find(Dialog d, String text) {
+        return find(d.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,122 @@
+package com.calnotec.loupan.personal;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnotec.loupan.personal.activity.ApplyEntrustActivity;
+import com.calnotec.loupan.personal.activity.LaunchApplyActivity;
+import com.calnotec.loupan.personal.activity.LaunchApplyDetailActivity;
+import com.calnotec.loupan.personal.beans.ApplyEntrustListBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApplyEntrustTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /** Job 41: my entrust applications are listed; a draft without a certificate number is refused, with one it is saved and listed; a submitted one opens its detail and is recalled for editing. */
+    @Test
+    public void draftIsSavedAndSubmittedOneRecalled() throws Exception {
+        signIn();
+        ApplyEntrustActivity list = open("/personal/ApplyEntrustActivity", ApplyEntrustActivity.class);
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        waitFor(() -> adapter.getData().size() >= 2);
+        int before = adapter.getData().size();
+        assertTrue(before >= 2);
+        assertTrue(textsOf(rv), textsOf(rv).contains("草稿"));
+
+        list.findViewById(R.id.rightTv).performClick();
+        Intent launch = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(LaunchApplyActivity.class.getName(), launch.getComponent().getClassName());
+        LaunchApplyActivity form = Robolectric.buildActivity(LaunchApplyActivity.class, launch).setup().get();
+        form.findViewById(R.id.tvSave).performClick();
+        assertEquals("请填写权属证号再保存草稿", toast());
+
+        editIn(form.findViewById(R.id.cetQSZH)).setText("湘(2022)长沙市不动产权第0077777号");
+        form.findViewById(R.id.tvSave).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("保存草稿成功", toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        list.resetRefresh();
+        waitFor(() -> adapter.getData().size() > before);
+        assertEquals(before + 1, adapter.getData().size());
+
+        // the submitted one (shzt 1) opens its detail; 撤回编辑 puts it back to a draft and reopens the form
+        List<?> rows = adapter.getData();
+        int submitted = -1;
+        for (int i = 0; i < rows.size(); i++) if ("K5DL02".equals(((ApplyEntrustListBean) rows.get(i)).getCqdlsqid())) submitted = i;
+        rowAt(rv, submitted).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(LaunchApplyDetailActivity.class.getName(), detail.getComponent().getClassName());
+        LaunchApplyDetailActivity shown = Robolectric.buildActivity(LaunchApplyDetailActivity.class, detail).setup().get();
+        waitFor(() -> textsOf(shown.getWindow().getDecorView()).contains("岳麓区麓山南路8号1栋1201"));
+        assertTrue(textsOf(shown.getWindow().getDecorView()).contains("岳麓区麓山南路8号1栋1201"));
+        shown.findViewById(R.id.tvReEdit).performClick();
+        waitFor(() -> "撤回编辑成功！".equals(toast()));
+        assertEquals("撤回编辑成功！", toast());
+        Intent reEdit = shadowOf(shown).getNextStartedActivity();
+        while (reEdit != null && !LaunchApplyActivity.class.getName().equals(reEdit.getComponent().getClassName())) {
+            reEdit = shadowOf(shown).getNextStartedActivity();
+        }
+        assertEquals(LaunchApplyActivity.class.getName(), reEdit.getComponent().getClassName());
+        assertEquals("K5DL02", reEdit.getStringExtra("cqdlsqid"));
+        list.resetRefresh();
+        waitFor(() -> "0".equals(((ApplyEntrustListBean) adapter.getData().get(1)).getShzt()));
+        assertEquals("0", ((ApplyEntrustListBean) adapter.getData().get(1)).getShzt());
+    }
+
+    /** The row of a list at a position, the list laid out tall enough to hold every row. */
+    static android.view.View rowAt(RecyclerView rv, int position) {
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
+        return h == null ? null : h.itemView;
+    }
+
+    static EditText editIn(android.view.View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = editIn(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    /** The latest toast's text, whether the app showed it as a custom view or as plain text. */
+    static String toast() {
+        if (ShadowToast.getLatestToast() == null) return null;
+        return ShadowToast.getLatestToast().getView() == null ? ShadowToast.getTextOfLatestToast() : textsOf(ShadowToast.getLatestToast().getView()).trim();
+    }
+}

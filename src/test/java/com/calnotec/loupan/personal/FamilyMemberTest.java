@@ -1,0 +1,94 @@
+package com.calnotec.loupan.personal;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.ocr.ui.camera.CameraActivity;
+import com.calnotec.loupan.common.model.WqAppJtcyVo;
+import com.calnotec.loupan.personal.activity.family.FamilyMemberActivity;
+import com.calnotec.loupan.personal.activity.family.FillInFamilyInfoActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static com.calnotec.loupan.personal.ApplyEntrustTest.rowAt;
+import static com.calnotec.loupan.personal.ApplyEntrustTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FamilyMemberTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /** Job 38: my family shows its members; a new member's documents can't be opened before saving; a Hong Kong/Macau permit is scanned (OCR) into the form and the member saved. */
+    @Test
+    public void memberIsAddedFromAScannedPermit() throws Exception {
+        signIn();
+        File photo = File.createTempFile("permit", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        System.setProperty(CameraActivity.IMAGE_PROPERTY, photo.getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+
+        FamilyMemberActivity family = open("/personal/FamilyMemberActivity", FamilyMemberActivity.class);
+        RecyclerView rv = family.findViewById(R.id.rvOtherMember);
+        BaseQuickAdapter<?, ?> members = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        waitFor(() -> members.getData().size() >= 2);
+        int before = members.getData().size();
+        assertEquals("已婚", textsOf(family.findViewById(R.id.tvMarriage)).trim());
+        assertEquals("张小明", ((WqAppJtcyVo) members.getData().get(0)).getXm());
+        assertEquals("子女", textsOf(rowAt(rv, 1)).trim());
+
+        family.findViewById(R.id.ivMemberAdd).performClick();
+        Intent add = shadowOf(family).getNextStartedActivityForResult().intent;
+        assertEquals(FillInFamilyInfoActivity.class.getName(), add.getComponent().getClassName());
+        FillInFamilyInfoActivity form = Robolectric.buildActivity(FillInFamilyInfoActivity.class, add).setup().get();
+        waitFor(() -> false);
+        form.findViewById(R.id.cstXGZJ).performClick();
+        assertEquals("请先保存成员信息再查看", toast());
+
+        form.findViewById(R.id.flScan).performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        RecyclerView list = types.findViewById(R.id.rv);
+        int permit = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (textsOf(rowAt(list, i)).contains("港澳居民来往大陆通行证")) permit = i;
+        rowAt(list, permit).performClick();
+        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        Activity shot = Robolectric.buildActivity(CameraActivity.class, camera).setup().get();
+        shadowOf(form).receiveResult(camera, shadowOf(shot).getResultCode(), shadowOf(shot).getResultIntent());
+        waitFor(() -> textsOf(form.findViewById(R.id.cetZJHM)).contains("H60123456"));
+        assertTrue(textsOf(form.findViewById(R.id.cetXM)).contains("陈家明"));
+        assertTrue(textsOf(form.findViewById(R.id.cetZJHM)).contains("H60123456"));
+
+        form.findViewById(R.id.btnSave).performClick();
+        waitFor(form::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        shadowOf(family).receiveResult(add, Activity.RESULT_OK, null);
+        waitFor(() -> members.getData().size() > before);
+        WqAppJtcyVo added = (WqAppJtcyVo) members.getData().get(before);
+        assertEquals("陈家明", added.getXm());
+        assertEquals("港澳居民来往大陆通行证", added.getZjlx());
+    }
+}

@@ -1,0 +1,109 @@
+package com.calnotec.loupan.personal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnotec.loupan.common.views.MoreBottomSheetDialog;
+import com.calnotec.loupan.personal.activity.HouseDetailActivity;
+import com.calnotec.loupan.personal.activity.MyPropertyActivity;
+import com.calnotec.loupan.personal.activity.QueryOtherActivity;
+import com.calnotec.loupan.personal.beans.SHResourceBean;
+import com.calnotec.loupan.personal.fragments.MyPropertyListFragment;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyPropertyTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /** Job 39: my houses are listed and one opens its detail; the houses bought under my ID number are found and linked (a missing number is refused first). */
+    @Test
+    public void listsMyHousesAndLinksAnotherByCertificate() throws Exception {
+        signIn();
+        MyPropertyActivity mine = open("/personal/MyPropertyActivity", MyPropertyActivity.class);
+        MyPropertyListFragment personal = (MyPropertyListFragment) mine.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView rv = personal.getView().findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> houses = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        waitFor(() -> houses.getData().size() >= 2);
+        assertEquals(2, houses.getData().size());
+        assertEquals("岳麓区麓山南路8号1栋1201", ((SHResourceBean) houses.getData().get(1)).getAddress());
+        assertTrue(textsOf(rv).contains("芙蓉区人民东路12号3栋502"));
+
+        rv.getChildAt(0).findViewById(R.id.tv_property_details).performClick();
+        Intent detail = shadowOf(mine).getNextStartedActivity();
+        assertEquals(HouseDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("FW5001", ((SHResourceBean) detail.getSerializableExtra("shResourceBean")).getFwbh());
+        Robolectric.buildActivity(HouseDetailActivity.class, detail).setup();
+
+        // 手动添加 -> 查询其他房产
+        mine.findViewById(R.id.rightTv).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        MoreBottomSheetDialog more = null;
+        for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MoreBottomSheetDialog) more = (MoreBottomSheetDialog) f;
+        }
+        RecyclerView items = more.getView().findViewById(R.id.rv);
+        items.getChildAt(0).performClick();
+        Intent query = shadowOf(mine).getNextStartedActivityForResult().intent;
+        assertEquals(QueryOtherActivity.class.getName(), query.getComponent().getClassName());
+
+        QueryOtherActivity other = Robolectric.buildActivity(QueryOtherActivity.class, query).setup().get();
+        other.findViewById(R.id.tv_type).performClick();
+        waitFor(() -> listIn(ShadowDialog.getLatestDialog()) != null);
+        listIn(ShadowDialog.getLatestDialog()).getChildAt(0).performClick();
+        other.findViewById(R.id.submit).performClick();
+        assertEquals("请先填写证件号码", toast());
+
+        ((EditText) other.findViewById(R.id.et_number)).setText("430102199001011234");
+        other.findViewById(R.id.submit).performClick();
+        waitFor(() -> listIn(ShadowDialog.getLatestDialog()) != null && ShadowDialog.getLatestDialog().findViewById(R.id.submit) != null);
+        android.app.Dialog found = ShadowDialog.getLatestDialog();
+        assertEquals(2, ((RecyclerView) found.findViewById(R.id.rv)).getAdapter().getItemCount());
+        assertTrue(textsOf(found.findViewById(R.id.rv)).contains("天心区书院路5号2栋301"));
+        found.findViewById(R.id.submit).performClick();
+        waitFor(other::isFinishing);
+        assertEquals("关联成功！", toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(other).getResultCode());
+
+        personal.resetRefresh();
+        waitFor(() -> houses.getData().size() >= 4);
+        assertEquals("天心区书院路5号2栋301", ((SHResourceBean) houses.getData().get(2)).getAddress());
+        assertEquals("开福区湘江北路9号5栋803", ((SHResourceBean) houses.getData().get(3)).getAddress());
+    }
+
+    /** The filled list of a shown dialog, or null. */
+    private static RecyclerView listIn(android.app.Dialog d) {
+        if (d == null || !d.isShowing()) return null;
+        RecyclerView rv = d.findViewById(R.id.rv);
+        return rv != null && rv.getChildCount() > 0 ? rv : null;
+    }
+
+    static String toast() {
+        return ShadowToast.getLatestToast() == null ? null : textsOf(ShadowToast.getLatestToast().getView()).trim();
+    }
+}

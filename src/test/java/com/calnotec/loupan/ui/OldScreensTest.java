@@ -1,0 +1,131 @@
+package com.calnotec.loupan.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.calnotec.loupan.R;
+import com.calnotec.loupan.common.model.ElecSignContractTagsBean;
+import com.calnotec.loupan.introduce.ui.FineDynamicMoreActivity;
+import com.calnotec.loupan.ui.activity.certification.InformationServiceActivity;
+import com.calnotec.loupan.ui.activity.elecSignature.ElecSignatureLandscapeActivity;
+import com.calnotec.loupan.ui.activity.information.InformationSysmsgDetailsActivity;
+import com.calnotec.loupan.ui.activity.main.MainActivity;
+import com.calnotec.loupan.ui.activity.personal.BrowseHistoryActivity;
+import com.calnotec.loupan.ui.activity.purchase.PurchaseActivity;
+import com.calnotec.loupan.ui.activity.recognition.RecognitionDetailsActivity;
+import com.calnotec.loupan.ui.activity.secondhouse.DelegationActivity;
+import com.calnotec.loupan.ui.activity.wallet.TransactionDetailActivity;
+import com.calnotec.loupan.ui.fragment.HomeFragment;
+import com.calnotec.loupan.ui.fragment.UserFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The older generation of screens (issue 23): nothing in the app opens them, so each group's screen is
+ * opened directly with the extras its callers pass, and a view of its layout must show.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OldScreensTest {
+
+    @BeforeClass
+    public static void backend() {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T screen = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return screen;
+    }
+
+    /** The title bar's text, asserted shown. */
+    private static String title(Activity screen) {
+        TextView title = screen.findViewById(R.id.tv_title);
+        assertTrue(title.isShown());
+        return title.getText().toString();
+    }
+
+    @Test
+    public void main() {
+        MainActivity main = open(MainActivity.class, new Intent());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_contain) instanceof HomeFragment);
+        assertTrue(main.findViewById(R.id.ll_houseNews).isShown());
+    }
+
+    @Test
+    public void fragment() {
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.findViewById(R.id.rl_my).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_contain) instanceof UserFragment);
+    }
+
+    @Test
+    public void certification() {
+        assertEquals("信息查询", title(open(InformationServiceActivity.class, new Intent())));
+    }
+
+    @Test
+    public void information() {
+        InformationSysmsgDetailsActivity screen = open(InformationSysmsgDetailsActivity.class, new Intent()
+                .putExtra("inform", "{\"title\":\"选房通知\",\"content\":\"<p>请按时选房</p>\",\"sendDate\":\"2026-12-01\",\"type\":\"script\"}"));
+        assertEquals("系统消息", title(screen));
+        assertEquals("选房通知", ((TextView) screen.findViewById(R.id.tv_inform_title)).getText().toString());
+        assertEquals("2026-12-01", ((TextView) screen.findViewById(R.id.tv_inform_time)).getText().toString());
+    }
+
+    @Test
+    public void personal() {
+        assertEquals("浏览历史", title(open(BrowseHistoryActivity.class, new Intent())));
+    }
+
+    @Test
+    public void purchase() {
+        assertEquals("我的购房", title(open(PurchaseActivity.class, new Intent())));
+    }
+
+    @Test
+    public void recognition() {
+        RecognitionDetailsActivity screen = open(RecognitionDetailsActivity.class, new Intent().putExtra("saleid", "S1"));
+        assertEquals("楼盘详情", title(screen));
+        assertEquals("关注", ((TextView) screen.findViewById(R.id.tv_attention)).getText().toString());
+    }
+
+    @Test
+    public void secondhouse() {
+        assertEquals("我的委托", title(open(DelegationActivity.class, new Intent().putExtra("fwId", "F1"))));
+    }
+
+    @Test
+    public void wallet() {
+        assertEquals("交易明细", title(open(TransactionDetailActivity.class, new Intent())));
+    }
+
+    @Test
+    public void elecSignature() {
+        ElecSignContractTagsBean tag = new ElecSignContractTagsBean();
+        tag.setBizId("B1");
+        ElecSignatureLandscapeActivity screen = open(ElecSignatureLandscapeActivity.class, new Intent().putExtra("elecSignContractTagsBean", tag));
+        assertTrue(screen.findViewById(R.id.elecSignView).isShown());
+        assertTrue(screen.findViewById(R.id.btn_confirm).isShown());
+    }
+
+    @Test
+    public void introduce() {
+        assertEquals("全部动态", title(open(FineDynamicMoreActivity.class, new Intent().putExtra("fineDytnamicMore_sale_id", "S1"))));
+    }
+}
