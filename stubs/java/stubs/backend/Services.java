@@ -44,6 +44,7 @@ final class Services {
         maintenanceFund();
         housingSecurity();
         qualification();
+        qualificationV2();
         fund();
         others();
         realName();
@@ -64,10 +65,8 @@ final class Services {
         t.on("POST", "app-cs/login/sms", this::login);
         t.on("POST", "app-cs/login/oneKey", this::oneKey);
         t.on("POST", "cszf-general/api/app/login/refresh/token", this::refresh);
-        t.on("POST", "cszf-user/api/user/private/msg/logout", r -> {
-            s.tokens.remove(r.header("Authorization"));
-            return "";
-        });
+        // Unbinds the message push; the session stays (the identity switch goes on with the same token).
+        t.on("POST", "cszf-user/api/user/private/msg/logout", r -> "");
         t.on("POST", "app-cs/api/family/xf/user/myshow", r -> profile(Routes.user(r)));
         t.on("POST", "app-cs/api/family/xf/user/revisePhoneNum", this::changePhone);
         t.on("POST", "app-cs/api/family/xf/user/revisePhonenum", this::changePhone);
@@ -1758,6 +1757,12 @@ final class Services {
             JSONObject e = entitled(r);
             JSONObject o = new JSONObject(true);
             o.put("yhbh", Routes.user(r).getString("yhbh"));
+            JSONObject me = e.getJSONObject("grxx") == null ? null : e.getJSONObject("grxx").getJSONObject("jtcy");
+            JSONObject po = e.getJSONObject("poxx") == null ? null : e.getJSONObject("poxx").getJSONObject("jtcy");
+            o.put("grhyzh", me == null ? null : me.getString("hyzk"));
+            o.put("grsf", me == null ? null : me.getString("zjlx"));
+            o.put("posf", po == null ? null : po.getString("zjlx"));
+            o.put("poyhbh", po == null ? null : po.getString("yhbh"));
             o.put("grxx", e.get("grxx") != null);
             o.put("poxx", e.get("poxx") != null);
             o.put("znxx", !e.getJSONArray("znxxlist").isEmpty());
@@ -1773,7 +1778,7 @@ final class Services {
             return true;
         });
         t.on("POST", "app-cs/api/family/zjw/user/savezn/new", r -> member(r, "znxxlist", true));
-        t.on("POST", "app-cs/api/family/zjw/user/listznxx", r -> members(r, "znxxlist"));
+        t.on("POST", "app-cs/api/family/zjw/user/listznxx", r -> entitled(r).getJSONArray("znxxlist"));
         t.on("POST", "app-cs/api/family/zjw/user/delznxx", r -> dropMember(r, "znxxlist"));
         t.on("POST", "app-cs/api/family/zjw/user/savetsrc", r -> member(r, "tsrcList", false));
         t.on("POST", "app-cs/api/family/zjw/user/tsrclist", r -> entitled(r).getJSONArray("tsrcList"));
@@ -1801,10 +1806,12 @@ final class Services {
             return out;
         });
         t.on("POST", "app-cs/api/family/zjw/user/pdspecial", r -> {
+            // which supplements the application holds
+            JSONObject e = entitled(r);
             JSONObject o = new JSONObject(true);
-            o.put("tsrc", true);
-            o.put("zsjt", true);
-            o.put("szssb", true);
+            o.put("tsrc", !e.getJSONArray("tsrcList").isEmpty());
+            o.put("zsjt", e.get("zsjt") != null);
+            o.put("szssb", !e.getJSONArray("szsbList").isEmpty());
             return o;
         });
         t.on("POST", "app-cs/api/family/zjw/user/submitgfsq", r -> {
@@ -1825,6 +1832,173 @@ final class Services {
             s.coll("zgsc").removeIf(z -> u.getString("yhbh").equals(((JSONObject) z).getString("_user")));
             return "";
         });
+    }
+
+    /**
+     * The newer application flow (FamilyInfoBean): the applicant's marriage, the family members by
+     * kind (lx 1 the applicant, 2 the spouse, 3 minor children, 4 former spouses), the policy type.
+     */
+    private void qualificationV2() {
+        t.on("POST", "cszf-general/api/app/gfzg/private/hy", r -> {
+            JSONObject a = application(r, r.param("id"));
+            a.put("sqrHy", Routes.need(r, "婚姻状况", "hy"));
+            JSONObject o = new JSONObject(true);
+            o.put("id", a.getString("id"));
+            return o;
+        });
+        t.on("GET", "cszf-general/api/app/gfzg/private/jtcy/{id}", r -> application(r, r.vars.get("id")));
+        t.on("POST", "cszf-general/api/app/gfzg/private/jtcy", r -> {
+            JSONObject sent = r.all();
+            JSONObject a = application(r, Routes.need(r, "申请", "sqId"));
+            int lx = sent.getIntValue("lx");
+            Routes.need(r, "姓名", "xm");
+            Routes.need(r, "证件号码", "zjhm");
+            JSONObject m = lx == 1 ? a.getJSONObject("apply") : null;
+            if (m == null && lx == 2) m = a.getJSONObject("mate");
+            for (String k : new String[]{"children", "divorces"}) {
+                for (Object o : a.getJSONArray(k)) {
+                    if (m == null && sent.getString("id") != null && sent.getString("id").equals(((JSONObject) o).getString("id"))) m = (JSONObject) o;
+                }
+            }
+            if (m == null) {
+                m = new JSONObject(true);
+                m.put("id", "J" + s.newId());
+                if (lx == 2) a.put("mate", m);
+                else a.getJSONArray(lx == 4 ? "divorces" : "children").add(m);
+            }
+            sent.remove("id");
+            m.putAll(sent);
+            m.put("finish", true);
+            return m.getString("id");
+        });
+        t.on("DELETE", "cszf-general/api/app/gfzg/private/jtcy/{jtcyId}", r -> {
+            String id = r.vars.get("jtcyId");
+            for (JSONObject a : t.select("applications", r)) {
+                JSONObject mate = a.getJSONObject("mate");
+                if (mate != null && id.equals(mate.getString("id"))) a.put("mate", null);
+                for (String k : new String[]{"children", "divorces"}) a.getJSONArray(k).removeIf(o -> id.equals(((JSONObject) o).getString("id")));
+            }
+            return "删除成功";
+        });
+        t.on("GET", "cszf-general/api/app/gfzg/private/zclx/{sqId}", t.coll("policyTypes"));
+        t.on("GET", "cszf-general/api/app/gfzg/private/sqzl/{sqId}", r -> materials(r, r.vars.get("sqId")));
+        t.on("POST", "cszf-general/api/app/gfzg/private/sqzl", r -> {
+            // one kind of material as uploaded; done when every member has a file of it
+            JSONObject sent = r.all();
+            JSONObject a = materials(r, Routes.need(r, "申请", "sqId"));
+            boolean done = true;
+            for (Object o : sent.getJSONArray("zjList")) {
+                JSONArray files = ((JSONObject) o).getJSONArray("zlList");
+                boolean any = false;
+                if (files != null) for (Object f : files) any |= !Request.empty(((JSONObject) f).getString("fileUrl"));
+                done &= any;
+            }
+            sent.put("finish", done);
+            JSONArray list = a.getJSONArray("sqzlList");
+            for (int i = 0; i < list.size(); i++) {
+                if (sent.getString("lxId").equals(list.getJSONObject(i).getString("lxId"))) list.set(i, sent);
+            }
+            return a.getString("id");
+        });
+        t.on("POST", "cszf-general/api/app/gfzg/private/zclx", r -> {
+            JSONObject a = application(r, Routes.need(r, "申请", "id"));
+            a.put("gfzclx", Routes.need(r, "政策类型", "gfzclx"));
+            return a.getString("id");
+        });
+    }
+
+    /** The application with its policy type and the materials it asks for (FamilyInfoBean). */
+    private JSONObject materials(Request r, String sqId) {
+        JSONObject a = application(r, sqId);
+        JSONObject type = policyType(s.coll("policyTypes"), a.getString("gfzclx"));
+        JSONObject zclx = new JSONObject(true);
+        zclx.put("name", type == null ? null : type.getString("name"));
+        zclx.put("desc", "请按申请人及家庭成员上传以下资料");
+        a.put("gfzgZclx", zclx);
+        if (a.getJSONArray("sqzlList") == null) {
+            JSONArray list = new JSONArray();
+            List<JSONObject> members = new java.util.ArrayList<>();
+            members.add(a.getJSONObject("apply"));
+            if (a.getJSONObject("mate") != null) members.add(a.getJSONObject("mate"));
+            for (Object c : a.getJSONArray("children")) members.add((JSONObject) c);
+            // the ID card has its two sides to fill; the household book takes any number of pages
+            String[][] kinds = {{"SFZ", "身份证"}, {"HKB", "户口簿"}};
+            for (String[] k : kinds) {
+                JSONObject kind = new JSONObject(true);
+                kind.put("lxId", k[0]);
+                kind.put("lxMc", k[1]);
+                kind.put("sqId", a.getString("id"));
+                kind.put("finish", false);
+                JSONArray zj = new JSONArray();
+                for (JSONObject m : members) {
+                    JSONObject one = new JSONObject(true);
+                    one.put("glId", m.getString("id"));
+                    one.put("name", m.getString("xm"));
+                    one.put("zjhm", m.getString("zjhm"));
+                    one.put("zjlx", m.getString("zjlx"));
+                    one.put("lxId", k[0]);
+                    one.put("lxMc", k[1]);
+                    one.put("required", true);
+                    JSONArray files = new JSONArray();
+                    for (int i = 0; i < ("SFZ".equals(k[0]) ? 2 : 0); i++) {
+                        JSONObject f = new JSONObject(true);
+                        f.put("glId", m.getString("id"));
+                        f.put("lxId", k[0]);
+                        f.put("lxMc", k[1]);
+                        f.put("sqId", a.getString("id"));
+                        files.add(f);
+                    }
+                    one.put("zlList", files);
+                    zj.add(one);
+                }
+                kind.put("zjList", zj);
+                list.add(kind);
+            }
+            a.put("sqzlList", list);
+        }
+        return a;
+    }
+
+    private static JSONObject policyType(JSONArray types, String id) {
+        if (types == null || id == null) return null;
+        for (Object o : types) {
+            JSONObject t = (JSONObject) o;
+            if (id.equals(t.getString("id"))) return t;
+            JSONObject inner = policyType(t.getJSONArray("children"), id);
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** The user's application of the newer flow with this id, or the user's newest (made on first use). */
+    private JSONObject application(Request r, String id) {
+        JSONObject u = Routes.user(r);
+        List<JSONObject> mine = t.select("applications", r);
+        for (JSONObject a : mine) if (id == null || id.equals(a.getString("id"))) return a;
+        if (id != null) throw new Backend.Fail("500", "申请不存在");
+        JSONObject a = new JSONObject(true);
+        a.put("id", "SQ" + s.newId());
+        a.put("_user", u.getString("yhbh"));
+        a.put("yhbh", u.getString("yhbh"));
+        a.put("yhxm", u.getString("yhxm"));
+        a.put("applyTime", now());
+        JSONObject me = new JSONObject(true);
+        String zjhm = u.getString("zjhm");
+        me.put("id", "J" + s.newId());
+        me.put("sqId", a.getString("id"));
+        me.put("lx", 1);
+        me.put("gx", "本人");
+        me.put("xm", u.getString("yhxm"));
+        me.put("zjlx", "身份证");
+        me.put("zjhm", zjhm);
+        me.put("xb", zjhm != null && zjhm.length() == 18 ? ((zjhm.charAt(16) - '0') % 2 == 1 ? "男" : "女") : null);
+        me.put("finish", false);
+        a.put("apply", me);
+        a.put("mate", null);
+        a.put("children", new JSONArray());
+        a.put("divorces", new JSONArray());
+        s.coll("applications").add(a);
+        return a;
     }
 
     /** The user's qualification application (EntitledDetailEntity), made on first use. */
@@ -1849,7 +2023,12 @@ final class Services {
         return entitled(r);
     }
 
-    /** The applicant's or the spouse's data (GrxxEntity: jtcy = what the app sent). */
+    /** The ID card's fields (SfzEntity) and the photos' (ZzxxEntity) among what the app sends. */
+    private static final List<String> SFZ = java.util.Arrays.asList("xm", "xb", "mz", "csrq", "zjhm", "zz", "qfjg", "yxq", "xl");
+    private static final List<String> PHOTOS = java.util.Arrays.asList("sfzzm", "sfzfm", "hkb", "hz", "hzqzy", "jgz", "txzzm",
+            "txzfm", "jhz", "lhz", "yshjzm", "tsrczm", "szssbzm", "zsjtzm");
+
+    /** The applicant's or the spouse's data (GrxxEntity: jtcy = what the app sent, sfz and zzxx their parts). */
     private Object person(Request r, String key) {
         JSONObject e = entitled(r);
         JSONObject g = e.getJSONObject(key);
@@ -1858,9 +2037,21 @@ final class Services {
             g.put("jtcy", new JSONObject(true));
             e.put(key, g);
         }
+        for (String part : new String[]{"sfz", "zzxx"}) if (g.getJSONObject(part) == null) g.put(part, new JSONObject(true));
         JSONObject sent = r.all();
-        if (sent.getString("yhbh") == null) sent.put("yhbh", "grxx".equals(key) ? Routes.user(r).getString("yhbh") : "P" + s.newId());
+        if ("poxx".equals(key)) {
+            // the app sends the applicant's yhbh with the spouse's data: the spouse keeps its own
+            String kept = g.getJSONObject("jtcy").getString("yhbh");
+            sent.put("yhbh", kept != null ? kept : "P" + s.newId());
+        } else if (sent.getString("yhbh") == null) {
+            sent.put("yhbh", Routes.user(r).getString("yhbh"));
+        }
+        if (sent.getString("yxq") != null) sent.put("qtzjyxq", sent.getString("yxq"));
         g.getJSONObject("jtcy").putAll(sent);
+        for (String k : sent.keySet()) {
+            if (SFZ.contains(k)) g.getJSONObject("sfz").put(k, sent.get(k));
+            if (PHOTOS.contains(k)) g.getJSONObject("zzxx").put(k, sent.get(k));
+        }
         return true;
     }
 
@@ -1868,13 +2059,20 @@ final class Services {
         JSONObject sent = r.all();
         if (sent.getString("yhbh") == null) sent.put("yhbh", "M" + s.newId());
         JSONArray list = entitled(r).getJSONArray(key);
-        list.removeIf(o -> sent.getString("yhbh").equals(memberId(o, wrap)));
+        // a member sent again keeps its place in the list
+        int at = list.size();
+        for (int i = 0; i < list.size(); i++) if (sent.getString("yhbh").equals(memberId(list.get(i), wrap))) at = i;
+        if (at < list.size()) list.remove(at);
         if (wrap) {
             JSONObject g = new JSONObject(true);
             g.put("jtcy", sent);
-            list.add(g);
+            JSONObject photos = new JSONObject(true);
+            photos.put("yhbh", sent.getString("yhbh"));
+            for (String k : PHOTOS) if (sent.get(k) != null) photos.put(k, sent.get(k));
+            g.put("zzxx", photos);
+            list.add(at, g);
         } else {
-            list.add(sent);
+            list.add(at, sent);
         }
         return true;
     }
@@ -1884,17 +2082,12 @@ final class Services {
         return wrap ? j.getJSONObject("jtcy").getString("yhbh") : j.getString("yhbh");
     }
 
-    private Object members(Request r, String key) {
-        JSONArray out = new JSONArray();
-        for (Object o : entitled(r).getJSONArray(key)) out.add(((JSONObject) o).getJSONObject("jtcy"));
-        return out;
-    }
-
+    /** Deletes the members whose yhbh is sent (one, or several joined by commas). */
     private Object dropMember(Request r, String key) {
-        String id = Routes.need(r, "成员", "yhbh");
+        List<String> ids = java.util.Arrays.asList(Routes.need(r, "成员", "yhbh").split(","));
         boolean wrap = "znxxlist".equals(key);
-        entitled(r).getJSONArray(key).removeIf(o -> id.equals(memberId(o, wrap)));
-        return true;
+        entitled(r).getJSONArray(key).removeIf(o -> ids.contains(memberId(o, wrap)));
+        return "删除成功";
     }
 
     // ---- fund supervision (industry users) -------------------------------------------------------

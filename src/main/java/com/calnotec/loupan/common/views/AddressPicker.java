@@ -40,6 +40,7 @@ public class AddressPicker extends WheelPicker {
         if (provinceList.isEmpty() && cityList.isEmpty() && countyList.isEmpty()) {
             getDBAddressData(activity);
         }
+        isAllLoading = !provinceList.isEmpty();
     }
 
     public boolean isAllLoading() {

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * 滚轮：竖排的文字列表，上下各留 offset 个空位，中间一格是选中项（两条横线夹住，用 focus 颜色）。
  * Scrolling stops on the nearest item; the listener hears each change of the selected item after a scroll
- * (setItems itself reports nothing).
+ * (setItems reports the item it shows first, not as the user's: the pickers read their first selection so).
  */
 public class WheelView extends ScrollView {
 

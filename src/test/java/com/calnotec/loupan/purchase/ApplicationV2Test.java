@@ -1,0 +1,122 @@
+package com.calnotec.loupan.purchase;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnotec.loupan.common.views.CommonEditText;
+import com.calnotec.loupan.house.purchase.person.R;
+import com.calnotec.loupan.house.purchase.person.activity.AddFamilyMemberActivity;
+import com.calnotec.loupan.house.purchase.person.activity.ApplyInformationActivity;
+import com.calnotec.loupan.house.purchase.person.activity.FamilyMemberActivity;
+import com.calnotec.loupan.house.purchase.person.activity.MarriageStatusActivity;
+import com.calnotec.loupan.house.purchase.person.activity.PurchasePolicyTypeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationV2Test {
+
+    @BeforeClass
+    public static void backend() {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /**
+     * Job 67 / issue 17 (the newer flow, opened at its route): married, so going on without a spouse is
+     * refused; the spouse is added (an incomplete form is refused), then a policy type of the two kinds is
+     * chosen and the application goes on to its materials (going on without them is refused).
+     */
+    @Test
+    public void marriageFamilyAndPolicyType() throws Exception {
+        Applicants.signIn("U8801", "13800008801", "李四", "430102198805051234");
+        MarriageStatusActivity marriage = open("/house_purchase_person/MarriageStatusActivity", MarriageStatusActivity.class);
+        RecyclerView statuses = marriage.findViewById(R.id.rv);
+        Applicants.layout(statuses);
+        assertEquals("未婚\n已婚\n离异\n丧偶\n已婚（再婚）\n", textsOf(statuses));
+        statuses.getChildAt(1).performClick();
+        marriage.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> shadowOf(marriage).peekNextStartedActivity() != null);
+        Intent toFamily = shadowOf(marriage).getNextStartedActivity();
+        FamilyMemberActivity family = Robolectric.buildActivity(FamilyMemberActivity.class, toFamily).setup().get();
+        TextView main = family.findViewById(R.id.tvMainName);
+        waitFor(() -> main.length() > 0);
+        assertEquals("李四", main.getText().toString());
+        family.findViewById(R.id.tv_submit).performClick();
+        assertEquals("你的婚姻状况是已婚请添加配偶信息\n", textsOf(ShadowToast.getLatestToast().getView()));
+
+        family.findViewById(R.id.llAddMember).performClick();
+        Intent toAdd = shadowOf(family).getNextStartedActivity();
+        AddFamilyMemberActivity add = Robolectric.buildActivity(AddFamilyMemberActivity.class, toAdd).setup().get();
+        add.findViewById(R.id.rightTv).performClick();
+        assertEquals("请完成所有必填项\n", textsOf(ShadowToast.getLatestToast().getView()));
+        pick(add.findViewById(R.id.cstRelate));
+        pick(add.findViewById(R.id.cstJTHKLX));
+        pick(add.findViewById(R.id.cstHJLX));
+        pick(add.findViewById(R.id.cstEducation));
+        ((CommonEditText) add.findViewById(R.id.cetName)).getEditText().setText("周红");
+        ((CommonEditText) add.findViewById(R.id.cetCardNumber)).getEditText().setText("430102198907071222");
+        add.findViewById(R.id.rightTv).performClick();
+        waitFor(add::isFinishing);
+        assertEquals("保存成功。\n", textsOf(ShadowToast.getLatestToast().getView()));
+        shadowOf(family).receiveResult(toAdd, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        RecyclerView members = family.findViewById(R.id.rv);
+        waitFor(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 1);
+        Applicants.layout(members);
+        String shown = textsOf(members);
+        assertTrue(shown, shown.contains("配偶") && shown.contains("周红"));
+
+        family.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> shadowOf(family).peekNextStartedActivity() != null);
+        PurchasePolicyTypeActivity policy = Robolectric.buildActivity(PurchasePolicyTypeActivity.class,
+                shadowOf(family).getNextStartedActivity()).setup().get();
+        RecyclerView kinds = policy.findViewById(R.id.rvTitle);
+        RecyclerView types = policy.findViewById(R.id.rvContent);
+        Applicants.layout(kinds);
+        Applicants.layout(types);
+        assertEquals("本市户籍家庭\n非本市户籍家庭\n", textsOf(kinds));
+        kinds.getChildAt(1).performClick();
+        Applicants.layout(types);
+        assertTrue(textsOf(types), textsOf(types).contains("连续缴纳社保满一年\n引进人才"));
+        RecyclerView choices = ((RecyclerView) ((android.view.ViewGroup) types.getChildAt(0)).findViewById(R.id.rv));
+        Applicants.layout(choices);
+        choices.getChildAt(0).performClick();
+        waitFor(() -> shadowOf(policy).peekNextStartedActivity() != null);
+        Intent next = shadowOf(policy).getNextStartedActivity();
+        assertEquals(ApplyInformationActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(toFamily.getStringExtra("applyId"), next.getStringExtra("sqId"));
+
+        // The materials the chosen policy asks for; going on before they are uploaded is refused.
+        ApplyInformationActivity materials = Robolectric.buildActivity(ApplyInformationActivity.class, next).setup().get();
+        RecyclerView kindsToUpload = materials.findViewById(R.id.rv);
+        waitFor(() -> kindsToUpload.getAdapter() != null && kindsToUpload.getAdapter().getItemCount() >= 2);
+        Applicants.layout(kindsToUpload);
+        assertEquals("身份证\n户口簿\n", textsOf(kindsToUpload));
+        assertEquals("连续缴纳社保满一年", ((TextView) materials.findViewById(R.id.tvTopTitle)).getText().toString());
+        materials.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请完成所有申请资料填写。\n", textsOf(ShadowToast.getLatestToast().getView()));
+    }
+
+    /** Opens a selector field's picker and confirms what it shows. */
+    private static void pick(View field) throws Exception {
+        field.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Applicants.confirmPicker();
+        waitFor(() -> false);
+    }
+}

@@ -1,0 +1,91 @@
+package com.calnotec.loupan.purchase;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnotec.loupan.house.purchase.info.attached.R;
+import com.calnotec.loupan.house.purchase.info.attached.activity.EntitledDetailsActivity;
+import com.calnotec.loupan.house.purchase.person.activity.EntitledStateActivity;
+import com.calnotec.loupan.house.purchase.person.activity.EntitledTypeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckSubmitTest {
+
+    @BeforeClass
+    public static void backend() {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /**
+     * Job 71 / issue 17: with no applicant the check is refused; the applicant's data (spouse, two children,
+     * two talents) is shown for checking and submitted, and the review page then shows it in review.
+     */
+    @Test
+    public void applicationIsCheckedAndSubmitted() throws Exception {
+        // U8803 has applied for nothing: the steps page refuses to go on.
+        Applicants.signIn("U8803", "13800008803", "赵六", "430104198701013456");
+        EntitledTypeActivity empty = open("/house_purchase_person/EntitledTypeActivity", EntitledTypeActivity.class);
+        waitFor(() -> false);
+        empty.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请先添加申购人信息\n", textsOf(ShadowToast.getLatestToast().getView()));
+
+        Applicants.signIn("U8802", "13800008802", "王五", "430103199002022345");
+        EntitledTypeActivity steps = open("/house_purchase_person/EntitledTypeActivity", EntitledTypeActivity.class);
+        waitFor(() -> steps.findViewById(R.id.iv_requisitioner_hint).isSelected());
+        steps.findViewById(R.id.tv_submit).performClick();
+        Intent toCheck = shadowOf(steps).getNextStartedActivity();
+        EntitledDetailsActivity check = Robolectric.buildActivity(EntitledDetailsActivity.class, toCheck).setup().get();
+        TextView name = check.findViewById(R.id.tv_name);
+        waitFor(() -> name.length() > 0);
+        assertEquals("王五", name.getText().toString());
+        assertEquals("陈静", ((TextView) check.findViewById(R.id.tv_spouse_name)).getText().toString());
+        RecyclerView children = check.findViewById(R.id.recyclerView_child);
+        RecyclerView talents = check.findViewById(R.id.recyclerView_talent);
+        Applicants.layout(children);
+        Applicants.layout(talents);
+        String shown = textsOf(children) + textsOf(talents);
+        assertTrue(shown, shown.contains("王小明") && shown.contains("王小红") && shown.contains("陈静"));
+        assertEquals("确认提交", ((TextView) check.findViewById(R.id.tv_submit)).getText().toString());
+
+        check.findViewById(R.id.tv_submit).performClick();
+        Applicants.confirm("确定提交");
+        waitFor(() -> textsOf(Applicants.dialogView()).contains("购房资格信息已提交！"));
+        assertTrue(textsOf(Applicants.dialogView()).contains("审查中，预计5个工作日完成审核"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        Intent toState = shadowOf(check).getNextStartedActivity();
+        assertEquals(EntitledStateActivity.class.getName(), toState.getComponent().getClassName());
+        EntitledStateActivity state = Robolectric.buildActivity(EntitledStateActivity.class, toState).setup().get();
+        TextView status = state.findViewById(R.id.tv_entitled_status);
+        waitFor(() -> status.length() > 0);
+        assertEquals("正在审核！", status.getText().toString());
+
+        // Put the application back unsubmitted for the other jobs' tests.
+        HttpURLConnection c = (HttpURLConnection) new URL(stubs.backend.Backend.start() + "app-cs/api/family/zjw/user/recommit").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Authorization", "seed-access-token-u8802");
+        try (InputStream in = c.getInputStream()) {
+            in.readAllBytes();
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.calnotec.loupan.purchase;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.baidu.ocr.sdk.OCR;
+import com.baidu.ocr.ui.camera.CameraActivity;
+import com.calnotec.loupan.house.purchase.person.activity.EntitledTypeActivity;
+import com.calnotec.loupan.house.purchase.spouse.R;
+import com.calnotec.loupan.house.purchase.spouse.activity.EntitledSpouseAddActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpouseTest {
+
+    @BeforeClass
+    public static void backend() {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /**
+     * Job 68 / issue 17: the spouse's page shows the saved spouse, refuses to save without the ID card's
+     * pictures, reads both sides of the card by OCR, uploads them and saves.
+     */
+    @Test
+    public void spouseIdCardIsReadAndSaved() throws Exception {
+        Applicants.signIn("U8802", "13800008802", "王五", "430103199002022345");
+        EntitledTypeActivity steps = open("/house_purchase_person/EntitledTypeActivity", EntitledTypeActivity.class);
+        waitFor(() -> steps.findViewById(R.id.iv_spouse_hint).isSelected());
+        steps.findViewById(R.id.rl_spouse).performClick();
+        Intent toSpouse = shadowOf(steps).getNextStartedActivity();
+        assertEquals(EntitledSpouseAddActivity.class.getName(), toSpouse.getComponent().getClassName());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        EntitledSpouseAddActivity spouse = Robolectric.buildActivity(EntitledSpouseAddActivity.class, toSpouse).setup().get();
+        EditText name = spouse.findViewById(R.id.et_name);
+        waitFor(() -> name.length() > 0);
+        assertEquals("陈静", name.getText().toString());
+        assertEquals("430103199106063321", ((EditText) spouse.findViewById(R.id.et_passport_number)).getText().toString());
+        spouse.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请点击扫描本人身份证正面\n", textsOf(ShadowToast.getLatestToast().getView()));
+
+        System.setProperty(CameraActivity.IMAGE_PROPERTY, Applicants.picture("idcard"));
+        scan(spouse, R.id.iv_front_add, "{\"words_result\":{\"姓名\":{\"words\":\"陈静\"},\"性别\":{\"words\":\"女\"},"
+                + "\"民族\":{\"words\":\"汉\"},\"出生\":{\"words\":\"19910606\"},\"住址\":{\"words\":\"湖南省长沙市天心区书院路9号\"},"
+                + "\"公民身份号码\":{\"words\":\"430103199106063321\"}}}");
+        assertEquals("湖南省长沙市天心区书院路9号", ((EditText) spouse.findViewById(R.id.et_adress)).getText().toString());
+        scan(spouse, R.id.iv_contrary_add, "{\"words_result\":{\"签发机关\":{\"words\":\"长沙市公安局天心分局\"},"
+                + "\"签发日期\":{\"words\":\"20160101\"},\"失效日期\":{\"words\":\"20360101\"}}}");
+        assertEquals("20360101", ((TextView) spouse.findViewById(R.id.tv_end_date)).getText().toString());
+        ((EditText) spouse.findViewById(R.id.et_phone)).setText("13900008802");
+        spouse.findViewById(R.id.tv_submit).performClick();
+        waitFor(spouse::isFinishing);
+        assertTrue(spouse.isFinishing());
+        assertEquals("操作成功\n", textsOf(ShadowToast.getLatestToast().getView()));
+
+        // Opened again: the new address, the phone and both pictures are kept.
+        EntitledSpouseAddActivity again = Robolectric.buildActivity(EntitledSpouseAddActivity.class, toSpouse).setup().get();
+        EditText address = again.findViewById(R.id.et_adress);
+        waitFor(() -> address.length() > 0);
+        assertEquals("湖南省长沙市天心区书院路9号", address.getText().toString());
+        assertEquals("13900008802", ((EditText) again.findViewById(R.id.et_phone)).getText().toString());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_front_image).getVisibility());
+        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_contrary_image).getVisibility());
+        System.clearProperty(CameraActivity.IMAGE_PROPERTY);
+        System.clearProperty(OCR.RESULT_PROPERTY);
+    }
+
+    /** Takes a picture of one side of the card with the camera stand-in; the recogniser answers with the given words. */
+    private static void scan(Activity screen, int button, String words) throws Exception {
+        System.setProperty(OCR.RESULT_PROPERTY, words);
+        screen.findViewById(button).performClick();
+        Intent toCamera = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), toCamera.getComponent().getClassName());
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, toCamera).setup().get();
+        shadowOf(screen).receiveResult(toCamera, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        waitFor(() -> "识别成功\n".equals(textsOf(ShadowToast.getLatestToast().getView())));
+        assertEquals("识别成功\n", textsOf(ShadowToast.getLatestToast().getView()));
+        waitFor(() -> false);
+    }
+}

@@ -1,0 +1,106 @@
+package com.calnotec.loupan.purchase;
+
+import android.Manifest;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnotec.loupan.house.purchase.info.attached.R;
+import com.calnotec.loupan.house.purchase.info.attached.activity.EntitledReplenishTypeActivity;
+import com.calnotec.loupan.house.purchase.info.attached.activity.EntitledSpecialActivity;
+import com.calnotec.loupan.house.purchase.info.attached.activity.EntitledSpecialAddActivity;
+import com.calnotec.loupan.house.purchase.person.activity.EntitledTypeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SupplementTest {
+
+    @BeforeClass
+    public static void backend() {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /**
+     * Job 70 / issue 17: the supplements page tells which supplements are held; the two special talents are
+     * listed; a talent's type, months and proof are saved (an empty form is refused) and shown when reopened.
+     */
+    @Test
+    public void specialTalentIsSaved() throws Exception {
+        Applicants.signIn("U8802", "13800008802", "王五", "430103199002022345");
+        EntitledTypeActivity steps = open("/house_purchase_person/EntitledTypeActivity", EntitledTypeActivity.class);
+        waitFor(() -> steps.findViewById(R.id.iv_requisitioner_hint).isSelected());
+        steps.findViewById(R.id.rl_replenish).performClick();
+        Intent toSupplements = shadowOf(steps).getNextStartedActivity();
+        EntitledReplenishTypeActivity supplements = Robolectric.buildActivity(EntitledReplenishTypeActivity.class, toSupplements).setup().get();
+        TextView special = supplements.findViewById(R.id.tv_special_hint);
+        waitFor(() -> special.length() > 0);
+        assertEquals("已添加", special.getText().toString());
+        assertEquals("无", ((TextView) supplements.findViewById(R.id.tv_family_hint)).getText().toString());
+
+        supplements.findViewById(R.id.rl_special).performClick();
+        Intent toTalents = shadowOf(supplements).getNextStartedActivity();
+        EntitledSpecialActivity talents = Robolectric.buildActivity(EntitledSpecialActivity.class, toTalents).setup().get();
+        RecyclerView rows = talents.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() >= 2);
+        Applicants.layout(rows);
+        assertEquals("王五\n陈静\n", textsOf(rows));
+        talents.findViewById(R.id.rightTv).performClick();
+        talents.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请先选择要删除特殊人才\n", textsOf(ShadowToast.getLatestToast().getView()));
+        talents.findViewById(R.id.rightTv).performClick();
+
+        talents.findViewById(R.id.tv_submit).performClick();
+        Intent toAdd = shadowOf(talents).getNextStartedActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        EntitledSpecialAddActivity add = Robolectric.buildActivity(EntitledSpecialAddActivity.class, toAdd).setup().get();
+        waitFor(() -> false);
+        add.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择人才类型\n", textsOf(ShadowToast.getLatestToast().getView()));
+        pick(add.findViewById(R.id.tv_type));
+        pick(add.findViewById(R.id.tv_name));
+        assertEquals("学历人才", ((TextView) add.findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("王五", ((TextView) add.findViewById(R.id.tv_name)).getText().toString());
+        ((EditText) add.findViewById(R.id.tv_number)).setText("24");
+        Applicants.pick(add.findViewById(R.id.tv_account_add), Applicants.picture("degree"));
+        waitFor(() -> false);
+        add.findViewById(R.id.tv_submit).performClick();
+        waitFor(add::isFinishing);
+        assertTrue(add.isFinishing());
+        assertEquals("操作成功\n", textsOf(ShadowToast.getLatestToast().getView()));
+
+        // Still two talents; the first one's page shows what was saved.
+        shadowOf(talents).receiveResult(toAdd, 0, null);
+        waitFor(() -> false);
+        Applicants.layout(rows);
+        assertEquals("王五\n陈静\n", textsOf(rows));
+        rows.getChildAt(0).performClick();
+        EntitledSpecialAddActivity again = Robolectric.buildActivity(EntitledSpecialAddActivity.class, shadowOf(talents).getNextStartedActivity()).setup().get();
+        EditText months = again.findViewById(R.id.tv_number);
+        waitFor(() -> months.length() > 0);
+        assertEquals("24", months.getText().toString());
+        assertEquals("学历人才", ((TextView) again.findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    private static void pick(android.view.View field) throws Exception {
+        field.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Applicants.confirmPicker();
+        waitFor(() -> false);
+    }
+}
