@@ -2187,12 +2187,112 @@ final class Services {
     // ---- trading: purchase contracts, e-signing -----------------------------------------------
 
     private void trading() {
-        t.onMethod("getContractList", t.coll("contracts", "type|htlx=type"));
-        t.onMethod("getContractDetail", t.coll("contracts", "contractId|htbh|id=contractId"));
+        // My signings: code "all", or one kind ("new", "esf", "other").
+        t.onMethod("getContractList", r -> {
+            String code = r.param("code");
+            List<JSONObject> out = new java.util.ArrayList<>();
+            for (JSONObject c : t.select("contracts", r)) {
+                if (code == null || "all".equals(code) || code.equals(c.getString("contractType"))) out.add(c);
+            }
+            return t.shape(out, r);
+        });
+        t.onMethod("getContractDetail", t.coll("contractDetails", "htbh"));
         t.onMethod("getPaymentDetail", t.coll("payments", "contractId|htbh=contractId"));
         t.onMethod("getHousePaymentDetail", t.coll("payments", "contractId|htbh=contractId"));
-        t.onMethod("queryElecContract", t.coll("contracts", "contractId|htbh=contractId"));
+        // New-house e-signing: the contract's signing record (signStep "0" to sign), its PDF and
+        // the places to sign; signing keeps the signatures and moves the step on.
+        t.onMethod("queryElecContract", t.coll("elecContracts", "contractId"));
+        t.onMethod("entrance", t.coll("elecContracts", "contractId"));
+        t.onMethod("elecSignQuery", t.coll("elecContracts", "bizId"));
+        t.onMethod("confirmInfo", r -> {
+            JSONObject c = one(t.select("elecContracts", r, "bizId", "contractId"), "电子合同不存在");
+            if (r.param("realBizId") == null) checkSms(r, c.getString("mobile"));
+            JSONObject o = new JSONObject(true);
+            o.put("area", c.getString("area"));
+            o.put("bizId", c.getString("bizId"));
+            return o;
+        });
+        t.onMethod("getElecContractConfig", r -> one(t.select("elecContracts", r, "bizId"), "电子合同不存在").getJSONArray("_tags"));
+        t.onMethod("sumitElecSign", r -> {
+            JSONObject c = one(t.select("elecContracts", r, "bizId"), "电子合同不存在");
+            com.alibaba.fastjson.JSONArray tags = com.alibaba.fastjson.JSON.parseArray(Routes.need(r, "签名", "signTags"));
+            for (Object tag : tags) {
+                if (((JSONObject) tag).getString("sealData") == null) throw new Backend.Fail("500", "请完成全部签名");
+            }
+            c.put("_signTags", tags);
+            c.put("signStep", "1");
+            c.put("lstTags", tags);
+            JSONObject o = new JSONObject(true);
+            o.put("msg", "合同签署成功，请等待其他签署方签署");
+            o.put("delaySeconds", 0);
+            return o;
+        });
+        t.onMethod("rejectElecContract", r -> {
+            JSONObject c = one(t.select("elecContracts", r, "bizId"), "电子合同不存在");
+            c.put("signStep", "-1");
+            c.put("_rejectReason", r.param("describe"));
+            return new JSONObject(true);
+        });
         t.onMethod("getRealOpen", t.record("realOpen"));
+        // Second-hand e-signing: the signer's contract record, its steps (timeline), confirm,
+        // start signing (the places to sign), commit (the next step begins), refuse, and the
+        // code that lets the other party revoke the contract.
+        t.onMethod("secondHouseDetail", t.coll("shContracts", "contractId"));
+        t.onMethod("secondHouseStep", r -> one(t.select("shContracts", r, "contractId"), "合同不存在").getJSONArray("_steps"));
+        t.onMethod("secondHouseConfirm", r -> {
+            JSONObject c = one(t.select("shContracts", r, "contractId"), "合同不存在");
+            if (r.param("realBizId") == null) checkSms(r, c.getString("mobile"));
+            JSONObject o = new JSONObject(true);
+            for (String k : new String[]{"bizId", "contractId", "stepId", "roleId", "signerId", "contractFileId"}) o.put(k, c.getString(k));
+            o.put("divisionId", r.param("divisionId"));
+            return o;
+        });
+        t.onMethod("secondHouseStartSign", r -> {
+            JSONObject c = one(t.select("shContracts", r, "contractId"), "合同不存在");
+            if (!"signing".equals(c.getString("_status"))) throw new Backend.Fail("500", "合同当前不可签署");
+            JSONObject o = new JSONObject(true);
+            for (String k : new String[]{"bizId", "contractId", "stepId", "signerId", "roleId", "contractFileId"}) o.put(k, c.getString(k));
+            o.put("signerType", "P");
+            o.put("divisionId", r.param("divisionId"));
+            return o;
+        });
+        t.onMethod("secondHouseQueryContractPos", r -> one(t.select("shContracts", r, "contractId"), "合同不存在").getJSONArray("_pos"));
+        t.onMethod("secondHouseCommit", r -> {
+            JSONObject c = one(t.select("shContracts", r, "contractId"), "合同不存在");
+            com.alibaba.fastjson.JSONArray tags = com.alibaba.fastjson.JSON.parseArray(Routes.need(r, "签名", "tags"));
+            for (Object tag : tags) {
+                if (((JSONObject) tag).getString("sealData") == null) throw new Backend.Fail("500", "请完成全部签名");
+            }
+            c.put("_signTags", tags);
+            c.put("_status", "signed");
+            com.alibaba.fastjson.JSONArray steps = c.getJSONArray("_steps");
+            for (int i = 0; i < steps.size(); i++) {
+                JSONObject st = steps.getJSONObject(i);
+                if (st.getString("beginTime") != null && st.getString("completeTime") == null) {
+                    st.put("completeStatus", "1");
+                    st.put("completeTime", now());
+                    if (i + 1 < steps.size()) steps.getJSONObject(i + 1).put("beginTime", now());
+                    break;
+                }
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("msg", "签署成功，请等待其他签署方签署");
+            o.put("delaySeconds", 0);
+            return o;
+        });
+        t.onMethod("secondHouseReject", r -> {
+            JSONObject c = one(t.select("shContracts", r, "contractId"), "合同不存在");
+            c.put("_status", "refused");
+            c.put("_rejectReason", r.param("describe"));
+            return null;
+        });
+        t.onMethod("cancelCode", r -> {
+            JSONObject c = one(t.select("shContracts", r, "contractId"), "合同不存在");
+            if (c.getString("_cancelCode") == null) c.put("_cancelCode", String.valueOf(100000 + Math.abs(s.newId().hashCode()) % 900000));
+            JSONObject o = new JSONObject(true);
+            o.put("authCode", c.getString("_cancelCode"));
+            return o;
+        });
         t.onMethod("sendSignCode", this::sendSms);
         t.onMethod("secondHouseCode", this::sendSms);
         t.onMethod("getYWZJ", r -> java.util.Base64.getEncoder().encodeToString(Pdf.of("Business document", String.valueOf(r.param("ywzh", "id")), today())));

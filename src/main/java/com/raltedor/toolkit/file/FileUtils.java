@@ -9,15 +9,10 @@ public class FileUtils extends com.raltedor.utils.file.FileUtils {
     }
 
     /**
-     * The last path segment of a path or URL, without a query: "http://a/b/c.pdf?x=1" gives
-     * "c.pdf".
+     * The last path segment of a path or URL, with its query: "http://a/b/download?id=1" gives
+     * "download?id=1", the name the PDF loader looks a downloaded file up by.
      */
     public static String getFileName(String path) {
-        String name = path;
-        int query = name.indexOf('?');
-        if (query >= 0) {
-            name = name.substring(0, query);
-        }
-        return name.substring(name.lastIndexOf('/') + 1);
+        return path.substring(path.lastIndexOf('/') + 1);
     }
 }

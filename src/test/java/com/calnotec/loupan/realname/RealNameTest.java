@@ -1,0 +1,329 @@
+package com.calnotec.loupan.realname;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.calnotec.loupan.common.model.UserEntity;
+import com.calnotec.loupan.realname.authentication.AboutCertificationActivity;
+import com.calnotec.loupan.realname.authentication.CertificateDetailsActivity;
+import com.calnotec.loupan.realname.authentication.CertificateTypeActivity;
+import com.calnotec.loupan.realname.authentication.CountryActivity;
+import com.calnotec.loupan.realname.authentication.ForeignActivity;
+import com.calnotec.loupan.realname.authentication.IdentityActivity;
+import com.calnotec.loupan.realname.authentication.LMSActivity;
+import com.calnotec.loupan.realname.authentication.R;
+import com.raltedor.utils.Cons;
+import com.raltedor.utils.sd.PreferencesUtils;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.ocr.ui.camera.CameraActivity;
+import com.calnotec.loupan.common.views.CommonEditText;
+import com.calnotec.loupan.common.views.CommonSelectText;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class RealNameTest {
+
+    private JSONObject saved;
+
+    @BeforeClass
+    public static void backend() {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /** Signs in as the unverified seeded user U1002, as LoginActivity.loginSuccess stores it. */
+    @Before
+    public void signInUnverified() throws Exception {
+        saved = (JSONObject) user().clone();
+        Context app = RuntimeEnvironment.getApplication();
+        UserEntity user = new UserEntity();
+        user.setAccess_token("seed-access-token-u1002");
+        user.setRefresh_token("seed-refresh-token-u1002");
+        user.setSjhm("13800000002");
+        user.setYhbh("U1002");
+        user.setRzzt("0");
+        user.setZjlx("1");
+        PreferencesUtils.putString(app, Cons.AUTH_TOKEN, user.getAccess_token());
+        PreferencesUtils.putString(app, "refreshToken", user.getRefresh_token());
+        PreferencesUtils.putString(app, "user_data", JSON.toJSONString(user));
+        PreferencesUtils.putString(app, "client_phone", user.getSjhm());
+        PreferencesUtils.putString(app, "client_bh", user.getYhbh());
+        PreferencesUtils.putString(app, "certificate_status", user.getRzzt());
+        PreferencesUtils.putString(app, "home_remind", String.valueOf(System.currentTimeMillis()));
+        PreferencesUtils.putBoolean(app, "isLogined", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Puts U1002 back as the seed has it (unverified). */
+    @After
+    public void putBack() throws Exception {
+        JSONObject u = user();
+        u.clear();
+        u.putAll(saved);
+        System.clearProperty("baidu.ocr.result");
+    }
+
+    /** U1002's record in the backend stand-in's store. */
+    private static JSONObject user() throws Exception {
+        Field f = stubs.backend.Backend.class.getDeclaredField("store");
+        f.setAccessible(true);
+        Object store = f.get(null);
+        Method find = store.getClass().getDeclaredMethod("find", String.class, String.class, String.class);
+        find.setAccessible(true);
+        return (JSONObject) find.invoke(store, "users", "yhbh", "U1002");
+    }
+
+    /** A picture file as the OCR camera and the crop screen leave it. */
+    private static String picture(String name) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap b = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f.getAbsolutePath();
+    }
+
+    /** Takes one side: the OCR camera answers (102), the crop screen gives the file (662), OCR reads it and it is uploaded. */
+    private static void scan(IdentityActivity screen, int button, String side, String ocr) throws Exception {
+        System.setProperty("baidu.ocr.result", ocr);
+        screen.findViewById(button).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("contentType", side));
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals("com.calnotec.loupan.personal.activity.family.InfoRecognitionActivity", crop.getComponent().getClassName());
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("filePath", picture(side + ".png")));
+        waitFor(() -> ShadowToast.getLatestToast() != null && textsOf(ShadowToast.getLatestToast().getView()).contains("识别成功"));
+        waitFor(() -> false);
+        shadowOf(screen).clearNextStartedActivities();
+    }
+
+    /** Job 61 / issue 16: mainland ID card; both sides by OCR and upload, then face check and submit; the status screen shows it. */
+    @Test
+    public void verifyWithMainlandIdCard() throws Exception {
+        AboutCertificationActivity about = open("/realname_authentication/AboutCertificationActivity", AboutCertificationActivity.class);
+        about.findViewById(R.id.tv_submit).performClick();
+        CertificateTypeActivity types = Robolectric.buildActivity(CertificateTypeActivity.class, shadowOf(about).getNextStartedActivity()).setup().get();
+        types.findViewById(R.id.rl_identity_card).performClick();
+        IdentityActivity id = Robolectric.buildActivity(IdentityActivity.class, shadowOf(types).getNextStartedActivityForResult().intent).setup().get();
+        waitFor(() -> com.calnotec.loupan.common.utils.Constance.BAIDU_ORC_TOKEN);
+
+        id.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请点击扫描本人身份证正面\n", textsOf(ShadowToast.getLatestToast().getView()));
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        scan(id, R.id.iv_front_add, "IDCardFront", "{\"words_result\":{\"姓名\":{\"words\":\"李四\"},\"性别\":{\"words\":\"男\"},"
+                + "\"民族\":{\"words\":\"汉\"},\"出生\":{\"words\":\"19900102\"},\"住址\":{\"words\":\"长沙市岳麓区麓山路1号\"},"
+                + "\"公民身份号码\":{\"words\":\"430104199001020011\"}}}");
+        assertEquals("李四", ((TextView) id.findViewById(R.id.et_name)).getText().toString());
+        scan(id, R.id.iv_contrary_add, "IDCardBack", "{\"words_result\":{\"签发机关\":{\"words\":\"长沙市公安局岳麓分局\"},"
+                + "\"签发日期\":{\"words\":\"20200101\"},\"失效日期\":{\"words\":\"20400101\"}}}");
+        assertEquals("长沙市公安局岳麓分局", ((TextView) id.findViewById(R.id.et_visa_office)).getText().toString());
+
+        id.findViewById(R.id.tv_submit).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        String shown = textsOf(confirm.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("李四") && shown.contains("1990.01.02") && shown.contains("430104199001020011"));
+        confirm.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> shadowOf(id).peekNextStartedActivity() != null);
+        Intent next = shadowOf(id).getNextStartedActivity();
+        assertEquals(CertificateDetailsActivity.class.getName(), next.getComponent().getClassName());
+
+        CertificateDetailsActivity details = Robolectric.buildActivity(CertificateDetailsActivity.class, next).setup().get();
+        waitFor(() -> details.findViewById(R.id.tv_certificate_status) != null
+                && ((TextView) details.findViewById(R.id.tv_certificate_status)).getText().length() > 0);
+        String texts = textsOf(details.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("认证成功！") && texts.contains("证件类型：身份证") && texts.contains("重新认证"));
+        assertEquals("2", user().getString("rzzt"));
+    }
+
+    /** The OCR camera stand-in takes the shot (a picture file) and answers; the screen gets its result. */
+    private static void shoot(Activity screen, String ocr) throws Exception {
+        System.setProperty("baidu.ocr.result", ocr);
+        System.setProperty(CameraActivity.IMAGE_PROPERTY, picture("shot.png"));
+        Intent toCamera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, toCamera).create().get();
+        shadowOf(screen).receiveResult(toCamera, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        waitFor(() -> false);
+        shadowOf(screen).clearNextStartedActivities();
+        System.clearProperty(CameraActivity.IMAGE_PROPERTY);
+    }
+
+    /** Job 62 / issue 16: HK/Macau/Taiwan permit picked from the server's card types; OCR fills the form, face check, submit. */
+    @Test
+    public void verifyWithHongKongMacauTaiwanPermit() throws Exception {
+        CertificateTypeActivity types = open("/realname_authentication/CertificateTypeActivity", CertificateTypeActivity.class);
+        types.findViewById(R.id.rl_LMS).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv) != null);
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("港澳台来往大陆通行证\n港澳台居民居住证\n", textsOf(list));
+        list.getChildAt(0).performClick();
+        Intent toLms = shadowOf(types).getNextStartedActivityForResult().intent;
+        LMSActivity lms = Robolectric.buildActivity(LMSActivity.class, toLms).setup().get();
+        waitFor(() -> false);
+
+        lms.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择地区\n", textsOf(ShadowToast.getLatestToast().getView()));
+
+        lms.findViewById(R.id.tv_front_add).performClick();
+        shoot(lms, "{\"words_result\":{\"姓名\":{\"words\":\"陈大文\"},\"性别\":{\"words\":\"男\"},"
+                + "\"出生\":{\"words\":\"19880808\"},\"住址\":{\"words\":\"-\"},\"民族\":{\"words\":\"-\"},"
+                + "\"公民身份号码\":{\"words\":\"810000198808080011\"}}}");
+        assertEquals("中国香港", ((CommonSelectText) lms.findViewById(R.id.cstDQ)).getSelectString());
+        assertEquals("陈大文", ((CommonEditText) lms.findViewById(R.id.cetXM)).getText());
+        lms.findViewById(R.id.tv_contrary_add).performClick();
+        shoot(lms, "{\"words_result\":{\"签发机关\":{\"words\":\"公安部出入境管理局\"},"
+                + "\"签发日期\":{\"words\":\"20210301\"},\"失效日期\":{\"words\":\"20310301\"}}}");
+
+        lms.findViewById(R.id.tv_submit).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        String shown = textsOf(confirm.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("陈大文") && shown.contains("中国香港") && shown.contains("2021.03.01"));
+        confirm.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> shadowOf(lms).peekNextStartedActivity() != null);
+        assertEquals(CertificateDetailsActivity.class.getName(), shadowOf(lms).getNextStartedActivity().getComponent().getClassName());
+        JSONObject u = user();
+        assertEquals("2", u.getString("rzzt"));
+        assertEquals("港澳台来往大陆通行证", u.getString("zjlx"));
+        assertTrue(u.toString(), u.getJSONObject("_verification").getString("txzzm").contains("/files/"));
+    }
+
+    /** Job 63 / issue 16: foreigner; nationality from the country list, passport pages from the gallery, sent for manual review. */
+    @Test
+    public void verifyAsForeignerForManualReview() throws Exception {
+        CertificateTypeActivity types = open("/realname_authentication/CertificateTypeActivity", CertificateTypeActivity.class);
+        types.findViewById(R.id.rl_foreign).performClick();
+        ForeignActivity foreign = Robolectric.buildActivity(ForeignActivity.class, shadowOf(types).getNextStartedActivityForResult().intent).setup().get();
+
+        foreign.findViewById(R.id.tv_nationality).performClick();
+        Intent toCountry = shadowOf(foreign).getNextStartedActivityForResult().intent;
+        CountryActivity countries = Robolectric.buildActivity(CountryActivity.class, toCountry).setup().get();
+        RecyclerView rows = countries.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 3);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        String names = textsOf(rows);
+        assertTrue(names, names.contains("美国") && names.contains("英国") && names.contains("日本"));
+        rows.getChildAt(1).performClick();
+        shadowOf(foreign).receiveResult(toCountry, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        String nationality = ((TextView) foreign.findViewById(R.id.tv_nationality)).getText().toString();
+        assertTrue(nationality, names.contains(nationality));
+
+        ((TextView) foreign.findViewById(R.id.et_name)).setText("JOHN SMITH");
+        ((TextView) foreign.findViewById(R.id.tv_sex)).setText("男");
+        ((TextView) foreign.findViewById(R.id.tv_birthdate)).setText("19850506");
+        ((TextView) foreign.findViewById(R.id.et_passport_number)).setText("E12345678");
+        ((TextView) foreign.findViewById(R.id.tv_start_date)).setText("20200101");
+        ((TextView) foreign.findViewById(R.id.tv_end_date)).setText("20300101");
+        foreign.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请点击扫描本人护照正面\n", textsOf(ShadowToast.getLatestToast().getView()));
+
+        pick(foreign, R.id.tv_front_add, "passport.png");
+        pick(foreign, R.id.tv_contrary_add, "visa.png");
+        waitFor(() -> false);
+        foreign.findViewById(R.id.tv_submit).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(textsOf(confirm.getWindow().getDecorView()).contains("E12345678"));
+        confirm.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您的认证信息已提交！"));
+        assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您的认证信息已提交！"));
+        JSONObject u = user();
+        assertEquals("1", u.getString("rzzt"));
+        assertEquals(nationality, u.getJSONObject("_verification").getString("gj"));
+    }
+
+    /** Picks a picture in the gallery (PictureSelector answers through the callback the app registered); it is uploaded. */
+    private static void pick(Activity screen, int button, String name) throws Exception {
+        waitFor(() -> false);
+        screen.findViewById(button).performClick();
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(picture(name));
+        result.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        waitFor(() -> false);
+    }
+
+    /** Job 64 / issue 16: the status screen shows what the backend stored; a waiting review is passed by the quick-auth code (an empty code is refused). */
+    @Test
+    public void statusAndQuickReverify() throws Exception {
+        JSONObject u = user();
+        u.put("rzzt", "1");
+        u.put("yhxm", "JOHN SMITH");
+        u.put("zjhm", "E12345678");
+        JSONObject sent = new JSONObject();
+        sent.put("zjlx", "护照");
+        sent.put("xm", "JOHN SMITH");
+        sent.put("zjhm", "E12345678");
+        u.put("_verification", sent);
+        PreferencesUtils.putBoolean(RuntimeEnvironment.getApplication(), "openRealCdk", true);
+
+        CertificateDetailsActivity details = open("/realname_authentication/CertificateDetailsActivity", CertificateDetailsActivity.class);
+        TextView status = details.findViewById(R.id.tv_certificate_status);
+        waitFor(() -> status.getText().length() > 0);
+        String texts = textsOf(details.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("实名认证审核中!") && texts.contains("证件类型：护照") && texts.contains("快速认证"));
+        details.findViewById(R.id.ivVisible).performClick();
+        assertTrue(textsOf(details.getWindow().getDecorView()).contains("证件号码：E12345678"));
+
+        details.findViewById(R.id.tvSubmit).performClick();
+        waitFor(() -> false);
+        AlertDialog quick = (AlertDialog) ShadowDialog.getLatestDialog();
+        quick.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals("请输入认证码\n", textsOf(ShadowToast.getLatestToast().getView()));
+        assertTrue(quick.isShowing());
+        EditText cdk = editText(quick.getWindow().getDecorView());
+        cdk.setText("CDK-2024-0001");
+        quick.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "认证成功！".contentEquals(status.getText()));
+        assertEquals("认证成功！", status.getText().toString());
+        assertEquals("2", PreferencesUtils.getString(details, "certificate_status", ""));
+    }
+
+    private static EditText editText(android.view.View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = editText(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,375 @@
+package com.calnotec.loupan.trading;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.calnotec.loupan.common.model.ElecSignConfrimBean;
+import com.calnotec.loupan.trading.activity.MySignListActivity;
+import com.calnotec.loupan.trading.activity.nh.ElecSignConfirmInfoActivity;
+import com.calnotec.loupan.trading.activity.nh.ElecSignaturePdfEditActivity;
+import com.calnotec.loupan.trading.activity.nh.PurchaseDetailsActivity;
+import com.calnotec.loupan.common.model.SHDetailBean;
+import com.calnotec.loupan.personal.activity.PropertyCheckActivity;
+import com.calnotec.loupan.trading.activity.sh.MyTransactionActivity;
+import com.calnotec.loupan.trading.activity.sh.SHElecSignConfirmInfoActivity;
+import com.calnotec.loupan.trading.activity.sh.SHElecSignaturePdfEditActivity;
+import com.calnotec.loupan.trading.activity.sh.SHElecSignaturePdfShowActivity;
+import com.calnotec.loupan.trading.beans.ContractShowEntity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class TradingTest {
+
+    @BeforeClass
+    public static void backend() {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    private final java.util.Map<String, String> saved = new java.util.HashMap<>();
+
+    /** The signing records these tests change, kept to be put back after each test. */
+    @org.junit.Before
+    public void keep() throws Exception {
+        for (String name : new String[]{"elecContracts", "shContracts"}) saved.put(name, store(name).toJSONString());
+    }
+
+    @org.junit.After
+    public void putBack() throws Exception {
+        for (java.util.Map.Entry<String, String> e : saved.entrySet()) {
+            com.alibaba.fastjson.JSONArray c = store(e.getKey());
+            c.clear();
+            c.addAll(com.alibaba.fastjson.JSON.parseArray(e.getValue()));
+        }
+    }
+
+    /** A collection of the backend stand-in's store. */
+    private static com.alibaba.fastjson.JSONArray store(String name) throws Exception {
+        java.lang.reflect.Field f = stubs.backend.Backend.class.getDeclaredField("store");
+        f.setAccessible(true);
+        Object store = f.get(null);
+        java.lang.reflect.Method coll = store.getClass().getDeclaredMethod("coll", String.class);
+        coll.setAccessible(true);
+        return (com.alibaba.fastjson.JSONArray) coll.invoke(store, name);
+    }
+
+    private static com.alibaba.fastjson.JSONObject record(String name, String contractId) throws Exception {
+        for (Object o : store(name)) {
+            if (contractId.equals(((com.alibaba.fastjson.JSONObject) o).getString("contractId"))) return (com.alibaba.fastjson.JSONObject) o;
+        }
+        return null;
+    }
+
+    private static String rows(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 4000);
+        return textsOf(rv);
+    }
+
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? "" : textsOf(ShadowToast.getLatestToast().getView());
+    }
+
+    /** Job 56 / issue 15: my signings list every kind of contract; a new-house one opens its purchase info; my transactions list the new-house ones. */
+    @Test
+    public void mySigningsAndTransactions() throws Exception {
+        signIn();
+        MySignListActivity list = open("/trading/MySignListActivity", MySignListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 4);
+        String texts = rows(rv);
+        for (String s : new String[]{"湘江花园", "3栋1203", "梅溪湖壹号", "8栋602", "橘子洲小区", "5栋301", "合同创建日期：2024-05-10",
+                "芙蓉花园", "2号1101", "房屋租赁合同", "合同签订日期：2024-03-02"}) {
+            assertTrue(texts, texts.contains(s));
+        }
+
+        rv.getChildAt(0).performClick();
+        Intent toDetails = shadowOf(list).getNextStartedActivity();
+        assertEquals(PurchaseDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
+        assertEquals("YS2024000123", ((ContractShowEntity) toDetails.getParcelableExtra("showinfo")).getHtbh());
+
+        list.findViewById(R.id.rightTv).performClick();
+        MyTransactionActivity transactions = Robolectric.buildActivity(MyTransactionActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> false);
+        RecyclerView newHouses = transactions.findViewById(R.id.recyclerView);
+        waitFor(() -> newHouses.getAdapter() != null && newHouses.getAdapter().getItemCount() >= 2);
+        String tab = rows(newHouses);
+        assertTrue(tab, tab.contains("湘江花园") && tab.contains("梅溪湖壹号") && !tab.contains("橘子洲小区"));
+    }
+
+    /** Opens a new-house contract's purchase info from my signings, as the list's row does. */
+    private static PurchaseDetailsActivity purchaseInfo(int row) throws Exception {
+        MySignListActivity list = open("/trading/MySignListActivity", MySignListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 4);
+        rows(rv);
+        rv.getChildAt(row).performClick();
+        return Robolectric.buildActivity(PurchaseDetailsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
+    /** Job 57 / issue 15: purchase info shows the house, price, taxes and fund, and opens the payment and tax details; without a detail it refuses. */
+    @Test
+    public void purchaseInfo() throws Exception {
+        signIn();
+        PurchaseDetailsActivity none = purchaseInfo(1);
+        waitFor(() -> false);
+        none.findViewById(R.id.rl_payment).performClick();
+        assertEquals("未获取到数据，请重新加载...\n", toast());
+        assertEquals(null, shadowOf(none).getNextStartedActivity());
+
+        PurchaseDetailsActivity info = purchaseInfo(0);
+        TextView address = info.findViewById(R.id.tv_adress);
+        waitFor(() -> address.getText().length() > 0);
+        String texts = textsOf(info.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("岳麓区潇湘中路88号湘江花园3栋1203") && texts.contains("湘江置业有限公司")
+                && texts.contains("张三") && texts.contains("已备案") && texts.contains("签署合同"));
+        assertTrue(texts, texts.contains("1516800") && texts.contains("22752") && texts.contains("9480"));
+
+        info.findViewById(R.id.rl_tax).performClick();
+        Intent tax = shadowOf(info).getNextStartedActivity();
+        assertEquals("com.calnotec.loupan.trading.activity.nh.PurchaseTaxDetailsActivity", tax.getComponent().getClassName());
+        assertEquals("YS2024000123", tax.getStringExtra("htbh"));
+        waitFor(() -> false);
+        info.findViewById(R.id.rl_payment).performClick();
+        waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
+        assertEquals("com.calnotec.loupan.trading.activity.nh.PurchasePaymentDetailsActivity", shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 58 / issue 15: from purchase info, confirm the signer (the agreement must be ticked), then the contract opens for signing and asks for every page's signature. */
+    @Test
+    public void signNewHouseContract() throws Exception {
+        signIn();
+        PurchaseDetailsActivity info = purchaseInfo(0);
+        TextView contract = info.findViewById(R.id.tv_contract);
+        TextView address = info.findViewById(R.id.tv_adress);
+        waitFor(() -> "签署合同".contentEquals(contract.getText()) && address.getText().length() > 0);
+        contract.performClick();
+        Intent toConfirm = shadowOf(info).getNextStartedActivity();
+        assertEquals(ElecSignConfirmInfoActivity.class.getName(), toConfirm.getComponent().getClassName());
+        assertEquals("YW2024000123", ((ElecSignConfrimBean) toConfirm.getSerializableExtra("elecSignConfrimBean")).getBizId());
+        ElecSignConfirmInfoActivity confirm = Robolectric.buildActivity(ElecSignConfirmInfoActivity.class, toConfirm).setup().get();
+        waitFor(() -> false);
+        String texts = textsOf(confirm.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("张三") && texts.contains("YS2024000123") && texts.contains("湘江花园"));
+
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请仔细阅读网签电子合同签署协议\n", toast());
+        waitFor(() -> false);
+        confirm.findViewById(R.id.iv_agree).performClick();
+        waitFor(() -> false);
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent toEdit = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(ElecSignaturePdfEditActivity.class.getName(), toEdit.getComponent().getClassName());
+
+        ElecSignaturePdfEditActivity edit = Robolectric.buildActivity(ElecSignaturePdfEditActivity.class, toEdit).setup().get();
+        ViewPager pages = edit.findViewById(R.id.pdf_viewpager);
+        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
+        assertTrue(pages.getAdapter().getCount() >= 1);
+        edit.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "确认提交".contentEquals(((TextView) edit.findViewById(R.id.btn_confirm)).getText()));
+        waitFor(() -> false);
+        edit.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请完成第1页签名！\n", toast());
+
+        // Tap the place to sign on page 1: the handwriting pad opens for the signer's name.
+        waitFor(() -> find(edit.getWindow().getDecorView(), com.raltedor.pdf.draw.view.DragView.class) != null);
+        View place = find(edit.getWindow().getDecorView(), com.raltedor.pdf.draw.view.DragView.class);
+        assertTrue("no place to sign on page 1", place != null);
+        tap(place);
+        Intent toPad = shadowOf(edit).getNextStartedActivity();
+        assertEquals("com.calnotec.loupan.trading.activity.nh.ElecSignatureTwoActivity", toPad.getComponent().getClassName());
+        assertEquals("张三", toPad.getStringExtra("signName"));
+        Activity pad = Robolectric.buildActivity(com.calnotec.loupan.trading.activity.nh.ElecSignatureTwoActivity.class, toPad).setup().get();
+        write(pad, 2);
+        pad.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(pad.isFinishing());
+        waitFor(() -> false);
+
+        // Submitting asks for the face check (camera), then sends the signature.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        edit.findViewById(R.id.btn_confirm).performClick();
+        android.app.Dialog submit = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        submit.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> textsOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("合同签署成功"));
+        android.app.Dialog done = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        String shown = textsOf(done.getWindow().getDecorView());
+        assertTrue(shown + toast(), shown.contains("合同签署成功"));
+        done.findViewById(R.id.tv_submit).performClick();
+        assertTrue(edit.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        // The purchase info now offers the signed contract for viewing.
+        PurchaseDetailsActivity after = purchaseInfo(0);
+        TextView view = after.findViewById(R.id.tv_contract);
+        waitFor(() -> "查看合同".contentEquals(view.getText()));
+        assertEquals("查看合同", view.getText().toString());
+        assertEquals(1, record("elecContracts", "YS2024000123").getJSONArray("_signTags").size());
+    }
+
+    /** A finger's tap (down and up where it was) on a view that reads touches. */
+    private static void tap(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Writes the signer's name on the handwriting pad, one stroke a character, and waits out the pad's 10 s reading time. */
+    private static void write(Activity pad, int characters) throws Exception {
+        View view = find(pad.getWindow().getDecorView(), com.calnotec.loupan.common.views.ElecSignView.class);
+        view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 600, 600);
+        for (int c = 0; c < characters; c++) {
+            long t = android.os.SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+            for (int i = 1; i <= 10; i++) {
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, 100 + i * 30, 100 + i * 25, 0));
+            }
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, 400, 350, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+    }
+
+    /** Opens a row of my signings and returns the screen it starts (after the detail request where there is one). */
+    private static Intent fromMySignings(int row) throws Exception {
+        MySignListActivity list = open("/trading/MySignListActivity", MySignListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 4);
+        rows(rv);
+        rv.getChildAt(row).performClick();
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    /** Taps an item of the screen's title-bar menu (TitlePopup). */
+    private static void menu(Activity screen, String item) throws Exception {
+        screen.findViewById(R.id.rightImg).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ViewGroup items = (ViewGroup) popup.getContentView();
+        for (int i = 0; i < items.getChildCount(); i++) {
+            View v = items.getChildAt(i);
+            if (item.contentEquals(((TextView) v).getText())) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + item + " in " + textsOf(items));
+    }
+
+    /** Job 59 / issue 15: a second-hand contract from my signings: confirm with its step timeline (agreement required), then sign mode asks for the page's signature. */
+    @Test
+    public void signSecondHandContract() throws Exception {
+        signIn();
+        Intent toConfirm = fromMySignings(2);
+        assertEquals(SHElecSignConfirmInfoActivity.class.getName(), toConfirm.getComponent().getClassName());
+        assertEquals("ESF-C7001", ((SHDetailBean) toConfirm.getSerializableExtra("secondHouseDetailBean")).getContractId());
+        SHElecSignConfirmInfoActivity confirm = Robolectric.buildActivity(SHElecSignConfirmInfoActivity.class, toConfirm).setup().get();
+        waitFor(() -> false);
+        String texts = textsOf(confirm.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("CL2024000701") && texts.contains("橘子洲小区") && texts.contains("张三"));
+        assertEquals(View.VISIBLE, confirm.findViewById(R.id.timeline).getVisibility());
+
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请仔细阅读网签电子合同签署协议\n", toast());
+        waitFor(() -> false);
+        confirm.findViewById(R.id.iv_agree).performClick();
+        waitFor(() -> false);
+        confirm.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        Intent toEdit = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(SHElecSignaturePdfEditActivity.class.getName(), toEdit.getComponent().getClassName());
+
+        org.robolectric.android.controller.ActivityController<SHElecSignaturePdfEditActivity> editing = Robolectric.buildActivity(SHElecSignaturePdfEditActivity.class, toEdit).setup();
+        SHElecSignaturePdfEditActivity edit = editing.get();
+        ViewPager pages = edit.findViewById(R.id.pdf_viewpager);
+        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
+        edit.findViewById(R.id.btn_confirm).performClick();
+        waitFor(() -> "确认提交".contentEquals(((TextView) edit.findViewById(R.id.btn_confirm)).getText()));
+        waitFor(() -> false);
+        edit.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请完成第1页签名！\n", toast());
+
+        // Refuse instead: the reason is required; the refusal goes to the backend and both screens close.
+        menu(edit, "拒签合同");
+        Intent toRefuse = shadowOf(edit).getNextStartedActivityForResult().intent;
+        Activity refuse = Robolectric.buildActivity(com.calnotec.loupan.trading.activity.sh.SHElecRefuseSignActivity.class, toRefuse).setup().get();
+        ((TextView) refuse.findViewById(R.id.et_phone)).setText("13800000001");
+        refuse.findViewById(R.id.tv_submit).performClick();
+        assertEquals("拒签原因不能为空\n", toast());
+        waitFor(() -> false);
+        ((TextView) refuse.findViewById(R.id.et_content)).setText("房屋面积与约定不符");
+        refuse.findViewById(R.id.tv_submit).performClick();
+        waitFor(refuse::isFinishing);
+        assertEquals("拒签申请已提交，开发商核实后将通知您！\n", toast());
+        shadowOf(edit).receiveResult(toRefuse, shadowOf(refuse).getResultCode(), shadowOf(refuse).getResultIntent());
+        assertTrue(edit.isFinishing());
+        assertEquals("refused", record("shContracts", "ESF-C7001").getString("_status"));
+        assertEquals("房屋面积与约定不符", record("shContracts", "ESF-C7001").getString("_rejectReason"));
+        // Leaving the unfinished signing cancels its session in the background.
+        editing.pause().stop().destroy();
+        Intent cancel = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals("com.calnotec.loupan.common.service.CancelSignService", cancel.getComponent().getClassName());
+        assertEquals("ESF-C7001", ((com.calnotec.loupan.common.model.SHElecSignConfrimStatusBean) cancel.getSerializableExtra("CancelSignBean")).getContractId());
+    }
+
+    /** Job 60 / issue 15: a signed contract's PDF view offers revocation; its authorisation code is made and copied. */
+    @Test
+    public void revocationAuthorisationCode() throws Exception {
+        signIn();
+        Intent toShow = fromMySignings(3);
+        assertEquals(SHElecSignaturePdfShowActivity.class.getName(), toShow.getComponent().getClassName());
+        assertEquals(1, toShow.getIntExtra("type", -1));
+        SHElecSignaturePdfShowActivity show = Robolectric.buildActivity(SHElecSignaturePdfShowActivity.class, toShow).setup().get();
+        waitFor(() -> false);
+        assertEquals(View.VISIBLE, show.findViewById(R.id.timeline).getVisibility());
+
+        menu(show, "撤销合同");
+        Intent toCode = shadowOf(show).getNextStartedActivity();
+        assertEquals(PropertyCheckActivity.class.getName(), toCode.getComponent().getClassName());
+        assertEquals("ESF-C7002", toCode.getStringExtra("contractId"));
+        PropertyCheckActivity code = Robolectric.buildActivity(PropertyCheckActivity.class, toCode).setup().get();
+        TextView authCode = code.findViewById(R.id.tv_auth_code);
+        waitFor(() -> authCode.getText().length() > 0);
+        assertTrue(authCode.getText().toString(), authCode.getText().toString().matches("\\d{6}"));
+        TextView copy = code.findViewById(R.id.tv_create_auth_code);
+        assertEquals("复制授权码", copy.getText().toString());
+        copy.performClick();
+        assertEquals("复制授权码成功!\n", toast());
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(authCode.getText().toString(), clip.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+}
