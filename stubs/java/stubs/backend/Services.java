@@ -278,7 +278,12 @@ final class Services {
             s.coll("adClicks").add(r.all());
             return "";
         });
-        t.on("GET", "cszf-general/api/red/private/show", r -> s.record("redDot"));
+        t.on("GET", "cszf-general/api/red/private/show", r -> {
+            // jtsq: whether the user granted the family authorisation ("1") or not.
+            JSONObject o = (JSONObject) s.record("redDot").clone();
+            if (r.user != null && r.user.getString("_familyAuth") != null) o.put("jtsq", r.user.getString("_familyAuth"));
+            return o;
+        });
         t.on("GET", "cszf-user/api/chat/unread/count", r -> 0);
         t.on("GET", "cszf-user/api/notify/private/unread", r -> {
             JSONObject o = new JSONObject(true);
@@ -388,6 +393,8 @@ final class Services {
         });
         t.on("GET", "app-cs/api/family/xf/user/order/cancel", r -> {
             for (JSONObject o : t.select("renchou", r, "saleid|id=saleid")) {
+                // Only a subscription still in force (not yxbz 1) can be cancelled.
+                if (o.getIntValue("yxbz") == 1) continue;
                 s.coll("renchou").remove(o);
                 return true;
             }
@@ -1073,8 +1080,9 @@ final class Services {
         t.on("GET", "house-web/api/user/action/queryFavoriteHouses", r -> favorites(r, "buildings", "saleId", "H"));
         t.on("GET", "house-web/api/user/action/queryFavoriteArticle", r -> t.shape(favorites(r, "articles", "articleId", "A"), r));
         t.on("GET", "cszf-joyhome/api/app/property-listing/private/favorites/page", r -> t.shape(favorites(r, "listings", "fybh", "L"), r));
-        t.on("GET", "cszf-joyhome/api/app/property-listing/private/browse/page", r -> t.shape(t.select("footprints", r, "type"), r));
-        t.on("GET", "cszf-joyhome/api/app/property-listing/private/browse/newhouse/page", r -> t.shape(t.select("footprints", r, "type"), r));
+        // Footprints: the user's day groups (operationDay, list) of second-hand ("_kind" 2) and new ("_kind" 1) houses.
+        t.on("GET", "cszf-joyhome/api/app/property-listing/private/browse/page", r -> t.shape(footprints(r, "2"), r));
+        t.on("GET", "cszf-joyhome/api/app/property-listing/private/browse/newhouse/page", r -> t.shape(footprints(r, "1"), r));
         // My published second-hand listings.
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/my/list", t.coll("myListings", "zt=fyzt"));
         t.on("POST", "cszf-joyhome/api/app/house/sale/private/temp", r -> publish(r, "0", "草稿"));
@@ -1162,7 +1170,16 @@ final class Services {
             o.put("approvalRecords", false);
             return o;
         });
-        t.on("POST", "house-web/green/channel", r -> t.saveInto("greenChannel", "id", r.all(), r, null) != null);
+        t.on("POST", "house-web/green/channel", r -> {
+            // An application of the agent (the user) for the person of the phone: pending (0).
+            JSONObject u = Routes.user(r);
+            JSONObject person = s.find("users", "sjhm", r.param("personMobile"));
+            JSONObject a = t.saveInto("greenChannel", "id", r.all(), r, null);
+            a.put("agentName", u.getString("yhxm"));
+            a.put("personName", person == null ? "" : person.getString("yhxm"));
+            a.put("status", 0);
+            return true;
+        });
         t.on("GET", "house-web/green/channel/apply", t.coll("greenChannel"));
         t.on("GET", "house-web/green/channel/approval", t.coll("greenChannelApprovals"));
         // Adding a house resource (estate, house data, proofs, submit, recall, delete).
@@ -1388,6 +1405,14 @@ final class Services {
         t.on("POST", "esign-contract/api/preowned/individualSign/individualCancelContract", t.update("rentContracts", "htid", "htid", "tszt", "9"));
         t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseList", t.coll("liveHouses", "status"));
         t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseInfo", t.coll("liveHouses", "htid"));
+    }
+
+    private List<JSONObject> footprints(Request r, String kind) {
+        List<JSONObject> out = new java.util.ArrayList<>();
+        for (JSONObject day : t.select("footprints", r)) {
+            if (kind.equals(day.getString("_kind"))) out.add(day);
+        }
+        return out;
     }
 
     private List<JSONObject> favorites(Request r, String coll, String key, String type) {

@@ -68,6 +68,24 @@ public final class Screens {
         }
     }
 
+    /**
+     * Clicks the view that opens the picture selector and answers it with one picture. The selector ignores a
+     * click within 600 ms of its last one; its last click's time outlives a test, whose clock starts anew.
+     */
+    public static void pickPicture(View opener, String path) throws ReflectiveOperationException {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        opener.performClick();
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setRealPath(path);
+        media.setPath(path);
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
+        list.add(media);
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(list);
+    }
+
     /** The texts a view shows, one a line. */
     public static String textsOf(View view) {
         StringBuilder out = new StringBuilder();

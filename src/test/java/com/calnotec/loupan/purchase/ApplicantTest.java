@@ -60,7 +60,7 @@ public class ApplicantTest {
         applicant.findViewById(R.id.tv_submit).performClick();
         assertEquals("请上传户口本\n", textsOf(ShadowToast.getLatestToast().getView()));
 
-        Applicants.pick(applicant.findViewById(R.id.tv_front_add), Applicants.picture("hukou"));
+        com.calnotec.loupan.Screens.pickPicture(applicant.findViewById(R.id.tv_front_add), Applicants.picture("hukou"));
         waitFor(() -> false);
         assertEquals(View.VISIBLE, applicant.findViewById(R.id.ll_account_image).getVisibility());
         applicant.findViewById(R.id.tv_submit).performClick();

@@ -53,24 +53,6 @@ final class Applicants {
         return f.getAbsolutePath();
     }
 
-    /**
-     * Clicks the view that opens the picture selector and answers it with one picture. The selector ignores a
-     * click within 600 ms of its last one; its last click's time outlives a test, whose clock starts anew.
-     */
-    static void pick(View opener, String path) throws ReflectiveOperationException {
-        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        opener.performClick();
-        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
-        media.setRealPath(path);
-        media.setPath(path);
-        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
-        list.add(media);
-        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(list);
-    }
-
     /** Confirms the picker on top (option, date or address picker) with what it shows selected. */
     static void confirmPicker() {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");

@@ -72,7 +72,7 @@ public class ChildrenTest {
         assertEquals("男", ((TextView) add.findViewById(R.id.tv_sex)).getText().toString());
         add.findViewById(R.id.tv_submit).performClick();
         assertEquals("请上传户口本\n", textsOf(ShadowToast.getLatestToast().getView()));
-        Applicants.pick(add.findViewById(R.id.tv_account_add), Applicants.picture("child-hukou"));
+        com.calnotec.loupan.Screens.pickPicture(add.findViewById(R.id.tv_account_add), Applicants.picture("child-hukou"));
         waitFor(() -> false);
         add.findViewById(R.id.tv_submit).performClick();
         waitFor(add::isFinishing);

@@ -77,7 +77,7 @@ public class SupplementTest {
         assertEquals("学历人才", ((TextView) add.findViewById(R.id.tv_type)).getText().toString());
         assertEquals("王五", ((TextView) add.findViewById(R.id.tv_name)).getText().toString());
         ((EditText) add.findViewById(R.id.tv_number)).setText("24");
-        Applicants.pick(add.findViewById(R.id.tv_account_add), Applicants.picture("degree"));
+        com.calnotec.loupan.Screens.pickPicture(add.findViewById(R.id.tv_account_add), Applicants.picture("degree"));
         waitFor(() -> false);
         add.findViewById(R.id.tv_submit).performClick();
         waitFor(add::isFinishing);

@@ -29,8 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.calnotec.loupan.common.views.CommonEditText;
 import com.calnotec.loupan.common.views.CommonSelectText;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +45,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.textsOf;
@@ -271,12 +268,7 @@ public class RealNameTest {
     /** Picks a picture in the gallery (PictureSelector answers through the callback the app registered); it is uploaded. */
     private static void pick(Activity screen, int button, String name) throws Exception {
         waitFor(() -> false);
-        screen.findViewById(button).performClick();
-        ArrayList<LocalMedia> result = new ArrayList<>();
-        LocalMedia media = new LocalMedia();
-        media.setRealPath(picture(name));
-        result.add(media);
-        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        com.calnotec.loupan.Screens.pickPicture(screen.findViewById(button), picture(name));
         waitFor(() -> false);
     }
 

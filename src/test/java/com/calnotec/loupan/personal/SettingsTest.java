@@ -1,0 +1,195 @@
+package com.calnotec.loupan.personal;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.calnotec.loupan.login.LoginActivity;
+import com.calnotec.loupan.personal.activity.GreenChannelActivity;
+import com.calnotec.loupan.personal.activity.PermissionSettingActivity;
+import com.calnotec.loupan.personal.activity.PermissionSettingDetailActivity;
+import com.calnotec.loupan.personal.activity.UserAccountActivity;
+import com.calnotec.loupan.personal.activity.UserSettingActivity;
+import com.calnotec.loupan.personal.fragments.GreenApplyRecordVBFragment;
+import com.calnotec.loupan.personal.fragments.GreenApplyVBFragment;
+import com.raltedor.utils.Cons;
+import com.raltedor.utils.sd.PreferencesUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /** Job 29: the recommendation switch is kept; family authorisation is granted through its dialog and withdrawn after a warning; the cache is cleared. */
+    @Test
+    public void togglesAndCache() throws Exception {
+        Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");
+        File cached = new File(Cons.IMAGES_DIR, "k4-cached.jpg");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), new byte[4096]);
+        ActivityController<UserSettingActivity> screen = Robolectric.buildActivity(UserSettingActivity.class).setup();
+        UserSettingActivity settings = screen.get();
+        TextView size = settings.findViewById(R.id.tv_clear_size);
+        assertTrue(size.getText().length() > 0);
+
+        View recommend = settings.findViewById(R.id.tv_recommend);
+        assertTrue(recommend.isSelected());
+        recommend.performClick();
+        assertFalse(recommend.isSelected());
+        assertFalse(PreferencesUtils.getBoolean(settings, "recommend", true));
+
+        View authorize = settings.findViewById(R.id.tvAuthorize);
+        waitFor(() -> false);
+        assertFalse(authorize.isSelected());
+        authorize.performClick();
+        waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag("AuthDialogFragment") != null);
+        DialogFragment consent = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("AuthDialogFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(textsOf(consent.getView()).contains("查看房产"));
+        consent.getView().findViewById(R.id.tv_submit).performClick();
+        waitFor(authorize::isSelected);
+        assertTrue(authorize.isSelected());
+        screen.pause().resume();
+        waitFor(() -> false);
+        assertTrue(authorize.isSelected());
+
+        authorize.performClick();
+        Me.dialogView().findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> !authorize.isSelected());
+        assertFalse(authorize.isSelected());
+
+        settings.findViewById(R.id.rl_clear).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals("清理缓存成功！", Me.toast());
+        assertEquals("", size.getText().toString());
+        assertFalse(cached.exists());
+    }
+
+    /** Job 30: deleting the account asks first (cancel keeps it); confirmed, the server drops the user and the login screen comes back. */
+    @Test
+    public void accountIsDeleted() throws Exception {
+        Me.signInAs("U4003", "13800000043", "赵六", "seed-access-token-u4003");
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        settings.findViewById(R.id.rlAbout).performClick();
+        UserAccountActivity account = Me.next(settings, UserAccountActivity.class);
+        assertEquals("138****0043", ((TextView) account.findViewById(R.id.tv_telphone_number)).getText().toString());
+
+        account.findViewById(R.id.llLogout).performClick();
+        Me.dialogView().findViewById(R.id.tv_cancel).performClick();
+        waitFor(() -> false);
+        assertNull(shadowOf(account).peekNextStartedActivity());
+        assertEquals("200", Me.profile("seed-access-token-u4003").getString("code"));
+
+        account.findViewById(R.id.llLogout).performClick();
+        Me.dialogView().findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> !PreferencesUtils.getBoolean(account, "isLogined"));
+        assertFalse(PreferencesUtils.getBoolean(account, "isLogined"));
+        Intent next;
+        do {
+            next = shadowOf(account).getNextStartedActivity();
+            assertNotNull(next);
+        } while (!LoginActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertEquals("300", Me.profile("seed-access-token-u4003").getString("code"));
+    }
+
+    /** Job 31: each permission shows whether it is granted; its page explains it and opens the app's system settings. */
+    @Test
+    public void permissionsExplainedAndOpenSystemSettings() {
+        Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        settings.findViewById(R.id.rlPermission).performClick();
+        Intent toList = Me.nextIntent(settings);
+        ActivityController<PermissionSettingActivity> screen = Robolectric.buildActivity(PermissionSettingActivity.class, toList).setup();
+        PermissionSettingActivity list = screen.get();
+        assertEquals("未允许访问", ((TextView) list.findViewById(R.id.tvCamera)).getText().toString());
+        shadowOf(list.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen.pause().resume();
+        assertEquals("允许访问", ((TextView) list.findViewById(R.id.tvCamera)).getText().toString());
+        assertEquals("未允许访问", ((TextView) list.findViewById(R.id.tvRecord)).getText().toString());
+
+        list.findViewById(R.id.llRecord).performClick();
+        PermissionSettingDetailActivity detail = Me.next(list, PermissionSettingDetailActivity.class);
+        assertEquals("麦克风", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(detail.getString(R.string.permission_setting_record), ((TextView) detail.findViewById(R.id.tvContent)).getText().toString());
+        detail.findViewById(R.id.tvManagerPermission).performClick();
+        Intent system = Me.nextIntent(detail);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.getAction());
+        assertEquals("package:" + detail.getPackageName(), system.getDataString());
+    }
+
+    /** Job 34: an agent's settings show the green channel; an application needs a phone, is sent and joins the records; the hidden debug switch. */
+    @Test
+    public void greenChannelApplication() throws Exception {
+        Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        View green = settings.findViewById(R.id.tv_green);
+        waitFor(() -> green.getVisibility() == View.VISIBLE);
+        green.performClick();
+        GreenChannelActivity channel = Me.next(settings, GreenChannelActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        GreenApplyVBFragment apply = fragment(channel, GreenApplyVBFragment.class);
+        View form = apply.getView();
+        form.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入手机号码", Me.toast());
+        ((EditText) form.findViewById(R.id.et_phone)).setText("13800000042");
+        ((EditText) form.findViewById(R.id.et_reason)).setText("行动不便，需上门办理");
+        form.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> "申请已提交".equals(Me.toast()));
+        assertEquals("申请已提交", Me.toast());
+
+        channel.findViewById(R.id.rb_record).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView records = fragment(channel, GreenApplyRecordVBFragment.class).getView().findViewById(R.id.rv);
+        waitFor(() -> Me.rowsOf(records).contains("行动不便"));
+        String shown = Me.rowsOf(records);
+        assertTrue(shown, shown.contains("陈一") && shown.contains("陈二") && shown.contains("13800000042") && shown.contains("行动不便，需上门办理"));
+
+        channel.findViewById(R.id.rightTv).performClick();
+        assertEquals("debug模式已开启，如需关闭，请重启App", Me.toast());
+        assertTrue(PreferencesUtils.getBoolean(channel, "OPEN_DEBUG"));
+        channel.findViewById(R.id.rightTv).performClick();
+        assertEquals("你已经开启了Debug模式", Me.toast());
+    }
+
+    private static <T extends Fragment> T fragment(GreenChannelActivity channel, Class<T> type) {
+        for (Fragment f : channel.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+}
