@@ -91,6 +91,11 @@ public final class Backend {
         store.record("faceState").put("isBioassay", on);
     }
 
+    /** The live collection the stand-in keeps under a name (for a test that puts back what it changed). */
+    public static synchronized com.alibaba.fastjson.JSONArray collection(String name) {
+        return store.coll(name);
+    }
+
     /** A copy of what the stand-in keeps under a name (e.g. "adClicks", "crashLogs", "collected"). */
     public static synchronized List<Object> kept(String name) {
         return store == null ? new java.util.ArrayList<>() : new java.util.ArrayList<>(store.coll(name));

@@ -61,7 +61,13 @@ final class Services {
         t.on("POST", "app-cs/api/family/xf/user/revisePhoneNum/code", this::sendSms);
         t.on("POST", "app-cs/api/family/xf/user/revisePhonenum/code", this::sendSms);
         t.on("POST", "house-web/api/verify/smsCode", this::sendSms);
-        t.on("POST", "house-web/api/verify/smsCodeValid", r -> checkSms(r, phoneOf(r)));
+        // The code checked here is sent again with the form it guards (createAuthCode), so it stays valid.
+        t.on("POST", "house-web/api/verify/smsCodeValid", r -> {
+            String phone = phoneOf(r);
+            checkSms(r, phone);
+            s.smsCodes.put(phone, r.param(CODE));
+            return true;
+        });
         t.on("POST", "app-cs/login/sms", this::login);
         t.on("POST", "app-cs/login/oneKey", this::oneKey);
         t.on("POST", "cszf-general/api/app/login/refresh/token", this::refresh);
@@ -1383,28 +1389,130 @@ final class Services {
         t.on("GET", "cszf-general/api/app/esf/private/dy/info", t.coll("propertyBusiness", "ywzh"));
         // Rent contracts (landlord creates in steps, both sides confirm).
         t.on("GET", "esign-contract/api/preowned/individual/contract/getAllDicts", t.coll("contractDicts"));
-        t.on("POST", "esign-contract/api/preowned/individual/contract/save/step1", r -> rentStep(r).getString("htid"));
-        for (String step : new String[]{"step2", "step3", "step4", "step5", "step5/other", "step5/delivery", "step5/costCollectStand", "rentParties"}) {
-            t.on("POST", "esign-contract/api/preowned/individual/contract/save/" + step, r -> rentStep(r) != null);
+        t.on("POST", "esign-contract/api/preowned/individual/contract/save/step1", r -> rentStep(r, null).getString("htid"));
+        // Each later step fills its part of the contract (period and rent, use, liabilities, other terms, hand-over form, fees).
+        String[][] parts = {{"step2", "zqhzjxx"}, {"step3", "fyhsyxx"}, {"step4", "qyhzrxx"}, {"step5", "htsxxx"}, {"step5/other", "htsxxx"},
+                {"step5/delivery", "fwjgbList"}, {"step5/costCollectStand", "fyjsbzList"}, {"rentParties", "jzrxxList"}};
+        for (String[] part : parts) {
+            t.on("POST", "esign-contract/api/preowned/individual/contract/save/" + part[0], r -> rentStep(r, part[1]) != null);
         }
-        t.on("POST", "esign-contract/api/preowned/individual/contract/getContractInfo", t.coll("rentContracts", "htid"));
+        t.on("POST", "esign-contract/api/preowned/individual/contract/getContractInfo", r -> {
+            // A house with no contract yet gets the blank one: its hand-over form and fee items to fill.
+            List<JSONObject> c = t.select("rentContracts", r, "htid", "fwbh");
+            return c.isEmpty() ? JSONObject.parseObject(s.record("rentContractTemplate").toJSONString()) : c.get(c.size() - 1);
+        });
         t.on("POST", "esign-contract/api/preowned/individual/contract/getFwStatus", r -> {
+            // The house's contract for the landlord's list: draft (none, "0"), waiting for the lessees ("1"),
+            // confirmed by them and to be generated ("4"), generated and being signed ("2"), in force ("3").
             JSONObject o = new JSONObject(true);
-            List<JSONObject> c = t.select("rentContracts", r, "fwbh");
-            o.put("status", c.isEmpty() ? "0" : c.get(0).getString("tszt"));
-            o.put("htid", c.isEmpty() ? "" : c.get(0).getString("htid"));
+            JSONObject c = null;
+            for (JSONObject x : t.select("rentContracts", r, "fwbh")) if (!"9".equals(x.getString("tszt"))) c = x;
+            String tszt = c == null ? "0" : c.getString("tszt");
+            o.put("status", "2".equals(tszt) ? "4" : "4".equals(tszt) ? "2" : tszt);
+            o.put("htid", c == null ? "" : c.getString("htid"));
             return o;
         });
         t.on("POST", "esign-contract/api/preowned/individual/contract/send/confirm", t.update("rentContracts", "htid", "htid", "tszt", "1"));
-        t.on("POST", "esign-contract/api/preowned/individual/contract/czfConfirm", t.update("rentContracts", "htid", "htid", "tszt", "2"));
-        t.on("POST", "esign-contract/api/preowned/individual/contract/confirm", t.update("rentContracts", "htid", "htid", "tszt", "3"));
+        t.on("POST", "esign-contract/api/preowned/individual/contract/czfConfirm", t.update("rentContracts", "htid", "htid", "tszt", "1"));
+        t.on("POST", "esign-contract/api/preowned/individual/contract/confirm", r -> {
+            // A lessee (by certificate number) confirms the terms; when all have, the contract is confirmed ("2").
+            JSONObject c = one(t.select("rentContracts", r, "htid"), "合同不存在");
+            String card = Routes.need(r, "证件号码", "cardNo");
+            boolean mine = false, all = true;
+            for (Object o : c.getJSONArray("czrxx")) {
+                JSONObject l = (JSONObject) o;
+                if (card.equals(l.getString("dsrzjhm"))) {
+                    l.put("qrzt", "2");
+                    l.put("qrsj", now().substring(0, 16));
+                    mine = true;
+                }
+                all &= "2".equals(l.getString("qrzt"));
+            }
+            if (!mine) throw new Backend.Fail("500", "您不是该合同的承租人");
+            if (all) c.put("tszt", "2");
+            return true;
+        });
         t.on("POST", "esign-contract/api/preowned/individual/contract/getContractConfirmInfo", t.coll("rentContracts", "htid"));
         t.on("POST", "esign-contract/api/preowned/individualSign/findHouseRentContractInfoList", t.coll("rentContracts", "fwbh"));
+        // Renewing a contract with its lessees, or a new one with others: possible while no other is under way for it.
+        t.on("POST", "esign-contract/api/preowned/myLive/valid/sign/contract", r -> {
+            JSONObject c = one(t.select("rentContracts", r, "htid"), "合同不存在");
+            JSONObject pending = null;
+            for (JSONObject x : t.select("rentContracts", r)) {
+                if (c.getString("htid").equals(x.getString("_renews")) && !"9".equals(x.getString("tszt"))) pending = x;
+            }
+            JSONObject o = new JSONObject(true);
+            o.put("flag", pending == null);
+            o.put("yhtid", c.getString("htid"));
+            o.put("htid", pending == null ? c.getString("htid") : pending.getString("htid"));
+            o.put("tszt", pending == null ? c.getString("tszt") : pending.getString("tszt"));
+            return o;
+        });
+        t.on("POST", "esign-contract/api/preowned/myLive/queryContracRenewal", r -> {
+            JSONObject c = one(t.select("rentContracts", r, "htid"), "合同不存在");
+            JSONObject z = c.getJSONObject("zqhzjxx");
+            JSONObject o = new JSONObject(true);
+            o.put("htid", c.getString("htid"));
+            o.put("htmc", c.getString("htmc"));
+            o.put("zt", "4".equals(c.getString("tszt")) ? "签署中" : "已生效");
+            o.put("xtCjsj", c.getString("xtCjsj"));
+            o.put("zq", z.getString("czqsrq") + "至" + z.getString("czzzrq"));
+            o.put("zj", z.getIntValue("yzje"));
+            o.put("czqsrq", java.time.LocalDate.parse(z.getString("czzzrq")).plusDays(1).toString());
+            o.put("bctk", c.getJSONObject("htsxxx"));
+            return o;
+        });
+        t.on("POST", "esign-contract/api/preowned/myLive/renewalContract", r -> {
+            JSONObject old = one(t.select("rentContracts", r, "htid"), "合同不存在");
+            JSONObject c = JSONObject.parseObject(old.toJSONString());
+            String htid = "HT" + s.newId();
+            c.put("htid", htid);
+            c.put("tszt", "0");
+            c.put("xtCjsj", now());
+            c.put("_renews", old.getString("htid"));
+            c.put("_user", Routes.user(r).getString("yhbh"));
+            JSONObject z = c.getJSONObject("zqhzjxx");
+            z.put("htid", htid);
+            z.put("czqsrq", java.time.LocalDate.parse(z.getString("czzzrq")).plusDays(1).toString());
+            z.put("czzzrq", Routes.need(r, "结束日期", "czzzrq"));
+            z.put("yzje", Double.parseDouble(Routes.need(r, "租金", "yzje")));
+            if (r.all().getJSONObject("bctk") != null) c.getJSONObject("htsxxx").putAll(r.all().getJSONObject("bctk"));
+            for (Object l : c.getJSONArray("czrxx")) {
+                ((JSONObject) l).put("qrzt", "1");
+                ((JSONObject) l).remove("qrsj");
+            }
+            s.coll("rentContracts").add(c);
+            return htid;
+        });
         t.on("POST", "esign-contract/api/preowned/individualSign/individualContractDetail", t.coll("rentContracts", "htid"));
         t.on("POST", "esign-contract/api/preowned/individualSign/individualLeaserSign", t.update("rentContracts", "htid", "htid", "tszt", "4"));
-        t.on("POST", "esign-contract/api/preowned/individualSign/individualCancelContract", t.update("rentContracts", "htid", "htid", "tszt", "9"));
-        t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseList", t.coll("liveHouses", "status"));
+        t.on("POST", "esign-contract/api/preowned/individualSign/individualCancelContract", t.update("rentContracts", "htid", "ywzh", "tszt", "9"));
+        t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseList", t.coll("liveHouses", "isValid"));
         t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseInfo", t.coll("liveHouses", "htid"));
+        t.on("POST", "esign-contract/api/preowned/myLive/findLiveRentCheckList", this::rentBills);
+        t.on("GET", "esign-contract/api/esign/contract/downFile", r -> Pdf.raw("住房租赁合同", Routes.need(r, "文件", "fileId")));
+        t.on("POST", "esign-contract/api/preowned/myLive/bill/pay", r -> {
+            // The chosen bills are paid by bank transfer: an order (the account, the amount, the reference) is under way.
+            JSONObject order = new JSONObject(true);
+            JSONObject pay = (JSONObject) s.record("rentBank").clone();
+            double sum = 0;
+            for (Object id : JSONArray.parseArray(Routes.need(r, "账单", "zdids"))) {
+                JSONObject b = s.find("rentBills", "zdid", String.valueOf(id));
+                if (b != null) sum += b.getDoubleValue("ysje");
+            }
+            order.put("htid", Routes.need(r, "合同", "htid"));
+            order.put("transactionId", "T" + s.newId());
+            order.put("sumAmount", sum);
+            order.put("unpaidAmount", sum);
+            order.put("paidAmount", 0);
+            pay.put("amount", String.valueOf((long) sum));
+            pay.put("postscript", order.getString("transactionId"));
+            order.put("payData", pay);
+            order.put("_user", Routes.user(r).getString("yhbh"));
+            s.coll("rentOrders").add(order);
+            return pay;
+        });
+        t.on("POST", "esign-contract/api/preowned/myLive/cancelOrder", t.remove("rentOrders", "transactionId"));
     }
 
     private List<JSONObject> footprints(Request r, String kind) {
@@ -1560,23 +1668,102 @@ final class Services {
         e.getJSONArray("_timeline").add(i);
     }
 
-    /** A step of a rent contract: step 1 makes it (htid), later steps add their fields to it. */
-    private JSONObject rentStep(Request r) {
+    /** The bills of a rental, unpaid (type 0, with the transfer under way) or paid (type 1), grouped by year. */
+    private Object rentBills(Request r) {
+        boolean paid = "1".equals(r.param("type"));
+        JSONArray groups = new JSONArray();
+        for (JSONObject b : t.select("rentBills", r, "htid")) {
+            if (paid != "1".equals(b.getString("_paid"))) continue;
+            JSONObject g = null;
+            for (Object x : groups) if (b.getString("year").equals(((JSONObject) x).getString("year"))) g = (JSONObject) x;
+            if (g == null) {
+                g = new JSONObject(true);
+                g.put("year", b.getString("year"));
+                g.put("rentCheckList", new JSONArray());
+                groups.add(g);
+            }
+            g.getJSONArray("rentCheckList").add(b);
+        }
+        JSONObject o = new JSONObject(true);
+        o.put("rentCheckList", groups);
+        List<JSONObject> orders = t.select("rentOrders", r, "htid");
+        if (!paid && !orders.isEmpty()) o.put("payingData", orders.get(0));
+        return o;
+    }
+
+    /** A step of a rent contract: step 1 makes it (htid) with the house, the landlord and the lessees; a later step sets its part. */
+    private JSONObject rentStep(Request r, String part) {
         JSONObject u = Routes.user(r);
         JSONObject sent = r.all();
         String htid = sent.getString("htid");
         JSONObject c = htid == null ? null : s.find("rentContracts", "htid", htid);
         if (c == null) {
-            c = new JSONObject(true);
+            c = JSONObject.parseObject(s.record("rentContractTemplate").toJSONString());
             c.put("htid", "HT" + s.newId());
             c.put("htmc", "住房租赁合同");
+            c.put("htlx", "ZL");
             c.put("tszt", "0");
+            c.put("xtCjsj", now());
+            c.put("createTime", now());
+            c.put("czrmc", u.getString("yhxm"));
+            c.put("czrlxdh", u.getString("sjhm"));
+            c.put("czrzjhm", u.getString("zjhm"));
+            c.put("czrzjlx", u.getString("zjlx"));
+            c.put("isSign", true);
+            c.put("isCancelContract", true);
+            c.put("signContractId", "SC" + c.getString("htid"));
+            c.put("bizId", "BZ" + c.getString("htid"));
+            c.put("fileId", "F" + c.getString("htid"));
             c.put("_user", u.getString("yhbh"));
             s.coll("rentContracts").add(c);
         }
         sent.remove("htid");
-        c.putAll(sent);
+        if (part == null) {
+            String fwbh = Routes.need(r, "房屋", "fwbh");
+            JSONObject house = s.find("properties", "fwbh", fwbh);
+            JSONObject fwxx = new JSONObject(true);
+            fwxx.putAll(sent);
+            fwxx.remove("partiesInfos");
+            fwxx.put("htid", c.getString("htid"));
+            fwxx.put("fyfwbh", fwbh);
+            fwxx.put("fwzl", house == null ? "" : house.getString("fwzl"));
+            for (String k : new String[]{"czrmc", "czrlxdh", "czrzjhm", "czrzjlx"}) fwxx.put(k, c.getString(k));
+            JSONArray parties = sent.getJSONArray("partiesInfos");
+            fwxx.put("czrxx", parties);
+            c.put("fwbh", fwbh);
+            c.put("fwxx", fwxx);
+            JSONArray lessees = new JSONArray(), signers = new JSONArray();
+            for (Object o : parties == null ? new JSONArray() : parties) {
+                JSONObject p = (JSONObject) o;
+                JSONObject l = new JSONObject(true);
+                for (String k : new String[]{"dsrmc", "dsrsjhm", "dsrzjhm", "dsrzjlx"}) l.put(k, p.getString(k));
+                l.put("qrzt", "1");
+                lessees.add(l);
+                signers.add(signer(p.getString("dsrmc"), p.getString("dsrzjhm"), "承租方"));
+            }
+            c.put("czrxx", lessees);
+            c.put("tenantSignList", signers);
+            c.put("leaserSignList", new JSONArray(java.util.Collections.singletonList(signer(u.getString("yhxm"), u.getString("zjhm"), "出租方"))));
+        } else if (part.endsWith("List")) {
+            c.put(part, sent.get("datas") != null ? sent.get("datas") : sent.get("partiesInfos"));
+            if (part.equals("fwjgbList")) c.put("isTableWrite", true);
+            if (part.equals("fyjsbzList")) c.put("isStandWrite", true);
+        } else {
+            JSONObject section = c.getJSONObject(part);
+            if (section == null) c.put(part, section = new JSONObject(true));
+            section.putAll(sent);
+            section.put("htid", c.getString("htid"));
+        }
         return c;
+    }
+
+    private static JSONObject signer(String name, String card, String role) {
+        JSONObject o = new JSONObject(true);
+        o.put("signerName", name);
+        o.put("licenseNumber", card);
+        o.put("roleName", role);
+        o.put("signStatus", "0");
+        return o;
     }
 
     // ---- property maintenance fund and owners' votes -------------------------------------------

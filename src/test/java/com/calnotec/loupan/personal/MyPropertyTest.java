@@ -50,7 +50,7 @@ public class MyPropertyTest {
         RecyclerView rv = personal.getView().findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> houses = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         waitFor(() -> houses.getData().size() >= 2);
-        assertEquals(2, houses.getData().size());
+        int before = houses.getData().size();
         assertEquals("岳麓区麓山南路8号1栋1201", ((SHResourceBean) houses.getData().get(1)).getAddress());
         assertTrue(textsOf(rv).contains("芙蓉区人民东路12号3栋502"));
 
@@ -91,9 +91,22 @@ public class MyPropertyTest {
         assertEquals(Activity.RESULT_OK, shadowOf(other).getResultCode());
 
         personal.resetRefresh();
-        waitFor(() -> houses.getData().size() >= 4);
-        assertEquals("天心区书院路5号2栋301", ((SHResourceBean) houses.getData().get(2)).getAddress());
-        assertEquals("开福区湘江北路9号5栋803", ((SHResourceBean) houses.getData().get(3)).getAddress());
+        waitFor(() -> houses.getData().size() >= before + 2);
+        assertEquals("天心区书院路5号2栋301", ((SHResourceBean) houses.getData().get(before)).getAddress());
+        assertEquals("开福区湘江北路9号5栋803", ((SHResourceBean) houses.getData().get(before + 1)).getAddress());
+    }
+
+    /** The linked houses leave the stand-in's list again (other tests count the user's houses). */
+    @org.junit.After
+    public void unlink() {
+        stubs.backend.Backend.collection("properties").removeIf(h -> !seeded.contains(((com.alibaba.fastjson.JSONObject) h).getString("houseId")));
+    }
+
+    private final java.util.List<String> seeded = new java.util.ArrayList<>();
+
+    @org.junit.Before
+    public void remember() {
+        for (Object h : stubs.backend.Backend.collection("properties")) seeded.add(((com.alibaba.fastjson.JSONObject) h).getString("houseId"));
     }
 
     /** The filled list of a shown dialog, or null. */

@@ -43,8 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.textsOf;
@@ -97,12 +95,10 @@ public class RealNameTest {
 
     /** U1002's record in the backend stand-in's store. */
     private static JSONObject user() throws Exception {
-        Field f = stubs.backend.Backend.class.getDeclaredField("store");
-        f.setAccessible(true);
-        Object store = f.get(null);
-        Method find = store.getClass().getDeclaredMethod("find", String.class, String.class, String.class);
-        find.setAccessible(true);
-        return (JSONObject) find.invoke(store, "users", "yhbh", "U1002");
+        for (Object u : stubs.backend.Backend.collection("users")) {
+            if ("U1002".equals(((JSONObject) u).getString("yhbh"))) return (JSONObject) u;
+        }
+        return null;
     }
 
     /** A picture file as the OCR camera and the crop screen leave it. */

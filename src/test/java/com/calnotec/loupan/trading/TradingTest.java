@@ -68,12 +68,7 @@ public class TradingTest {
 
     /** A collection of the backend stand-in's store. */
     private static com.alibaba.fastjson.JSONArray store(String name) throws Exception {
-        java.lang.reflect.Field f = stubs.backend.Backend.class.getDeclaredField("store");
-        f.setAccessible(true);
-        Object store = f.get(null);
-        java.lang.reflect.Method coll = store.getClass().getDeclaredMethod("coll", String.class);
-        coll.setAccessible(true);
-        return (com.alibaba.fastjson.JSONArray) coll.invoke(store, name);
+        return stubs.backend.Backend.collection(name);
     }
 
     private static com.alibaba.fastjson.JSONObject record(String name, String contractId) throws Exception {
@@ -141,8 +136,7 @@ public class TradingTest {
         assertEquals(null, shadowOf(none).getNextStartedActivity());
 
         PurchaseDetailsActivity info = purchaseInfo(0);
-        TextView address = info.findViewById(R.id.tv_adress);
-        waitFor(() -> address.getText().length() > 0);
+        waitFor(() -> textsOf(info.getWindow().getDecorView()).contains("签署合同") && textsOf(info.getWindow().getDecorView()).contains("9480"));
         String texts = textsOf(info.getWindow().getDecorView());
         assertTrue(texts, texts.contains("岳麓区潇湘中路88号湘江花园3栋1203") && texts.contains("湘江置业有限公司")
                 && texts.contains("张三") && texts.contains("已备案") && texts.contains("签署合同"));

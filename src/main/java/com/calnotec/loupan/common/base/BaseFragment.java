@@ -139,10 +139,10 @@ public abstract class BaseFragment extends Fragment implements HttpLoadable, Fil
             loadingDialogFragment = new LoadingDialogFragment();
         }
         // An already-added fragment can't be shown again, so it is dismissed and removed through
-        // the activity's manager first.
+        // the child manager that shows it first.
         if (loadingDialogFragment.isAdded() && getActivity()!=null) {
             loadingDialogFragment.dismissAllowingStateLoss();
-            getActivity().getSupportFragmentManager().beginTransaction().remove(loadingDialogFragment).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().remove(loadingDialogFragment).commitAllowingStateLoss();
         }
         if (action == null) {
             action = new PausedAction();

@@ -151,7 +151,7 @@ public abstract class BaseVBFragment<V extends ViewBinding> extends Fragment imp
         // An earlier instance that is still added is dismissed before it is shown again.
         if (loadingDialogFragment.isAdded() && getActivity() != null) {
             loadingDialogFragment.dismissAllowingStateLoss();
-            getActivity().getSupportFragmentManager().beginTransaction().remove(loadingDialogFragment).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().remove(loadingDialogFragment).commitAllowingStateLoss();
         }
         if (action == null) {
             action = new PausedAction();

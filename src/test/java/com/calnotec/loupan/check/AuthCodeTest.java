@@ -1,0 +1,245 @@
+package com.calnotec.loupan.check;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.calnotec.loupan.check.lease.owner.OwnerAuthorLease1Activity;
+import com.calnotec.loupan.check.lease.owner.OwnerAuthorLease2Activity;
+import com.calnotec.loupan.check.lease.trader.TraderAuthorLease1Activity;
+import com.calnotec.loupan.check.lease.trader.TraderAuthorLease2Activity;
+import com.calnotec.loupan.check.lease.trader.TraderAuthorLease3Activity;
+import com.calnotec.loupan.check.record.HouseAuthorRecordActivity;
+import com.calnotec.loupan.check.record.HouseAuthorRecordDetailActivity;
+import com.calnotec.loupan.check.sell.owner.OwnerAuthorSell1Activity;
+import com.calnotec.loupan.check.sell.owner.OwnerAuthorSell2Activity;
+import com.calnotec.loupan.check.sell.trader.TraderAuthorSell1Activity;
+import com.calnotec.loupan.check.sell.trader.TraderAuthorSell2Activity;
+import com.calnotec.loupan.check.sell.trader.TraderAuthorSell3Activity;
+import com.calnotec.loupan.personal.activity.HouseDetailActivity;
+import com.calnotec.loupan.personal.beans.SHResourceBean;
+import com.raltedor.arouter.core.RouterManager;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 14, jobs 51-55: authorisation codes of the owner's house HK601 (seed), entered from its detail screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthCodeTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /** HouseDetailActivity (as MyPropertyListFragment opens it) -> "房源授权" (tvCode) -> AuthorizedHouseActivity. */
+    private static AuthorizedHouseActivity authorize() {
+        signIn();
+        SHResourceBean house = JSON.parseObject("{houseId:'HK601',fwbh:'FWK601',roomId:'1203',qzLx:1,openFYSQ:0,projectName:'麓山苑',"
+                + "owner:{name:'张三',ownId:'OK601',certType:'1',certNumber:'430102199001011234'}}", SHResourceBean.class);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouterManager.getInstance().build("/personal/HouseDetailActivity").withSerializable("shResourceBean", house).navigation(host);
+        HouseDetailActivity detail = next(host, HouseDetailActivity.class);
+        detail.findViewById(com.calnotec.loupan.personal.R.id.tvCode).performClick();
+        return next(detail, AuthorizedHouseActivity.class);
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? "" : textsOf(ShadowToast.getLatestToast().getView()).trim();
+    }
+
+    /** Sends the SMS code to the seeded user's phone and types it (or a wrong one). */
+    private static void typeCode(Activity screen, boolean right) throws InterruptedException {
+        waitFor(() -> "13800000001".equals(text(screen, R.id.contact)));
+        screen.findViewById(R.id.send_code).performClick();
+        waitFor(() -> "验证码发送成功！".equals(toast()));
+        String code = stubs.backend.Backend.smsCode("13800000001");
+        ((EditText) screen.findViewById(R.id.code)).setText(right ? code : ("000000".equals(code) ? "111111" : "000000"));
+    }
+
+    /** Job 51: owner's sale code: an empty SMS code is refused; then the code is issued and "publish" goes to the new-listing screen. */
+    @Test
+    public void ownerIssuesSaleCode() throws Exception {
+        AuthorizedHouseActivity auth = authorize();
+        auth.findViewById(R.id.cssq).performClick();
+        HouseAuthorTypeActivity type = next(auth, HouseAuthorTypeActivity.class);
+        assertEquals("请选择出售类型：", text(type, R.id.topText));
+        type.findViewById(R.id.fdzc).performClick();
+        OwnerAuthorSell1Activity one = next(type, OwnerAuthorSell1Activity.class);
+        waitFor(() -> "13800000001".equals(text(one, R.id.contact)));
+        one.findViewById(R.id.submit).performClick();
+        assertEquals("验证码为空！", toast());
+        assertNull(shadowOf(one).peekNextStartedActivity());
+
+        typeCode(one, true);
+        ((EditText) one.findViewById(R.id.price)).setText("150");
+        one.findViewById(R.id.submit).performClick();
+        waitFor(() -> shadowOf(one).peekNextStartedActivity() != null);
+        OwnerAuthorSell2Activity two = next(one, OwnerAuthorSell2Activity.class);
+        assertEquals("1203", text(two, R.id.roomNum));
+        assertEquals("张三（13800000001）", text(two, R.id.authorPerson));
+        assertEquals("三个月", text(two, R.id.authorTime));
+        two.findViewById(R.id.createCode).performClick();
+        waitFor(() -> two.findViewById(R.id.codeLL).getVisibility() == View.VISIBLE);
+        assertEquals("授权码生成成功！", toast());
+        assertTrue(text(two, R.id.code).matches("\\d{8}"));
+
+        two.findViewById(R.id.iv_publish).performClick();
+        waitFor(() -> shadowOf(two).peekNextStartedActivity() != null);
+        Intent publish = shadowOf(two).getNextStartedActivity();
+        assertEquals("com.calnotec.loupan.personal.activity.HomeMyPropertyInfoActivity", publish.getComponent().getClassName());
+        assertEquals("FWK601", publish.getStringExtra("fwbh"));
+    }
+
+    /** Job 52: owner's lease code: a wrong SMS code is refused by the server; the right one leads to the code with rent and persons. */
+    @Test
+    public void ownerIssuesLeaseCode() throws Exception {
+        AuthorizedHouseActivity auth = authorize();
+        auth.findViewById(R.id.czsq).performClick();
+        HouseAuthorTypeActivity type = next(auth, HouseAuthorTypeActivity.class);
+        assertEquals("请选择出租类型：", text(type, R.id.topText));
+        type.findViewById(R.id.fdzc).performClick();
+        OwnerAuthorLease1Activity one = next(type, OwnerAuthorLease1Activity.class);
+        typeCode(one, false);
+        one.findViewById(R.id.submit).performClick();
+        waitFor(() -> "验证码错误".equals(toast()));
+        assertEquals("验证码错误", toast());
+        assertNull(shadowOf(one).peekNextStartedActivity());
+
+        ((EditText) one.findViewById(R.id.code)).setText(stubs.backend.Backend.smsCode("13800000001"));
+        ((EditText) one.findViewById(R.id.mouthPrice)).setText("3200");
+        ((EditText) one.findViewById(R.id.person_num)).setText("3");
+        one.findViewById(R.id.submit).performClick();
+        waitFor(() -> shadowOf(one).peekNextStartedActivity() != null);
+        OwnerAuthorLease2Activity two = next(one, OwnerAuthorLease2Activity.class);
+        assertEquals("出租授权 - 房东直出", text(two, R.id.authorType));
+        assertEquals("3", text(two, R.id.leasePersonNum));
+        two.findViewById(R.id.createCode).performClick();
+        waitFor(() -> two.findViewById(R.id.codeLL).getVisibility() == View.VISIBLE);
+        assertTrue(text(two, R.id.code).matches("\\d{8}"));
+    }
+
+    /** Job 53: an agent found by phone (an empty phone is refused) is entrusted with the sale; the code names the broker. */
+    @Test
+    public void agentEntrustedWithSale() throws Exception {
+        AuthorizedHouseActivity auth = authorize();
+        auth.findViewById(R.id.cssq).performClick();
+        HouseAuthorTypeActivity type = next(auth, HouseAuthorTypeActivity.class);
+        type.findViewById(R.id.zjwt).performClick();
+        TraderAuthorSell1Activity one = next(type, TraderAuthorSell1Activity.class);
+        one.findViewById(R.id.search).performClick();
+        assertEquals("请输入手机号码！", toast());
+        ((EditText) one.findViewById(R.id.phone)).setText("13700000007");
+        one.findViewById(R.id.search).performClick();
+        waitFor(() -> "李经纪".equals(text(one, R.id.jobName)));
+        assertEquals("李经纪", text(one, R.id.jobName));
+        assertEquals("星城房地产经纪有限公司", text(one, R.id.shopName));
+        one.findViewById(R.id.next).performClick();
+        TraderAuthorSell2Activity two = next(one, TraderAuthorSell2Activity.class);
+        ((EditText) two.findViewById(R.id.price)).setText("148");
+        two.findViewById(R.id.next).performClick();
+        TraderAuthorSell3Activity three = next(two, TraderAuthorSell3Activity.class);
+        assertEquals("李经纪（13700000007）", text(three, R.id.authorPerson));
+        three.findViewById(R.id.createCode).performClick();
+        waitFor(() -> three.findViewById(R.id.codeLL).getVisibility() == View.VISIBLE);
+        assertTrue(text(three, R.id.code).matches("\\d{8}"));
+    }
+
+    /** Job 54: an agent entrusted with the lease: a count of 0 persons is refused, then the code is issued. */
+    @Test
+    public void agentEntrustedWithLease() throws Exception {
+        AuthorizedHouseActivity auth = authorize();
+        auth.findViewById(R.id.czsq).performClick();
+        HouseAuthorTypeActivity type = next(auth, HouseAuthorTypeActivity.class);
+        type.findViewById(R.id.zjwt).performClick();
+        TraderAuthorLease1Activity one = next(type, TraderAuthorLease1Activity.class);
+        ((EditText) one.findViewById(R.id.phone)).setText("13700000007");
+        one.findViewById(R.id.search).performClick();
+        waitFor(() -> "李经纪".equals(text(one, R.id.jobName)));
+        one.findViewById(R.id.next).performClick();
+        TraderAuthorLease2Activity two = next(one, TraderAuthorLease2Activity.class);
+        ((EditText) two.findViewById(R.id.mouthPrice)).setText("3000");
+        ((EditText) two.findViewById(R.id.leasePersonNum)).setText("0");
+        two.findViewById(R.id.next).performClick();
+        assertEquals("最大出租人数必须大于0", toast());
+        assertNull(shadowOf(two).peekNextStartedActivity());
+        ((EditText) two.findViewById(R.id.leasePersonNum)).setText("2");
+        two.findViewById(R.id.next).performClick();
+        TraderAuthorLease3Activity three = next(two, TraderAuthorLease3Activity.class);
+        assertEquals("出租授权 - 中介委托", text(three, R.id.authorType));
+        assertEquals("李经纪（13700000007）", text(three, R.id.authorPerson));
+        three.findViewById(R.id.createCode).performClick();
+        waitFor(() -> three.findViewById(R.id.codeLL).getVisibility() == View.VISIBLE);
+        assertTrue(text(three, R.id.code).matches("\\d{8}"));
+    }
+
+    /** Job 55: the records of the house (2 seeded), a code's detail with its listings, cancelling it; its detail then shows it invalid. */
+    @Test
+    public void recordsDetailAndCancel() throws Exception {
+        AuthorizedHouseActivity auth = authorize();
+        auth.findViewById(R.id.sqjl).performClick();
+        HouseAuthorRecordActivity records = next(auth, HouseAuthorRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 10000);
+        String shown = textsOf(list);
+        assertTrue(shown, shown.contains("K6000001") && shown.contains("K6000002"));
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (textsOf(list.getChildAt(i)).contains("K6000002")) row = list.getChildAt(i);
+        }
+        row.findViewById(R.id.detail).performClick();
+        HouseAuthorRecordDetailActivity detail = next(records, HouseAuthorRecordDetailActivity.class);
+        waitFor(() -> "K6000002".equals(text(detail, R.id.code)));
+        assertEquals("出租 - 中介", text(detail, R.id.authorType));
+        assertEquals("李经纪（13700000007）", text(detail, R.id.authorPerson));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.empty).getVisibility()); // not listed by any agency
+
+        detail.findViewById(R.id.tvCancel).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.calnotec.loupan.common.R.id.tv_submit).performClick();
+        waitFor(() -> "取消成功！".equals(toast()));
+        assertTrue(detail.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+
+        Intent again = new Intent(detail.getIntent());
+        HouseAuthorRecordDetailActivity after = Robolectric.buildActivity(HouseAuthorRecordDetailActivity.class, again).setup().get();
+        waitFor(() -> after.findViewById(R.id.valid).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, after.findViewById(R.id.tvCancel).getVisibility());
+
+        // the sale code K6000001 is listed by two agencies
+        Intent sale = new Intent(detail.getIntent()).putExtra("authCode", "K6000001");
+        HouseAuthorRecordDetailActivity listed = Robolectric.buildActivity(HouseAuthorRecordDetailActivity.class, sale).setup().get();
+        RecyclerView deals = listed.findViewById(R.id.recyclerView);
+        waitFor(() -> deals.getAdapter() != null && deals.getAdapter().getItemCount() >= 2);
+        assertEquals(2, deals.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,117 @@
+package com.calnotec.loupan.personal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnotec.loupan.personal.activity.rent.MyRentActivity;
+import com.calnotec.loupan.personal.activity.rent.MyRentBankPayActivity;
+import com.calnotec.loupan.personal.activity.rent.MyRentHistoryActivity;
+import com.calnotec.loupan.personal.activity.rent.MyRentPaymentActivity;
+import com.calnotec.loupan.personal.fragments.PayingBillFragment;
+import com.calnotec.loupan.personal.fragments.RentRoomDetailFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 13, job 47: my rentals (the tenant's current rooms, the contract, the bills and their bank transfer, the history). */
+@RunWith(RobolectricTestRunner.class)
+public class MyRentTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The view of the first fragment of the given class that the screen holds. */
+    private static View page(FragmentActivity screen, Class<? extends Fragment> type, int index) {
+        int i = 0;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null && i++ == index) return f.getView();
+        }
+        return null;
+    }
+
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? "" : textsOf(ShadowToast.getLatestToast().getView()).trim();
+    }
+
+    /** Rooms as tabs, the first room's contract PDF, its bills: nothing picked is refused; all picked go to the bank transfer; the order is then under way and cancelled. */
+    @Test
+    public void roomsBillsAndTransfer() throws Exception {
+        signIn();
+        MyRentActivity rent = open("/personal/MyRentActivity", MyRentActivity.class);
+        TabLayout tabs = rent.findViewById(R.id.mTabLayout);
+        waitFor(() -> tabs.getTabCount() == 2);
+        assertEquals("1203", tabs.getTabAt(0).getText().toString());
+        assertEquals("502", tabs.getTabAt(1).getText().toString());
+        waitFor(() -> page(rent, RentRoomDetailFragment.class, 0) != null
+                && "1203".equals(((TextView) page(rent, RentRoomDetailFragment.class, 0).findViewById(R.id.tvRoom)).getText().toString()));
+        View room = page(rent, RentRoomDetailFragment.class, 0);
+        assertEquals("月租：￥3200元/月", ((TextView) room.findViewById(R.id.tvRentFee)).getText().toString());
+
+        room.findViewById(R.id.tvLookContract).performClick();
+        Intent pdf = shadowOf(rent).getNextStartedActivity();
+        assertEquals("com.calnotec.loupan.trading.activity.sh.PDFShowMultiPageActivity", pdf.getComponent().getClassName());
+        assertEquals("FK601", pdf.getStringExtra("url"));
+
+        room.findViewById(R.id.tvPay).performClick();
+        MyRentPaymentActivity bills = next(rent, MyRentPaymentActivity.class);
+        waitFor(() -> page(bills, PayingBillFragment.class, 0) != null
+                && ((RecyclerView) page(bills, PayingBillFragment.class, 0).findViewById(R.id.rv)).getAdapter().getItemCount() == 2);
+        View unpaid = page(bills, PayingBillFragment.class, 0);
+        assertEquals(2, ((RecyclerView) unpaid.findViewById(R.id.rv)).getAdapter().getItemCount()); // 2026 and 2027
+        unpaid.findViewById(R.id.tvPay).performClick();
+        assertEquals("请选择需要支付的账单", toast());
+        assertNull(shadowOf(bills).peekNextStartedActivity());
+
+        unpaid.findViewById(R.id.cbSelectAll).performClick();
+        assertEquals("已选2笔，合计￥6400", ((TextView) unpaid.findViewById(R.id.tvHint)).getText().toString());
+        unpaid.findViewById(R.id.tvPay).performClick();
+        waitFor(() -> shadowOf(bills).peekNextStartedActivity() != null);
+        MyRentBankPayActivity bank = next(bills, MyRentBankPayActivity.class);
+        assertEquals("￥6400", ((TextView) bank.findViewById(R.id.tvFee)).getText().toString());
+        assertEquals("4300 1000 2000 3000", ((TextView) bank.findViewById(R.id.tvAccount)).getText().toString());
+        String reference = ((TextView) bank.findViewById(R.id.tvRemark)).getText().toString();
+        assertTrue(reference.startsWith("T"));
+
+        waitFor(() -> unpaid.findViewById(R.id.cvPaying).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, unpaid.findViewById(R.id.cvPaying).getVisibility());
+        unpaid.findViewById(R.id.tvCancel).performClick();
+        waitFor(() -> "订单已取消".equals(toast()));
+        waitFor(() -> unpaid.findViewById(R.id.cvPaying).getVisibility() == View.GONE);
+        assertEquals(View.GONE, unpaid.findViewById(R.id.cvPaying).getVisibility());
+
+        // the ended rental is in the history only
+        rent.findViewById(com.calnotec.loupan.common.R.id.rightTv).performClick();
+        MyRentHistoryActivity history = next(rent, MyRentHistoryActivity.class);
+        RecyclerView old = history.findViewById(R.id.recyclerView);
+        waitFor(() -> old.getAdapter() != null && old.getAdapter().getItemCount() > 0);
+        assertEquals(1, old.getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,169 @@
+package com.calnotec.loupan.personal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnotec.loupan.common.utils.Constance;
+import com.calnotec.loupan.home.activity.HomeActivity;
+import com.calnotec.loupan.home.fragments.PersonalFragment;
+import com.calnotec.loupan.personal.activity.BusinessDetailActivity;
+import com.calnotec.loupan.personal.activity.BusinessGuideActivity;
+import com.calnotec.loupan.personal.activity.HSBusinessListActivity;
+import com.calnotec.loupan.personal.activity.houseproperty.HousePropertyActivity;
+import com.calnotec.loupan.personal.activity.houseproperty.HousePropertyDetailActivity;
+import com.calnotec.loupan.personal.fragments.BusinessFragment;
+import com.calnotec.loupan.personal.fragments.HousePropertyFragment;
+import com.raltedor.arouter.core.RouterManager;
+import com.raltedor.utils.Cons;
+import com.raltedor.utils.sd.PreferencesUtils;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 13, jobs 48-50: the personal tab's property-business centre, housing-security applications and the financial H5 page. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalServicesTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    private ActivityController<HomeActivity> home;
+
+    /** The home screen's requests end with it, not in a later test. */
+    @After
+    public void closeHome() {
+        if (home != null) home.pause().stop().destroy();
+    }
+
+    /** The home screen on its personal tab (as HSBusinessListActivity's back sends the user there). */
+    private HomeActivity personalTab() throws InterruptedException {
+        signIn();
+        Constance.JUMP_PERSONA = true;
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouterManager.getInstance().build("/home/HomeActivity").navigation(host);
+        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        waitFor(() -> false);
+        return home.get();
+    }
+
+    private static View tab(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PersonalFragment && f.isVisible()) return f.getView();
+        }
+        throw new AssertionError("personal tab not shown");
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The list of the index-th fragment of a type, once it shows at least n rows, laid out. */
+    private static RecyclerView list(FragmentActivity screen, Class<? extends Fragment> type, int index, int n) throws InterruptedException {
+        RecyclerView[] rv = new RecyclerView[1];
+        waitFor(() -> {
+            int i = 0;
+            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null && i++ == index) {
+                    rv[0] = f.getView().findViewById(R.id.recyclerView) != null ? f.getView().findViewById(R.id.recyclerView) : f.getView().findViewById(R.id.rv);
+                }
+            }
+            return rv[0] != null && rv[0].getAdapter() != null && rv[0].getAdapter().getItemCount() >= n;
+        });
+        rv[0].measure(0, 0);
+        rv[0].layout(0, 0, 1080, 10000);
+        return rv[0];
+    }
+
+    /** Job 48: ongoing deals (2 seeded): a sale opens its detail (contract, taxes), a loan application opens the financial H5 page. */
+    @Test
+    public void propertyBusinessCentre() throws Exception {
+        HomeActivity home = personalTab();
+        tab(home).findViewById(com.calnotec.loupan.home.R.id.llHouseBusiness).performClick();
+        HousePropertyActivity centre = next(home, HousePropertyActivity.class);
+        RecyclerView ongoing = list(centre, HousePropertyFragment.class, 0, 2);
+        String shown = textsOf(ongoing);
+        assertTrue(shown, shown.contains("业务证号：ESFK601") && shown.contains("贷款申请"));
+
+        ongoing.getChildAt(0).performClick();
+        HousePropertyDetailActivity detail = next(centre, HousePropertyDetailActivity.class);
+        waitFor(() -> ((TextView) detail.findViewById(R.id.tvSH)).getText().length() > 4);
+        assertEquals("室号：1203", ((TextView) detail.findViewById(R.id.tvSH)).getText().toString());
+        assertEquals("交易合同编号：WQ2026000601", ((TextView) detail.findViewById(R.id.tvJYHTBH)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tvTaxInfo).getVisibility());
+
+        ongoing.getChildAt(1).performClick();
+        Intent h5 = shadowOf(centre).getNextStartedActivity();
+        assertEquals("com.calnotec.loupan.others.WebViewActivity", h5.getComponent().getClassName());
+        String token = PreferencesUtils.getString(RuntimeEnvironment.getApplication(), Cons.AUTH_TOKEN);
+        assertTrue(h5.getStringExtra("url"), h5.getStringExtra("url").endsWith("/h5/jr#/loanApplication?divisionId=1&loginType=1&token=" + token + "&ywzh=ESFK602"));
+    }
+
+    /** Job 49: the done applications (2 seeded) with their result; one's detail (applicant, audit steps, forms) and its business guide. */
+    @Test
+    public void housingSecurityApplications() throws Exception {
+        HomeActivity home = personalTab();
+        tab(home).findViewById(com.calnotec.loupan.home.R.id.tv_hs_biz).performClick();
+        HSBusinessListActivity biz = next(home, HSBusinessListActivity.class);
+        RecyclerView done = list(biz, BusinessFragment.class, 1, 2);
+        String shown = textsOf(done);
+        assertTrue(shown, shown.contains("公共租赁住房申请\n") && shown.contains("通过") && shown.contains("租赁补贴申请") && shown.contains("不通过"));
+
+        done.getChildAt(1).performClick();
+        BusinessDetailActivity detail = next(biz, BusinessDetailActivity.class);
+        assertEquals(Boolean.TRUE, detail.getIntent().getExtras().get("isFinished"));
+        waitFor(() -> "张三".equals(((TextView) detail.findViewById(R.id.tv_name)).getText().toString()));
+        assertEquals("13800000001", ((TextView) detail.findViewById(R.id.tv_tel)).getText().toString());
+        RecyclerView steps = detail.findViewById(R.id.recyclerView);
+        assertEquals(2, steps.getAdapter().getItemCount());
+        RecyclerView forms = detail.findViewById(R.id.rv_material_print);
+        assertEquals(1, forms.getAdapter().getItemCount());
+        forms.measure(0, 0);
+        forms.layout(0, 0, 1080, 1000);
+        forms.getChildAt(0).performClick(); // the printable application form
+        Intent pdf = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.calnotec.loupan.personal.activity.BizDetailPDFActivity", pdf.getComponent().getClassName());
+        assertEquals("INK602", pdf.getStringExtra("applyInfoId"));
+
+        detail.findViewById(R.id.tv_guide).performClick();
+        BusinessGuideActivity guide = next(detail, BusinessGuideActivity.class);
+        waitFor(() -> textsOf(guide.getWindow().getDecorView()).contains("0731-88883333"));
+        assertTrue(textsOf(guide.getWindow().getDecorView()).contains("0731-88883333"));
+    }
+
+    /** Job 50: the personal tab's trading-intent entry opens the financial H5 page (roleSelect) with the user's token. */
+    @Test
+    public void financialIntentPage() throws Exception {
+        HomeActivity home = personalTab();
+        tab(home).findViewById(com.calnotec.loupan.home.R.id.llIntent).performClick();
+        Intent h5 = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.calnotec.loupan.others.WebViewActivity", h5.getComponent().getClassName());
+        String base = PreferencesUtils.getString(RuntimeEnvironment.getApplication(), "houseJrUrl");
+        assertTrue(base, base.startsWith("http://127.0.0.1:"));
+        assertEquals(base + "#/roleSelect?divisionId=1&loginType=1&token=seed-access-token-u1001", h5.getStringExtra("url"));
+        Activity page = Robolectric.buildActivity(com.calnotec.loupan.others.WebViewActivity.class, h5).setup().get();
+        assertTrue(!page.isFinishing());
+    }
+}
