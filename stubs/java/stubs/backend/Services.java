@@ -317,7 +317,8 @@ final class Services {
         t.on("POST", "app-cs/api/family/search/hot", t.coll("hotSearch"));
         t.on("GET", "cszf-general/api/coupon/private/show", t.record("coupon"));
         t.on("POST", "house-web/api/home/queryChoiceBuild", t.coll("buildings", "areaCode"));
-        t.on("POST", "cszf-general/api/app/seach/house/private/list", t.coll("buildings", "~keyword|keywords|lpmc|name", "hotLpbh=saleId"));
+        t.on("POST", "cszf-general/api/app/seach/house/private/list",
+                r -> t.shape(conditions(r, t.select("buildings", r, "~keyword|keywords|lpmc|name", "hotLpbh=saleId")), r));
         t.on("GET", "cszf-general/api/app/seach/house/private/tab", t.coll("conditionTabs"));
         t.on("POST", "cszf-joyhome/api/app/house/private/search/list", this::secondHandSearch);
         t.on("GET", "cszf-joyhome/api/app/house/private/search/condition", t.coll("secondConditions"));
@@ -406,7 +407,7 @@ final class Services {
             }
             throw new Backend.Fail("500", "认筹记录不存在");
         });
-        // Chat with agents: sessions and messages are kept; the live channel (WebSocket) is not served.
+        // Chat with agents: sessions and messages are kept; the live channel is the WebSocket stand-in (Chat).
         t.on("POST", "cszf-user/api/im/login", r -> {
             JSONObject o = new JSONObject();
             o.put("token", "im-" + Routes.user(r).getString("yhbh"));
@@ -416,20 +417,30 @@ final class Services {
         t.on("GET", "cszf-user/api/chat/session/detail", r -> one(t.select("chatSessions", r, "sessionId"), "会话不存在"));
         t.on("POST", "cszf-user/api/chat/session/message", t.coll("chatMessages", "sessionId"));
         t.on("GET", "cszf-user/api/chat/session/page", t.coll("chatSessions"));
+        t.on("POST", "cszf-user/api/chat/session/read/all", done(t.update("chatSessions", "sessionId", "sessionId", "unreadMsgCount", 0)));
         t.on("POST", "cszf-user/api/chat/session/demand", r -> t.saveInto("chatDemands", "sessionId", r.all(), r, null));
-        t.on("GET", "cszf-user/api/chat/session/muting", t.update("chatSessions", "sessionId", "sessionId", "isMuted", true));
-        t.on("GET", "cszf-user/api/chat/session/muting/cancel", t.update("chatSessions", "sessionId", "sessionId", "isMuted", false));
+        // The app reads these answers as Boolean.
+        t.on("GET", "cszf-user/api/chat/session/muting", done(t.update("chatSessions", "sessionId", "sessionId", "isMuted", true)));
+        t.on("GET", "cszf-user/api/chat/session/muting/cancel", done(t.update("chatSessions", "sessionId", "sessionId", "isMuted", false)));
         t.on("GET", "outer/server", r -> {
-            // Where the chat server lives: this stand-in (it serves no WebSocket).
+            // Where the chat server lives: this stand-in (HTTP) and its WebSocket stand-in (Chat).
             JSONObject o = new JSONObject(true);
             o.put("ip", "127.0.0.1");
             o.put("port", Integer.parseInt(s.base.replaceAll(".*:(\\d+)/$", "$1")));
-            o.put("wsPort", Integer.parseInt(s.base.replaceAll(".*:(\\d+)/$", "$1")));
+            o.put("wsPort", Chat.start(s));
             o.put("timestamp", System.currentTimeMillis());
             o.put("availableServers", 1);
             return o;
         });
         t.on("POST", "outer/im/channel/register", Routes.ok());
+    }
+
+    /** The handler's change made, answered as done (true). */
+    private static Routes.Handler done(Routes.Handler change) {
+        return r -> {
+            change.handle(r);
+            return true;
+        };
     }
 
     static JSONObject one(List<JSONObject> items, String missing) {
@@ -471,7 +482,7 @@ final class Services {
         return out;
     }
 
-    /** WatchesDetailBean: the buildings an article names, and the article's counts for the user. */
+    /** WatchesDetailBean: the buildings an article names, and the other articles of its kind to read next. */
     private Object articleExtension(Request r) {
         JSONObject art = one(t.select("articles", r, "articleId|targetId|id=articleId"), "文章不存在");
         JSONObject o = new JSONObject(true);
@@ -481,7 +492,14 @@ final class Services {
             if (ids != null && ids.contains(((JSONObject) b).getString("saleId"))) houses.add(b);
         }
         o.put("houses", houses);
-        o.put("response", resourceSum(r, "A", art.getString("articleId")));
+        JSONArray next = new JSONArray();
+        for (Object a : s.coll("articles")) {
+            JSONObject other = (JSONObject) a;
+            if (other != art && String.valueOf(art.getString("articleType")).equals(other.getString("articleType"))) next.add(other);
+        }
+        JSONObject recommended = new JSONObject(true);
+        recommended.put("list", next);
+        o.put("response", recommended);
         return o;
     }
 
@@ -564,6 +582,35 @@ final class Services {
         o.put("contentLink", "{base}/h5/share-" + type + "-" + code);
         o.put("imgUrl", "{base}/seed-files/share.png");
         return o;
+    }
+
+    /**
+     * The new-building zone's condition tabs: "params" maps a queryKey to the values picked; a
+     * building matches one of each key's values (a price "low-high" or typed "low,high" is a range of avgPrice).
+     */
+    private List<JSONObject> conditions(Request r, List<JSONObject> items) {
+        JSONObject params = r.json instanceof JSONObject ? ((JSONObject) r.json).getJSONObject("params") : null;
+        if (params == null) return items;
+        List<JSONObject> out = new java.util.ArrayList<>();
+        for (JSONObject b : items) {
+            boolean ok = true;
+            for (String key : params.keySet()) {
+                JSONArray values = params.getJSONArray(key);
+                boolean any = values == null || values.isEmpty();
+                for (Object v : values == null ? new JSONArray() : values) {
+                    String[] range = String.valueOf(v).split("[-,]");
+                    if ("price".equals(key) && range.length == 2) {
+                        double p = b.getDoubleValue("avgPrice");
+                        any |= p >= Double.parseDouble(range[0]) && p <= Double.parseDouble(range[1]);
+                    } else {
+                        any |= String.valueOf(v).equals(b.getString(key));
+                    }
+                }
+                ok &= any;
+            }
+            if (ok) out.add(b);
+        }
+        return out;
     }
 
     /** The second-hand search: listings of type 2, narrowed by the keyword and the chosen conditions. */

@@ -39,6 +39,8 @@ public class DbHelperTest {
         assertTrue(done.await(10, TimeUnit.SECONDS));
         app.initDB();
         DbHelper db = ORMManager.getDb(app, app.getDaoConfig());
+        // Page views that other tests' screens left unsent (their collector can't be reached here) are cleared first.
+        db.delete(AppViewScreen.class, WhereBuilder.b("t", ">", 0L));
 
         db.save(AppViewScreen.builder().u("U1001").e("page").t(1000L).pid("HomeActivity").edt(1500L).build());
         db.save(AppViewScreen.builder().u("U1001").e("page").t(2000L).pid("LoginActivity").edt(2600L).ex1("a").build());

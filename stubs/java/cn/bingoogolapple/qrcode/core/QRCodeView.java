@@ -1,6 +1,7 @@
 // Stand-in for BGAQRCode's scanner view (cn.bingoogolapple.qrcode.core.QRCodeView), which no Maven registry serves.
-// The camera is a device: here it opens no preview and reports nothing. Decoding a picture file works for real
-// (see ZXingView); the result reaches the Delegate on the main thread, null when no code was found.
+// The camera is a device: here it opens no preview; once spotting starts it "sees" the QR code whose text is the
+// setting "loupan.qrcode" (a system property), if set, and reports it like a scan. Decoding a picture file works
+// for real (see ZXingView); the result reaches the Delegate on the main thread, null when no code was found.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -49,6 +50,14 @@ public abstract class QRCodeView extends RelativeLayout {
     public void startSpotAndShowRect() {
         spotting = true;
         mScanBoxView.setVisibility(View.VISIBLE);
+        String seen = System.getProperty("loupan.qrcode");
+        if (seen != null) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (spotting && mDelegate != null) {
+                    mDelegate.onScanQRCodeSuccess(seen);
+                }
+            });
+        }
     }
 
     public void stopSpotAndHiddenRect() {

@@ -202,7 +202,8 @@ public class WebSocketManager {
         // one at a time.
         heartbeatExecutor = Executors.newSingleThreadScheduledExecutor();
         reconnectExecutor = Executors.newSingleThreadScheduledExecutor();
-        listeners = new ArrayList<>();
+        // Listeners are added and removed on the main thread while the socket's threads notify them.
+        listeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     }
 
     /**

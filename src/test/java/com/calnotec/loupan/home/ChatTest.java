@@ -1,0 +1,124 @@
+package com.calnotec.loupan.home;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnotec.loupan.home.activity.HomeActivity;
+import com.calnotec.loupan.home.chat.activity.IMActivity;
+import com.calnotec.loupan.home.chat.bean.ChatListBean;
+import com.calnotec.loupan.home.chat.fragment.ChatListFragment;
+import com.calnotec.loupan.home.chat.util.WebSocketManager;
+import com.calnotec.loupan.home.service.WebSocketForegroundService;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    private static IMActivity conversation(Intent open) throws InterruptedException {
+        IMActivity chat = Robolectric.buildActivity(IMActivity.class, open).setup().get();
+        RecyclerView history = chat.findViewById(R.id.chat_list);
+        waitFor(() -> history.getAdapter() != null && history.getAdapter().getItemCount() >= 2);
+        return chat;
+    }
+
+    /** Job 22: the chat tab lists the user's conversations; one opens with the agent and the history; a typed message goes out over the chat channel, is acknowledged and kept; the privacy-number call is refused while switched off. */
+    @Test
+    public void chatsListOpenAndSend() throws Exception {
+        // As on a fresh start of the app: the chat manager is a process-wide singleton that earlier tests' screens have
+        // filled (server address, listeners of screens since gone), so a new one is made.
+        WebSocketManager.getInstance().setShouldKeepConnection(false);
+        WebSocketManager.getInstance().disconnect();
+        java.lang.reflect.Field instance = WebSocketManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        signIn();
+        HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
+        home.findViewById(R.id.bottom_chat).performClick();
+        waitFor(() -> InformationTabTest.find(home.getSupportFragmentManager(), ChatListFragment.class) != null);
+        RecyclerView list = InformationTabTest.find(home.getSupportFragmentManager(), ChatListFragment.class).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() >= 2 && list.getChildCount() >= 1);
+        List<String> with = new ArrayList<>();
+        for (Object c : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) with.add(((ChatListBean) c).getTargetUserName());
+        assertEquals("[李经纪, 周顾问]", with.toString());
+        String shown = textsOf(list.getChildAt(0));
+        assertTrue(shown, shown.contains("李经纪") && shown.contains("周六上午可以看房。"));
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_chat).performClick();
+        Intent open = FindHouseTest.started(home, IMActivity.class);
+        assertEquals("SK301", open.getStringExtra("sessionId"));
+        IMActivity chat = conversation(open);
+        RecyclerView history = chat.findViewById(R.id.chat_list);
+        assertEquals(2, history.getAdapter().getItemCount());
+        assertEquals("李经纪", ((TextView) chat.findViewById(R.id.titleTv)).getText().toString());
+
+        ShadowToast.reset();
+        chat.findViewById(R.id.ll_kydh).performClick();
+        assertEquals("功能未开放", FindHouseTest.toast());
+
+        // Signed in, the home screen asks where the chat server is, gets a chat token and starts the service that keeps the channel.
+        Intent[] keep = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(home).getNextStartedService()) != null; ) {
+                if (WebSocketForegroundService.class.getName().equals(i.getComponent().getClassName())) keep[0] = i;
+            }
+            return keep[0] != null;
+        });
+        Robolectric.buildService(WebSocketForegroundService.class, keep[0]).create().startCommand(0, 1);
+        waitFor(() -> WebSocketManager.getInstance().isConnected());
+        assertTrue(WebSocketManager.getInstance().isConnected());
+        String[] ack = new String[1];
+        WebSocketManager.WebSocketListener acks = new WebSocketManager.WebSocketListener() {
+            @Override
+            public void onMessageReceived(String type, JsonObject data, String id) {
+                if ("SA".equals(type)) ack[0] = data.get("status").getAsString();
+            }
+
+            @Override
+            public void onConnectionStatusChanged(boolean connected, String message) {
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+        };
+        WebSocketManager.getInstance().addListener(acks);
+        ((EditText) chat.findViewById(R.id.edit_text)).setText("明天下午可以吗？");
+        chat.findViewById(R.id.emotion_send).performClick();
+        assertEquals(3, history.getAdapter().getItemCount());
+        waitFor(() -> ack[0] != null);
+        WebSocketManager.getInstance().removeListener(acks);
+        assertEquals("ok", ack[0]);
+
+        IMActivity again = conversation(new Intent(open));
+        waitFor(() -> again.<RecyclerView>findViewById(R.id.chat_list).getAdapter().getItemCount() == 3);
+        assertEquals(3, again.<RecyclerView>findViewById(R.id.chat_list).getAdapter().getItemCount());
+    }
+
+}

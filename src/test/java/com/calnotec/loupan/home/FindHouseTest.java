@@ -1,0 +1,137 @@
+package com.calnotec.loupan.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnotec.loupan.home.activity.BuyTagSelectorActivity;
+import com.calnotec.loupan.home.activity.HomeActivity;
+import com.calnotec.loupan.home.activity.HomeMyFindHouseActivity;
+import com.calnotec.loupan.home.fragments.NewHomeFragment;
+import com.calnotec.loupan.home.fragments.buy.BuyNewHouseFragment;
+import com.calnotec.loupan.home.fragments.buy.BuySecondHouseFragment;
+import com.calnotec.loupan.common.model.HouseBaseBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FindHouseTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /** The next activity the given one started that opens the given screen (skipping others it started). */
+    static Intent started(Activity from, Class<?> type) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        assertNotNull("started " + type.getSimpleName(), found[0]);
+        return found[0];
+    }
+
+    /** Taps a list row; a list the small test screen leaves below the fold is laid out at a full page's size first. */
+    static void clickRow(RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+        }
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** The text of the latest toast, whether shown as plain text or in a custom view. */
+    static String toast() {
+        String plain = ShadowToast.getTextOfLatestToast();
+        if (plain != null && !plain.isEmpty()) return plain;
+        return ShadowToast.getLatestToast() == null ? null : textsOf(ShadowToast.getLatestToast().getView()).trim();
+    }
+
+    private static Button tag(ViewGroup list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i);
+            if (v instanceof Button && name.contentEquals(((Button) v).getText())) return (Button) v;
+            if (v instanceof ViewGroup) {
+                Button b = tag((ViewGroup) v, name);
+                if (b != null) return b;
+            }
+        }
+        return null;
+    }
+
+    private static java.util.List<String> rows(Fragment f) throws InterruptedException {
+        RecyclerView rv = f.getView().findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter().getItemCount() >= 2);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Object h : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) out.add(((HouseBaseBean) h).getFybh());
+        return out;
+    }
+
+    /** Job 9: the home tab's "find a house" opens the tag picker; a second pick in a one-choice group is refused; saved tags list the matching houses. */
+    @Test
+    public void pickedTagsListMatchingHouses() throws Exception {
+        signIn();
+        HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
+        waitFor(() -> false);
+        NewHomeFragment tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewHomeFragment && f.isVisible()) tab = (NewHomeFragment) f;
+        }
+        tab.getView().findViewById(R.id.iv_search).performClick();
+        BuyTagSelectorActivity picker = Robolectric.buildActivity(BuyTagSelectorActivity.class, started(home, BuyTagSelectorActivity.class)).setup().get();
+        ViewGroup groups = picker.findViewById(R.id.rv_tags);
+        waitFor(() -> groups.getChildCount() >= 3);
+        String shown = textsOf(groups);
+        assertTrue(shown, shown.contains("区域") && shown.contains("(可多选)") && shown.contains("岳麓区") && shown.contains("总价"));
+
+        tag(groups, "岳麓区").performClick();
+        tag(groups, "芙蓉区").performClick();
+        tag(groups, "100万以下").performClick();
+        tag(groups, "100-200万").performClick();
+        assertEquals("最多选择1个标签", toast());
+        assertTrue(tag(groups, "100万以下").isSelected());
+        assertTrue(!tag(groups, "100-200万").isSelected());
+
+        picker.findViewById(R.id.btn_confirm).performClick();
+        Intent next = started(picker, HomeMyFindHouseActivity.class);
+        assertEquals("保存成功", toast());
+        assertTrue(picker.isFinishing());
+
+        HomeMyFindHouseActivity found = Robolectric.buildActivity(HomeMyFindHouseActivity.class, next).setup().get();
+        waitFor(() -> textsOf(found.findViewById(R.id.ll_chooseTag)).contains("100万以下"));
+        String chips = textsOf(found.findViewById(R.id.ll_chooseTag));
+        assertTrue(chips, chips.contains("岳麓区") && chips.contains("芙蓉区") && !chips.contains("100-200万"));
+        String news = "", seconds = "";
+        for (Fragment f : found.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BuyNewHouseFragment) news = rows(f).toString();
+            if (f instanceof BuySecondHouseFragment) seconds = rows(f).toString();
+        }
+        // (each list is loaded on opening and again once the tags arrive: the two answers can both land, listing a house twice)
+        assertTrue(news, news.contains("101") && news.contains("102"));
+        assertTrue(seconds, seconds.contains("ESF301") && seconds.contains("ESF302"));
+    }
+}

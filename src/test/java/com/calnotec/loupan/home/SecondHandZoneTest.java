@@ -1,0 +1,76 @@
+package com.calnotec.loupan.home;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calnotec.loupan.common.model.HouseBaseBean;
+import com.calnotec.loupan.home.activity.HomeActivity;
+import com.calnotec.loupan.home.activity.SecondHouseMarketActivity;
+import com.calnotec.loupan.home.chat.activity.ImChatListActivity;
+import com.calnotec.loupan.home.fragments.NewHomeFragment;
+import com.calnotec.loupan.home.fragments.buy.SecondAreaFragment;
+import com.calnotec.loupan.others.WebViewActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class SecondHandZoneTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    private static List<String> listings(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        if (rv.getAdapter() == null) return out;
+        for (Object h : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) out.add(((HouseBaseBean) h).getFybh());
+        return out;
+    }
+
+    /** Job 11: the home tab's second-hand entry opens the zone with its listings and conditions; a listing opens as the H5 page; the message icon opens the chats. */
+    @Test
+    public void zoneListsListingsOpensOneAndTheChats() throws Exception {
+        signIn();
+        HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
+        waitFor(() -> false);
+        NewHomeFragment tab = InformationTabTest.find(home.getSupportFragmentManager(), NewHomeFragment.class);
+        tab.getView().findViewById(R.id.iv_second_house).performClick();
+        SecondHouseMarketActivity zone = Robolectric.buildActivity(SecondHouseMarketActivity.class,
+                FindHouseTest.started(home, SecondHouseMarketActivity.class)).setup().get();
+        waitFor(() -> InformationTabTest.find(zone.getSupportFragmentManager(), SecondAreaFragment.class) != null);
+        Fragment area = InformationTabTest.find(zone.getSupportFragmentManager(), SecondAreaFragment.class);
+        RecyclerView list = area.getView().findViewById(R.id.bottom_recyclerView);
+        waitFor(() -> listings(list).size() >= 2 && ((TextView) zone.findViewById(R.id.tvTitleGd)).length() > 0);
+        assertEquals("[ESF301, ESF302]", listings(list).toString());
+        assertEquals("区域\n户型\n", textsOf(area.getView().findViewById(R.id.condition_tab)));
+        assertEquals("学区房", ((TextView) zone.findViewById(R.id.tvTitleGd)).getText().toString());
+
+        FindHouseTest.clickRow(list, 0);
+        Intent page = FindHouseTest.started(zone, WebViewActivity.class);
+        String url = page.getStringExtra("url");
+        assertTrue(url, url.startsWith(stubs.backend.Backend.start() + "h5/esf?openType=detail&"));
+        assertTrue(url, url.contains("shareCode=ESF301") && url.contains("token=seed-access-token-u1001"));
+
+        zone.findViewById(R.id.rightImg).performClick();
+        FindHouseTest.started(zone, ImChatListActivity.class);
+    }
+}

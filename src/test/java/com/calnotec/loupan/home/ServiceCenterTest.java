@@ -1,0 +1,70 @@
+package com.calnotec.loupan.home;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.calnotec.loupan.home.activity.HomeActivity;
+import com.calnotec.loupan.home.activity.PresalePermitActivity;
+import com.calnotec.loupan.home.activity.RecognitionActivity;
+import com.calnotec.loupan.home.fragments.ServiceCenterFragment;
+import com.raltedor.utils.sd.PreferencesUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.textsOf;
+import static com.calnotec.loupan.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ServiceCenterTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
+    }
+
+    /** Job 19: the service tab shows the user's trade-progress cards; the purchase-qualification tile shows its notice first; tiles open their services; a card opens its house. */
+    @Test
+    public void tilesAndTradeCards() throws Exception {
+        signIn();
+        HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
+        home.findViewById(R.id.bottom_service).performClick();
+        waitFor(() -> InformationTabTest.find(home.getSupportFragmentManager(), ServiceCenterFragment.class) != null);
+        View page = InformationTabTest.find(home.getSupportFragmentManager(), ServiceCenterFragment.class).getView();
+        ViewPager cards = (ViewPager) ((ViewGroup) page.findViewById(R.id.banner_view_below)).getChildAt(0);
+        waitFor(() -> cards.getAdapter() != null && cards.getChildCount() > 0);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.banner_view_below).getVisibility());
+        assertEquals(2, cards.getAdapter().getCount());
+        assertTrue(textsOf(cards).contains("芙蓉区人民东路12号3栋502"));
+
+        page.findViewById(R.id.cv_gfzg).performClick();
+        waitFor(() -> textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("办事提醒"));
+        Dialog note = ShadowDialog.getLatestDialog();
+        assertTrue(note.isShowing());
+        assertTrue(textsOf(note.getWindow().getDecorView()).contains("网上办理业务请先完成实名认证。"));
+        note.dismiss();
+
+        page.findViewById(R.id.fl_ysxkz).performClick();
+        FindHouseTest.started(home, PresalePermitActivity.class);
+        page.findViewById(R.id.fl_lprc).performClick();
+        FindHouseTest.started(home, RecognitionActivity.class);
+
+        cards.getChildAt(0).performClick();
+        Intent house = FindHouseTest.started(home, com.calnotec.loupan.personal.activity.houseproperty.HousePropertyDetailActivity.class);
+        assertEquals("ESF2024001", house.getStringExtra("ywzh"));
+    }
+}
