@@ -91,6 +91,11 @@ public final class Backend {
         store.record("faceState").put("isBioassay", on);
     }
 
+    /** Switches the page-view analytics the server asks for on or off (faceState.mdEnabled; seeded off). */
+    public static synchronized void analytics(boolean on) {
+        store.record("faceState").put("mdEnabled", on);
+    }
+
     /** The live collection the stand-in keeps under a name (for a test that puts back what it changed). */
     public static synchronized com.alibaba.fastjson.JSONArray collection(String name) {
         return store.coll(name);

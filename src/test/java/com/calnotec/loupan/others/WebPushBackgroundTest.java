@@ -1,6 +1,7 @@
 package com.calnotec.loupan.others;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import com.calnotec.loupan.gtpush.GtActivity;
 import com.calnotec.loupan.home.activity.HomeActivity;
 import com.calnotec.loupan.home.watches.WatchesDetailActivity;
 import com.raltedor.arouter.core.RouterManager;
+import com.raltedor.utils.sd.PreferencesUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -103,7 +105,7 @@ public class WebPushBackgroundTest {
         assertTrue(shadowOf(web).getNextStartedActivity().getComponent().getClassName().endsWith(".LoginActivity"));
     }
 
-    /** Job 84: a Getui notification's click opens Home, which opens the screen its type names; an unknown type opens nothing; GtActivity shows a payload. */
+    /** Job 84: a Getui (or JPush-style) notification's click opens Home, which opens the screen its type names; an unknown type opens nothing; GtActivity shows a payload. */
     @Test
     public void pushClickOpensTheTargetScreen() throws Exception {
         signIn();
@@ -120,6 +122,13 @@ public class WebPushBackgroundTest {
             assertTrue(i.toString(), !i.getComponent().getClassName().equals(WatchesDetailActivity.class.getName())
                     && !i.getComponent().getClassName().equals(PropertyMarketDetailsActivity.class.getName()));
         }
+
+        // A JPush-style click: the message is JSON in "JMessageExtra", its type and parameters in n_extras.
+        String message = "{\"n_title\":\"楼盘开盘\",\"n_extras\":{\"type\":\"2\",\"param\":\"{\\\"saleId\\\":\\\"102\\\"}\"}}";
+        HomeActivity jpush = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class).putExtra("JMessageExtra", message)).setup().get();
+        List<Intent> sale = started(jpush, PropertyMarketDetailsActivity.class);
+        assertEquals(1, sale.size());
+        assertEquals("102", sale.get(0).getStringExtra("saleId"));
 
         // A notification clicked while the app is open reaches Home as a new intent.
         ActivityController<HomeActivity> open = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
@@ -167,6 +176,48 @@ public class WebPushBackgroundTest {
         JSONObject log = (JSONObject) Backend.kept("crashLogs").get(logs);
         assertTrue(log.getString("content"), log.getString("content").contains("java.lang.IllegalStateException: k2 test crash"));
         assertTrue(log.getString("fileName").endsWith(".log"));
+    }
+
+    /** Job 85: once the server's state turns page-view analytics on, the app's next start counts each page viewed at the collector. */
+    @Test
+    public void pageViewsCountedFromTheNextStart() throws Exception {
+        signIn();
+        Context app = RuntimeEnvironment.getApplication();
+        Backend.analytics(true);
+        try {
+            // This run: the home page asks the server's state and keeps its switch.
+            Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup().pause().stop().destroy();
+            waitFor(() -> PreferencesUtils.getBoolean(app, "mdEnabled", false));
+        } finally {
+            Backend.analytics(false);
+        }
+        assertTrue(PreferencesUtils.getBoolean(app, "mdEnabled", false));
+        int seen = Backend.kept("collected").size();
+        // The next start of the application reads it; home, then a building opened from it, is viewed and left.
+        ((Application) app).onCreate();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
+        RouterManager.getInstance().build("/building_market/PropertyMarketDetailsActivity").withString("saleId", "101").navigation(home.get());
+        home.pause();
+        Robolectric.buildActivity(PropertyMarketDetailsActivity.class, started(home.get(), PropertyMarketDetailsActivity.class).get(0)).setup().pause();
+        JSONObject[] views = new JSONObject[2];
+        waitFor(() -> {
+            for (Object o : Backend.kept("collected").subList(seen, Backend.kept("collected").size())) {
+                JSONObject v = (JSONObject) o;
+                if ("v".equals(v.getString("_kind"))) views["p1000".equals(v.getString("pid")) ? 0 : 1] = v;
+            }
+            return views[0] != null && views[1] != null;
+        });
+        String session = PreferencesUtils.getString(app, "session_id");
+        assertTrue(session, session.matches("[0-9a-f]{32}-\\d+"));
+        for (JSONObject v : views) {
+            assertEquals("PV", v.getString("e"));
+            assertEquals("U1001", v.getString("u"));
+            assertEquals(session, v.getString("s"));
+            assertTrue(v.toJSONString(), v.getLongValue("edt") >= v.getLongValue("t") && v.getLongValue("t") > 0);
+        }
+        assertEquals("p20122", views[1].getString("pid"));
+        assertEquals("p1000", views[1].getString("pre"));
+        assertEquals("101", views[1].getString("ex1"));
     }
 
     /** The screens of a type (Activity: all) this activity started; its queue is emptied. */

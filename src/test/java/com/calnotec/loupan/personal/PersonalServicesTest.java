@@ -166,4 +166,27 @@ public class PersonalServicesTest {
         Activity page = Robolectric.buildActivity(com.calnotec.loupan.others.WebViewActivity.class, h5).setup().get();
         assertTrue(!page.isFinishing());
     }
+
+    /** Job 50: the service tab's rental-platform tile (建融家园) asks the backend for an authorisation code and opens the H5 page with it. */
+    @Test
+    public void rentalPlatformPage() throws Exception {
+        HomeActivity home = personalTab();
+        home.findViewById(com.calnotec.loupan.home.R.id.bottom_service).performClick();
+        waitFor(() -> false);
+        View page = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.calnotec.loupan.home.fragments.ServiceCenterFragment && f.isVisible()) page = f.getView();
+        }
+        shadowOf(home).clearNextStartedActivities();
+        page.findViewById(com.calnotec.loupan.home.R.id.fl_lease_1).performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent h5 = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.calnotec.loupan.others.WebViewActivity", h5.getComponent().getClassName());
+        assertEquals("住房租赁平台", h5.getStringExtra("title"));
+        String url = h5.getStringExtra("url");
+        assertTrue(url, url.matches("https://image\\.jiayuan\\.ccbhome\\.cn/scss/h5/#/pages/pagesB/my/login/empower\\?ADTAG=ch\\.cszf\\.app&platId=31&cityCode=430100&code=AUTH-U1001-\\w+"));
+        // Robolectric's WebView only records the address: nothing is fetched from the outside host.
+        Activity web = Robolectric.buildActivity(com.calnotec.loupan.others.WebViewActivity.class, h5).setup().get();
+        assertEquals(url, shadowOf((android.webkit.WebView) web.findViewById(com.calnotec.loupan.others.R.id.webView)).getLastLoadedUrl());
+    }
 }

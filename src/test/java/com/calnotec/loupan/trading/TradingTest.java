@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.calnotec.loupan.common.model.ElecSignConfrimBean;
 import com.calnotec.loupan.trading.activity.MySignListActivity;
+import com.calnotec.loupan.trading.activity.nh.ElecRefuseSignActivity;
 import com.calnotec.loupan.trading.activity.nh.ElecSignConfirmInfoActivity;
 import com.calnotec.loupan.trading.activity.nh.ElecSignaturePdfEditActivity;
 import com.calnotec.loupan.trading.activity.nh.PurchaseDetailsActivity;
@@ -152,10 +153,8 @@ public class TradingTest {
         assertEquals("com.calnotec.loupan.trading.activity.nh.PurchasePaymentDetailsActivity", shadowOf(info).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 58 / issue 15: from purchase info, confirm the signer (the agreement must be ticked), then the contract opens for signing and asks for every page's signature. */
-    @Test
-    public void signNewHouseContract() throws Exception {
-        signIn();
+    /** The new-house contract YS2024000123 opened for signing from purchase info, through the confirm screen, in sign mode. */
+    private static ElecSignaturePdfEditActivity newHouseSigning() throws Exception {
         PurchaseDetailsActivity info = purchaseInfo(0);
         TextView contract = info.findViewById(R.id.tv_contract);
         TextView address = info.findViewById(R.id.tv_adress);
@@ -185,6 +184,14 @@ public class TradingTest {
         assertTrue(pages.getAdapter().getCount() >= 1);
         edit.findViewById(R.id.btn_confirm).performClick();
         waitFor(() -> "确认提交".contentEquals(((TextView) edit.findViewById(R.id.btn_confirm)).getText()));
+        return edit;
+    }
+
+    /** Job 58 / issue 15: from purchase info, confirm the signer (the agreement must be ticked), then the contract opens for signing and asks for every page's signature. */
+    @Test
+    public void signNewHouseContract() throws Exception {
+        signIn();
+        ElecSignaturePdfEditActivity edit = newHouseSigning();
         waitFor(() -> false);
         edit.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请完成第1页签名！\n", toast());
@@ -221,6 +228,30 @@ public class TradingTest {
         waitFor(() -> "查看合同".contentEquals(view.getText()));
         assertEquals("查看合同", view.getText().toString());
         assertEquals(1, record("elecContracts", "YS2024000123").getJSONArray("_signTags").size());
+    }
+
+    /** Job 58 / issue 15: refusing the new-house contract while signing: a wrong phone is refused; the refusal reaches the backend and both screens close. */
+    @Test
+    public void refuseNewHouseContract() throws Exception {
+        signIn();
+        ElecSignaturePdfEditActivity edit = newHouseSigning();
+        menu(edit, "拒签合同");
+        Intent toRefuse = shadowOf(edit).getNextStartedActivityForResult().intent;
+        assertEquals(ElecRefuseSignActivity.class.getName(), toRefuse.getComponent().getClassName());
+        ElecRefuseSignActivity refuse = Robolectric.buildActivity(ElecRefuseSignActivity.class, toRefuse).setup().get();
+        ((TextView) refuse.findViewById(R.id.et_content)).setText("首付款金额与约定不符");
+        ((TextView) refuse.findViewById(R.id.et_phone)).setText("1380000000");
+        refuse.findViewById(R.id.tv_submit).performClick();
+        assertEquals("手机号码不正确\n", toast());
+        waitFor(() -> false);
+        ((TextView) refuse.findViewById(R.id.et_phone)).setText("13800000001");
+        refuse.findViewById(R.id.tv_submit).performClick();
+        waitFor(refuse::isFinishing);
+        assertEquals("拒签申请已提交，开发商核实后将通知您！\n", toast());
+        shadowOf(edit).receiveResult(toRefuse, shadowOf(refuse).getResultCode(), shadowOf(refuse).getResultIntent());
+        assertTrue(edit.isFinishing());
+        assertEquals("-1", record("elecContracts", "YS2024000123").getString("signStep"));
+        assertEquals("首付款金额与约定不符", record("elecContracts", "YS2024000123").getString("_rejectReason"));
     }
 
     /** A finger's tap (down and up where it was) on a view that reads touches. */

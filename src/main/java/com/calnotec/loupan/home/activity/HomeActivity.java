@@ -643,7 +643,7 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
                 map = JSON.parseObject(param, Map.class);
                 Log.e("SplashActivity", map.toString());
             }
-            int type = ParametersUtil.getInt(intent, "type", 0);
+            int type = extraMsg.optInt("type");
             Log.e("SplashActivity", "type" + type);
             JPushGotoUtils.gotoByType(this, type, map);
         } catch (JSONException e) {
