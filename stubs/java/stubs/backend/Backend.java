@@ -112,7 +112,16 @@ public final class Backend {
         Thread.currentThread().join();
     }
 
+    private static final java.util.concurrent.atomic.AtomicInteger serving = new java.util.concurrent.atomic.AtomicInteger();
+    private static volatile long lastServed;
+
+    /** True when no request has been in progress for the given time (a test lets earlier answers arrive first). */
+    public static boolean quietFor(long millis) {
+        return serving.get() == 0 && System.currentTimeMillis() - lastServed >= millis;
+    }
+
     private static void serve(HttpExchange ex) throws IOException {
+        serving.incrementAndGet();
         try {
             byte[] body = readAll(ex.getRequestBody());
             Map<String, String> headers = new LinkedHashMap<>();
@@ -147,6 +156,8 @@ public final class Backend {
             write(ex, bytes);
         } finally {
             ex.close();
+            lastServed = System.currentTimeMillis();
+            serving.decrementAndGet();
         }
     }
 

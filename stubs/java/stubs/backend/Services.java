@@ -394,15 +394,23 @@ final class Services {
         t.on("POST", "app-cs/api/family/xf/user/renchou", r -> renchou(r, one(t.select("renchouProjects", r, "saleid", "lpbh"), "项目不存在")));
         t.on("POST", "app-cs/api/family/xf/user/renchou/ewm/search", r -> t.select("renchouProjects", r, "rcewm=_rcewm"));
         t.on("POST", "app-cs/api/family/xf/user/renchou/ewm/commit", r -> renchou(r, one(t.select("renchouProjects", r, "rcewm=_rcewm"), "二维码无效")));
+        // True while the user holds a subscription (the app then greys the other projects' 认筹 buttons).
         t.on("GET", "app-cs/api/family/xf/user/order/available", r -> {
             Routes.user(r);
-            return t.select("renchou", r).isEmpty();
+            return !t.select("renchou", r).isEmpty();
         });
         t.on("GET", "app-cs/api/family/xf/user/order/cancel", r -> {
             for (JSONObject o : t.select("renchou", r, "saleid|id=saleid")) {
                 // Only a subscription still in force (not yxbz 1) can be cancelled.
                 if (o.getIntValue("yxbz") == 1) continue;
                 s.coll("renchou").remove(o);
+                JSONObject w = wallet(r);
+                if (o.containsKey("_frozen") && w != null) {
+                    // A deposit frozen in the e-wallet (freezeCardByPledge) is released.
+                    java.math.BigDecimal frozen = o.getBigDecimal("_frozen");
+                    w.put("leftAmount", new java.math.BigDecimal(w.getString("leftAmount")).add(frozen).setScale(2).toPlainString());
+                    w.put("freezeAmount", new java.math.BigDecimal(w.getString("freezeAmount")).subtract(frozen).setScale(2).toPlainString());
+                }
                 return true;
             }
             throw new Backend.Fail("500", "认筹记录不存在");
@@ -586,7 +594,8 @@ final class Services {
 
     /**
      * The new-building zone's condition tabs: "params" maps a queryKey to the values picked; a
-     * building matches one of each key's values (a price "low-high" or typed "low,high" is a range of avgPrice).
+     * building matches one of each key's values (a price "low-high" or typed "low,high" is a range of avgPrice; a
+     * second-hand total price "jg" one of jg).
      */
     private List<JSONObject> conditions(Request r, List<JSONObject> items) {
         JSONObject params = r.json instanceof JSONObject ? ((JSONObject) r.json).getJSONObject("params") : null;
@@ -599,8 +608,8 @@ final class Services {
                 boolean any = values == null || values.isEmpty();
                 for (Object v : values == null ? new JSONArray() : values) {
                     String[] range = String.valueOf(v).split("[-,]");
-                    if ("price".equals(key) && range.length == 2) {
-                        double p = b.getDoubleValue("avgPrice");
+                    if (("price".equals(key) || "jg".equals(key)) && range.length == 2) {
+                        double p = b.getDoubleValue("price".equals(key) ? "avgPrice" : key);
                         any |= p >= Double.parseDouble(range[0]) && p <= Double.parseDouble(range[1]);
                     } else {
                         any |= String.valueOf(v).equals(b.getString(key));
@@ -613,23 +622,16 @@ final class Services {
         return out;
     }
 
-    /** The second-hand search: listings of type 2, narrowed by the keyword and the chosen conditions. */
+    /** The second-hand search: listings of type 2, narrowed by the keyword and the chosen conditions ("params"). */
     private Object secondHandSearch(Request r) {
         String keyword = r.param("keyword", "keywords", "title");
         List<JSONObject> out = new java.util.ArrayList<>();
         for (JSONObject h : t.select("listings", r)) {
             if (!"2".equals(h.getString("type"))) continue;
             if (!Request.empty(keyword) && !Routes.visibleText(h).contains(keyword)) continue;
-            boolean ok = true;
-            if (r.json instanceof JSONObject) {
-                for (String k : new String[]{"szq", "fjsl", "cx", "fylx"}) {
-                    String v = r.param(k);
-                    if (!Request.empty(v) && !v.equals(h.getString(k))) ok = false;
-                }
-            }
-            if (ok) out.add(h);
+            out.add(h);
         }
-        return t.shape(out, r);
+        return t.shape(conditions(r, out), r);
     }
 
     /** Subscribes (renchou) the user to a project: a record of the user with the project's data. */
@@ -646,7 +648,7 @@ final class Services {
         rc.put("userPhone", u.getString("sjhm"));
         rc.put("cancel", true);
         rc.put("isOderConfirm", false);
-        rc.put("yxbz", 1);
+        rc.put("yxbz", 0);
         s.coll("renchou").add(rc);
         return true;
     }
@@ -998,6 +1000,7 @@ final class Services {
             java.math.BigDecimal left = new java.math.BigDecimal(w.getString("leftAmount"));
             if (left.compareTo(amount) < 0) throw new Backend.Fail("500", "e账户可用余额不足");
             renchou(r, p);
+            s.coll("renchou").getJSONObject(s.coll("renchou").size() - 1).put("_frozen", amount);
             w.put("leftAmount", left.subtract(amount).setScale(2).toPlainString());
             w.put("freezeAmount", new java.math.BigDecimal(w.getString("freezeAmount")).add(amount).setScale(2).toPlainString());
             w.put("projectName", p.getString("lpmc"));
@@ -1183,7 +1186,15 @@ final class Services {
         t.on("GET", "cszf-general/api/app/jtcy/private/zj/add/list", r -> {
             JSONObject o = new JSONObject(true);
             JSONArray id = new JSONArray(), other = new JSONArray();
-            for (Object c : s.coll("cardTemplates")) (((JSONObject) c).getIntValue("zlLx") == 1 ? id : other).add(c);
+            // The templates, made out to the member (cyId) the documents will belong to.
+            JSONObject m = s.find("familyMembers", "jtcyId", r.param("cyId"));
+            for (Object c : s.coll("cardTemplates")) {
+                JSONObject card = (JSONObject) ((JSONObject) c).clone();
+                card.put("jtcyId", r.param("cyId"));
+                card.put("jtId", m == null ? null : m.getString("jtId"));
+                card.put("zlzlList", JSONArray.parseArray(card.getJSONArray("zlzlList").toJSONString()));
+                (card.getIntValue("zlLx") == 1 ? id : other).add(card);
+            }
             o.put("sfzList", id);
             o.put("qtList", other);
             return o;
@@ -1618,7 +1629,8 @@ final class Services {
         bdc.put("cs", "18");
         o.put("bdcInfo", bdc);
         JSONArray images = new JSONArray();
-        for (String[] k : new String[][]{{"SN", "室内图", "1"}, {"HX", "户型图", "0"}}) {
+        // The photo screen (HomeMyPropertyImgActivity) shows three groups.
+        for (String[] k : new String[][]{{"SN", "室内图", "1"}, {"HX", "户型图", "0"}, {"WJ", "外景图", "0"}}) {
             JSONObject type = new JSONObject(true);
             type.put("code", k[0]);
             type.put("name", k[1]);
@@ -1927,6 +1939,11 @@ final class Services {
         t.on("POST", "house-web/api/biz/saveBizGeneralInfo", r -> {
             JSONObject a = hsApplication(r);
             a.putAll(r.all());
+            // Submitted: waiting to be accepted (currentStatus 0), in progress (finishStatus 1).
+            a.put("status", "1");
+            a.put("currentStatus", "0");
+            a.put("finishStatus", "1");
+            a.put("gmtModifyTime", now());
             return a.getString("bizId");
         });
         t.on("POST", "house-web/ifh/guarantee/saveUserInfo", r -> {
@@ -1939,9 +1956,8 @@ final class Services {
         t.on("POST", "house-web/ifh/apply/infoSubmit", r -> {
             JSONObject a = hsApplication(r);
             a.putAll(r.all());
-            a.put("currentStatus", "1");
-            a.put("finishStatus", "0");
-            a.put("status", "1");
+            // The table is filled in (HSUserInfo.finishStatus); the application is not submitted yet.
+            a.put("finishStatus", "1");
             a.put("applyInfoTime", now());
             a.put("gmtModifyTime", now());
             return a.getString("bizId");
@@ -1952,7 +1968,20 @@ final class Services {
             JSONObject o = new JSONObject(true);
             o.put("addExSpouse", true);
             o.put("addFamily", true);
-            o.put("familyList", a.getJSONArray("memberFamilyArray") == null ? new JSONArray() : a.getJSONArray("memberFamilyArray"));
+            JSONArray members = a.getJSONArray("memberFamilyArray");
+            if (members == null) {
+                // A new table starts with the applicant (relation code 36, 本人) as step two saved him; his address is to be filled.
+                JSONObject self = new JSONObject(true);
+                self.put("relationTypeValue", "36");
+                self.put("relationType", "本人");
+                self.put("relationUserName", a.getString("userName"));
+                self.put("relationIdCard", a.getString("userIdCard"));
+                int status = java.util.Arrays.asList("已婚", "再婚", "离异", "丧偶", "未婚").indexOf(a.getString("maritalStatus")) + 1;
+                if (status > 0) self.put("memberMaritalStatus", String.valueOf(status));
+                members = new JSONArray();
+                members.add(self);
+            }
+            o.put("familyList", members);
             return o;
         });
         t.on("POST", "esign-contract/giga/plat/api/guarantee/promiseInit", r -> {
@@ -1988,7 +2017,6 @@ final class Services {
         a.put("bizName", "住房保障申请");
         a.put("bizGroupType", "3");
         a.put("bizGeneralType", "3");
-        a.put("currentStatus", "0");
         a.put("finishStatus", "0");
         a.put("status", "0");
         a.put("userId", u.getString("yhbh"));

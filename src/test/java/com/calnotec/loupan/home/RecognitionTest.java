@@ -4,12 +4,16 @@ import android.Manifest;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnotec.loupan.home.activity.RecognitionActivity;
 import com.calnotec.loupan.common.model.SubscitEnity;
 import com.calnotec.loupan.others.ScanActivity;
+import com.calnotec.loupan.pay.activity.MyWalletOpenActivity;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
@@ -23,8 +27,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,9 +55,19 @@ public class RecognitionTest {
     @After
     public void cancel() throws Exception {
         System.clearProperty("loupan.qrcode");
-        HttpURLConnection c = (HttpURLConnection) new URL(stubs.backend.Backend.start() + "app-cs/api/family/xf/user/order/cancel?saleid=101").openConnection();
+        call("app-cs/api/family/xf/user/order/cancel?saleid=101", null);
+    }
+
+    /** A request of the seeded user U1001 to the backend stand-in: GET, or POST of a form. */
+    private static JSONObject call(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(stubs.backend.Backend.start() + path).openConnection();
         c.setRequestProperty("Authorization", "Bearer seed-access-token-u1001");
-        c.getInputStream().readAllBytes();
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     /** The toolbar's scan entry: the explanation dialog, the scanner (its camera sees the setting's code), the answer back. */
@@ -75,11 +91,11 @@ public class RecognitionTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RecognitionActivity page = open("/home/RecognitionActivity", RecognitionActivity.class);
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() >= 2 && page.findViewById(R.id.hiddenLL).getVisibility() == View.VISIBLE);
+        waitFor(() -> list.getAdapter().getItemCount() >= 2);
         List<String> names = new ArrayList<>();
         for (Object p : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) names.add(((SubscitEnity) p).getLpmc());
         assertEquals("[湘江花园, 麓谷新城]", names.toString());
-        assertEquals(View.VISIBLE, page.findViewById(R.id.hiddenLL).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.hiddenLL).getVisibility());
 
         scan(page, "RC101");
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.submitTv) != null);
@@ -88,8 +104,8 @@ public class RecognitionTest {
         assertTrue(shown, shown.contains("湘江花园") && shown.contains("冻结您认筹金50000元"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)); // the confirm button counts down first
         confirm.findViewById(R.id.submitTv).performClick();
-        waitFor(() -> page.findViewById(R.id.hiddenLL).getVisibility() == View.GONE);
-        assertEquals(View.GONE, page.findViewById(R.id.hiddenLL).getVisibility());
+        waitFor(() -> page.findViewById(R.id.hiddenLL).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.hiddenLL).getVisibility());
 
         ShadowToast.reset();
         scan(page, "RC101");
@@ -99,5 +115,65 @@ public class RecognitionTest {
         again.findViewById(R.id.submitTv).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("您已认筹该项目", FindHouseTest.toast());
+    }
+
+    /** Taps a project's 认筹 button (the bank is asked whether the wallet can pledge) and waits for the dialog that shows the text. */
+    private static void pledge(RecyclerView list, int position, String shows) throws Exception {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        Dialog before = ShadowDialog.getLatestDialog();
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_recogntion).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(shows));
+        assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(shows));
+    }
+
+    /** In the pledge dialog: asks the bank's SMS code, types the code given, and confirms once the countdown ends. */
+    private static void confirm(String code) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ShadowToast.reset();
+        dialog.findViewById(R.id.sendCode).performClick();
+        waitFor(() -> "获取认筹验证码成功！".equals(FindHouseTest.toast()));
+        ((EditText) dialog.findViewById(R.id.codeEt)).setText(code == null ? stubs.backend.Backend.smsCode("13800000001") : code);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        dialog.findViewById(R.id.submitTv).performClick();
+    }
+
+    /** Job 21, the e-wallet route ("isWallet" on): the bank refuses a pledge the wallet can't cover and the user is led to the wallet; with the deposit in it, the SMS code (a wrong-length one refused) freezes the deposit and subscribes. */
+    @Test
+    public void walletCardFreezesTheDeposit() throws Exception {
+        signIn();
+        boolean had = call("ebank-server/api/ebank/app/getCardInfo", "").get("data") != null;
+        if (!had) {
+            call("ebank-server/api/ebank/app/ecard/registSmsCode", "mobile=13800000001");
+            call("ebank-server/api/ebank/app/ecard/registCard", "mobile=13800000001&bankAccount=6222020012345678&smsCode=" + stubs.backend.Backend.smsCode("13800000001"));
+        }
+        try {
+            RecognitionActivity page = open("/home/RecognitionActivity", RecognitionActivity.class);
+            RecyclerView list = page.findViewById(R.id.recyclerView);
+            waitFor(() -> list.getAdapter().getItemCount() >= 2);
+            pledge(list, 1, "e账户可用余额不足，请先充值");
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+            FindHouseTest.started(page, MyWalletOpenActivity.class);
+
+            call("ebank-server/api/ebank/app/ecard/chargeSmsCode", "");
+            call("ebank-server/api/ebank/app/ecard/chargeCard", "money=30000&smsCode=" + stubs.backend.Backend.smsCode("13800000001"));
+            pledge(list, 1, "冻结您认筹金30000元");
+            confirm("12");
+            assertEquals("验证码长度不正确！", FindHouseTest.toast());
+            pledge(list, 1, "冻结您认筹金30000元");
+            confirm(null);
+            waitFor(() -> textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜您，认筹成功！"));
+            JSONObject wallet = call("ebank-server/api/ebank/app/getCardDetail", "").getJSONObject("data");
+            assertEquals("30000.00", wallet.getString("freezeAmount"));
+            assertEquals("0.00", wallet.getString("leftAmount"));
+        } finally {
+            // The subscription cancelled (its deposit released), the money taken out, the wallet as it was.
+            call("app-cs/api/family/xf/user/order/cancel?saleid=102", null);
+            if (new BigDecimal(call("ebank-server/api/ebank/app/getCardDetail", "").getJSONObject("data").getString("leftAmount")).intValue() >= 30000) {
+                call("ebank-server/api/ebank/app/ecard/extractSmsCode", "");
+                call("ebank-server/api/ebank/app/ecard/extractCard", "money=30000&smsCode=" + stubs.backend.Backend.smsCode("13800000001"));
+            }
+            if (!had) call("ebank-server/api/ebank/app/ecard/unRegistCard", "");
+        }
     }
 }

@@ -1,12 +1,15 @@
 package com.calnotec.loupan.home;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnotec.loupan.common.model.HouseBaseBean;
+import com.calnotec.loupan.common.model.Tag;
 import com.calnotec.loupan.home.activity.HomeActivity;
 import com.calnotec.loupan.home.activity.SecondHouseMarketActivity;
 import com.calnotec.loupan.home.chat.activity.ImChatListActivity;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +34,7 @@ import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecondHandZoneTest {
@@ -46,7 +51,7 @@ public class SecondHandZoneTest {
         return out;
     }
 
-    /** Job 11: the home tab's second-hand entry opens the zone with its listings and conditions; a listing opens as the H5 page; the message icon opens the chats. */
+    /** Job 11: the home tab's second-hand entry opens the zone with its listings and conditions; a district picked in the region tab narrows the list; a listing opens as the H5 page; the message icon opens the chats. */
     @Test
     public void zoneListsListingsOpensOneAndTheChats() throws Exception {
         signIn();
@@ -59,10 +64,24 @@ public class SecondHandZoneTest {
         waitFor(() -> InformationTabTest.find(zone.getSupportFragmentManager(), SecondAreaFragment.class) != null);
         Fragment area = InformationTabTest.find(zone.getSupportFragmentManager(), SecondAreaFragment.class);
         RecyclerView list = area.getView().findViewById(R.id.bottom_recyclerView);
-        waitFor(() -> listings(list).size() >= 2 && ((TextView) zone.findViewById(R.id.tvTitleGd)).length() > 0);
+        LinearLayout tabs = area.getView().findViewById(R.id.condition_tab);
+        waitFor(() -> listings(list).size() >= 2 && ((TextView) zone.findViewById(R.id.tvTitleGd)).length() > 0 && textsOf(tabs).length() > 0);
         assertEquals("[ESF301, ESF302]", listings(list).toString());
-        assertEquals("区域\n户型\n", textsOf(area.getView().findViewById(R.id.condition_tab)));
+        assertEquals("区域\n价格\n户型\n", textsOf(tabs));
         assertEquals("学区房", ((TextView) zone.findViewById(R.id.tvTitleGd)).getText().toString());
+
+        // The region tab's popup: its first group shows the districts; one picked and confirmed narrows the list.
+        tabs.getChildAt(0).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView districts = pop.findViewById(R.id.pop_recycle);
+        List<String> names = new ArrayList<>();
+        for (Object d : ((BaseQuickAdapter<?, ?>) districts.getAdapter()).getData()) names.add(((Tag) d).getMc());
+        assertEquals("[芙蓉区, 天心区]", names.toString());
+        FindHouseTest.clickRow(districts, 0);
+        pop.findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> listings(list).size() == 1);
+        assertEquals("[ESF301]", listings(list).toString());
+        assertEquals("芙蓉区", ((TextView) tabs.getChildAt(0)).getText().toString());
 
         FindHouseTest.clickRow(list, 0);
         Intent page = FindHouseTest.started(zone, WebViewActivity.class);

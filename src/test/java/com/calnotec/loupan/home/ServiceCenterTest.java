@@ -11,6 +11,7 @@ import com.calnotec.loupan.home.activity.HomeActivity;
 import com.calnotec.loupan.home.activity.PresalePermitActivity;
 import com.calnotec.loupan.home.activity.RecognitionActivity;
 import com.calnotec.loupan.home.fragments.ServiceCenterFragment;
+import com.raltedor.utils.Cons;
 import com.raltedor.utils.sd.PreferencesUtils;
 
 import org.junit.BeforeClass;
@@ -66,5 +67,23 @@ public class ServiceCenterTest {
         cards.getChildAt(0).performClick();
         Intent house = FindHouseTest.started(home, com.calnotec.loupan.personal.activity.houseproperty.HousePropertyDetailActivity.class);
         assertEquals("ESF2024001", house.getStringExtra("ywzh"));
+    }
+
+    /** Job 19: an unverified user (U1002), the profile read, is asked to verify first when tapping a service tile; nothing opens. */
+    @Test
+    public void unverifiedUserIsAskedToVerifyFirst() throws Exception {
+        signIn();
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), Cons.AUTH_TOKEN, "seed-access-token-u1002");
+        PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "certificate_status", "0");
+        HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
+        home.findViewById(R.id.bottom_service).performClick();
+        waitFor(() -> InformationTabTest.find(home.getSupportFragmentManager(), ServiceCenterFragment.class) != null
+                && PreferencesUtils.getString(home, "entitled_status") != null);
+        assertEquals("13800000002", PreferencesUtils.getString(home, "client_phone"));
+        View page = InformationTabTest.find(home.getSupportFragmentManager(), ServiceCenterFragment.class).getView();
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        page.findViewById(R.id.fl_ysxkz).performClick();
+        assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您尚未进行实名认证，请先认证！"));
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

@@ -3,15 +3,24 @@ package com.calnotec.loupan.housing;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
 import com.calnotec.loupan.common.model.NameValueBean;
 import com.calnotec.loupan.common.utils.Constance;
 import com.calnotec.loupan.housing.security.HSRequestNoteActivity;
 import com.calnotec.loupan.housing.security.R;
+import com.calnotec.loupan.housing.security.include.HSFamilyActivity;
+import com.calnotec.loupan.housing.security.include.HSHousePropertyActivity;
+import com.calnotec.loupan.personal.activity.HSBusinessListActivity;
+import com.calnotec.loupan.personal.fragments.BusinessFragment;
 import com.calnotec.loupan.housing.security.request.HSRequest1Activity;
 import com.calnotec.loupan.housing.security.request.HSRequest2Activity;
 import com.calnotec.loupan.housing.security.request.HSRequest3Activity;
@@ -22,8 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.Backend;
 
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
@@ -42,9 +54,9 @@ public class HSApplyTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 72: after the notice and the applicant's role, the applicant's area and marital status are required, then saved, and the last step asks for the promise and the table before submitting. */
+    /** Job 72: after the notice and the applicant's role, the applicant's area and marital status are required, then saved, the last step asks for the promise and the table; the table is filled (the applicant's address, a house, income, a special condition) and saved, and with the promise signed the application is submitted and listed as in progress. */
     @Test
-    public void applicantIsSavedAndTheLastStepAsksForPromiseAndTable() throws Exception {
+    public void applicationTableIsFilledAndTheApplicationSubmitted() throws Exception {
         signIn();
         Constance.APPLY_TYPE = new NameValueBean("公租房", "801");        // what ServiceCenterFragment.onClickZFBZ sets
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -75,7 +87,8 @@ public class HSApplyTest {
         String bizId = step3.getStringExtra("outBizId");
         assertNotNull(bizId);
 
-        HSRequest3Activity last = Robolectric.buildActivity(HSRequest3Activity.class, step3).setup().get();
+        ActivityController<HSRequest3Activity> lastScreen = Robolectric.buildActivity(HSRequest3Activity.class, step3).setup();
+        HSRequest3Activity last = lastScreen.get();
         waitFor(() -> false);
         last.findViewById(R.id.submit).performClick();
         assertEquals("请完善承诺书！", toast());
@@ -86,6 +99,80 @@ public class HSApplyTest {
         waitFor(() -> false);
         form.findViewById(R.id.submit).performClick();
         assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请先完善申请表！"));
+
+        // the table: the applicant's household address, one house, the income and a special condition
+        RecyclerView family = form.findViewById(R.id.homeRV);
+        waitFor(() -> family.getAdapter() != null && family.getAdapter().getItemCount() >= 1);
+        tap(family, 0);
+        Intent self = next(form, HSFamilyActivity.class);
+        HSFamilyActivity member = Robolectric.buildActivity(HSFamilyActivity.class, self).setup().get();
+        assertEquals("张三", ((TextView) member.findViewById(R.id.name)).getText().toString());
+        ((EditText) member.findViewById(R.id.content)).setText("长沙市岳麓区望月湖街道1号");
+        click(member.findViewById(R.id.submit));
+        shadowOf(form).receiveResult(self, shadowOf(member).getResultCode(), shadowOf(member).getResultIntent());
+        click(form.findViewById(R.id.addHouseProperty));
+        Intent house = next(form, HSHousePropertyActivity.class);
+        HSHousePropertyActivity owned = Robolectric.buildActivity(HSHousePropertyActivity.class, house).setup().get();
+        click(owned.findViewById(R.id.houseType));
+        confirm(ShadowDialog.getLatestDialog());
+        ((EditText) owned.findViewById(R.id.houseSize)).setText("36");
+        ((EditText) owned.findViewById(R.id.housePerson)).setText("张三");
+        ((EditText) owned.findViewById(R.id.personAddress)).setText("长沙市岳麓区望月湖街道1号");
+        click(owned.findViewById(R.id.submit));
+        shadowOf(form).receiveResult(house, shadowOf(owned).getResultCode(), shadowOf(owned).getResultIntent());
+        click(form.findViewById(R.id.revenueLL));
+        confirm(ShadowDialog.getLatestDialog());
+        ((EditText) form.findViewById(R.id.personMouthRevenue)).setText("1500");
+        assertEquals("18000", ((TextView) form.findViewById(R.id.familyTotalRevenue)).getText().toString());   // 1500 x 1 member x 12
+        click(form.findViewById(R.id.specialLL));
+        Dialog special = ShadowDialog.getLatestDialog();
+        RecyclerView options = special.findViewById(R.id.rv);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 2000);
+        options.getChildAt(0).performClick();
+        special.findViewById(R.id.tv_submit).performClick();
+        assertEquals("已选中1项", ((TextView) form.findViewById(R.id.special)).getText().toString());
+        click(form.findViewById(R.id.submit));
+        waitFor(form::isFinishing);
+        assertEquals("保存成功！", toast());
+
+        // the promise signed (job 73), the last step sees both done and submits
+        for (Object a : Backend.collection("hsApplications")) if (bizId.equals(((JSONObject) a).getString("bizId"))) ((JSONObject) a).put("promise", true);
+        lastScreen.pause().resume();
+        waitFor(() -> last.findViewById(R.id.bookIv).isSelected() && last.findViewById(R.id.beanIv).isSelected());
+        click(last.findViewById(R.id.submit));
+        ShadowDialog.getLatestDialog().findViewById(com.calnotec.loupan.common.R.id.ok).performClick();
+        Intent list = next(last, HSBusinessListActivity.class);
+        assertEquals("提交成功！", toast());
+        HSBusinessListActivity biz = Robolectric.buildActivity(HSBusinessListActivity.class, list).setup().get();
+        String[] pending = new String[1];
+        waitFor(() -> {
+            for (Fragment f : biz.getSupportFragmentManager().getFragments()) {
+                if (f instanceof BusinessFragment && f.getView() != null) pending[0] = textsOf(f.getView());
+                if (pending[0] != null) break;
+            }
+            return pending[0] != null && pending[0].contains("进行中");
+        });
+        assertTrue(pending[0], pending[0].contains("住房保障申请") && pending[0].contains("进行中"));
+        Backend.collection("hsApplications").removeIf(a -> bizId.equals(((JSONObject) a).getString("bizId")));   // put back
+        Constance.APPLY_TYPE = null;
+    }
+
+    /** Clicks a view bound with a debouncing listener, once the last click's debounce has passed. */
+    private static void click(View v) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        v.performClick();
+    }
+
+    /** Taps a row of a list that takes taps through a touch listener. */
+    private static void tap(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        View row = rv.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The next screen of that class the app starts. */

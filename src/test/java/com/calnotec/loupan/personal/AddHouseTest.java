@@ -22,6 +22,7 @@ import com.calnotec.loupan.personal.activity.addhouse.AddHouseNoticeActivity;
 import com.calnotec.loupan.personal.activity.addhouse.AddHouseRecordActivity;
 import com.calnotec.loupan.personal.activity.addhouse.SelectEstateActivity;
 import com.calnotec.loupan.personal.beans.AddHouseRecordListBean;
+import com.calnotec.loupan.personal.beans.AddHouseStepTwoBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raltedor.utils.sd.PreferencesUtils;
 
@@ -34,10 +35,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.pickPicture;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static com.calnotec.loupan.personal.ApplyEntrustTest.editIn;
+import static com.calnotec.loupan.personal.ApplyEntrustTest.picture;
 import static com.calnotec.loupan.personal.ApplyEntrustTest.rowAt;
 import static com.calnotec.loupan.personal.ApplyEntrustTest.toast;
 import static com.calnotec.loupan.personal.LongRentTest.started;
@@ -55,7 +58,7 @@ public class AddHouseTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 40: from my property, after the notice an estate is searched and picked; the house data is refused empty, then filled through the pickers and saved; the proofs step refuses a submit without the required proofs. */
+    /** Job 40: from my property, after the notice an estate is searched and picked; the house data is refused empty, then filled through the pickers and saved; the proofs step refuses a submit without the required proofs, then with them uploaded it is submitted and listed as submitted. */
     @Test
     public void estatePickedAndHouseDataSavedAndAPendingOneRecalled() throws Exception {
         signIn();
@@ -114,6 +117,17 @@ public class AddHouseTest {
         assertTrue(textsOf(rowAt(items, 0)).contains("不动产权证书或购房合同"));
         step2.findViewById(R.id.rightTv).performClick();
         assertEquals("请完善所有必填项", toast());
+        BaseQuickAdapter<?, ?> groups = (BaseQuickAdapter<?, ?>) items.getAdapter();
+        for (int i = 0; i < groups.getData().size(); i++) {
+            if (!"1".equals(((AddHouseStepTwoBean) groups.getData().get(i)).getSfbt())) continue;
+            RecyclerView grid = rowAt(items, i).findViewById(R.id.rv);
+            pickPicture(rowAt(grid, grid.getAdapter().getItemCount() - 1), picture("k5-proof" + i));
+        }
+        step2.findViewById(R.id.rightTv).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog(), "确认") != null);
+        find(ShadowDialog.getLatestDialog(), "确认").performClick();
+        // with no screen stack kept (page tracking off), the app goes home rather than back to my property
+        assertEquals("com.calnotec.loupan.home.activity.HomeActivity", shadowOf(step2).getNextStartedActivity().getComponent().getClassName());
 
         AddHouseRecordActivity records = open("/personal/AddHouseRecordActivity", AddHouseRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recyclerView);
@@ -121,6 +135,7 @@ public class AddHouseTest {
         waitFor(() -> applies.getData().size() >= 3);
         assertEquals(3, applies.getData().size());
         assertEquals("书院小区", ((AddHouseRecordListBean) applies.getData().get(2)).getXqmc());
+        assertEquals("1", ((AddHouseRecordListBean) applies.getData().get(2)).getShzt());     // submitted
         assertTrue(textsOf(rowAt(list, 1)).contains("书院小区1栋302"));
         rowAt(list, 1).performClick();
         AddHouseDetailActivity detail = Robolectric.buildActivity(AddHouseDetailActivity.class, started(records, AddHouseDetailActivity.class)).setup().get();

@@ -28,6 +28,7 @@ import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,7 @@ public class ApplyEntrustTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 41: my entrust applications are listed; a draft without a certificate number is refused, with one it is saved and listed; a submitted one opens its detail and is recalled for editing. */
+    /** Job 41: my entrust applications are listed; a draft without a certificate number is refused, with one it is saved and listed; a submitted one opens its detail, is recalled for editing and, with one more picture, submitted for audit again. */
     @Test
     public void draftIsSavedAndSubmittedOneRecalled() throws Exception {
         signIn();
@@ -92,6 +93,31 @@ public class ApplyEntrustTest {
         list.resetRefresh();
         waitFor(() -> "0".equals(((ApplyEntrustListBean) adapter.getData().get(1)).getShzt()));
         assertEquals("0", ((ApplyEntrustListBean) adapter.getData().get(1)).getShzt());
+
+        // the re-edited form comes back filled; after the letter template is opened, one more picture is added and it is submitted for audit
+        LaunchApplyActivity again = Robolectric.buildActivity(LaunchApplyActivity.class, reEdit).setup().get();
+        waitFor(() -> textsOf(again.findViewById(R.id.cetDLRMC)).contains("李代理"));
+        again.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("请按照要求下载授权书模板填写后上传", toast());
+        again.findViewById(R.id.tvAttorney).performClick();
+        RecyclerView grid = again.findViewById(R.id.recyclerView);
+        com.calnotec.loupan.Screens.pickPicture(rowAt(grid, grid.getAdapter().getItemCount() - 1), picture("k5-entrust"));
+        assertEquals(3, grid.getAdapter().getItemCount());
+        again.findViewById(R.id.tvSubmit).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && AddHouseTest.find(ShadowDialog.getLatestDialog(), "确认") != null);
+        AddHouseTest.find(ShadowDialog.getLatestDialog(), "确认").performClick();
+        assertTrue(again.isFinishing());
+        list.resetRefresh();
+        ApplyEntrustListBean[] sent = new ApplyEntrustListBean[1];
+        waitFor(() -> {
+            for (Object o : adapter.getData()) {
+                ApplyEntrustListBean b = (ApplyEntrustListBean) o;
+                if ("1".equals(b.getShzt()) && "岳麓区麓山南路8号1栋1201".equals(b.getFwzl())) sent[0] = b;
+            }
+            return sent[0] != null;
+        });
+        assertNotNull("the submitted application is not listed", sent[0]);
+        stubs.backend.Backend.collection("agentApplies").removeIf(a -> sent[0].getCqdlsqid().equals(((com.alibaba.fastjson.JSONObject) a).getString("cqdlsqid")));   // put back
     }
 
     /** The row of a list at a position, the list laid out tall enough to hold every row. */
@@ -101,6 +127,13 @@ public class ApplyEntrustTest {
         rv.layout(0, 0, 1080, 20000);
         RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
         return h == null ? null : h.itemView;
+    }
+
+    /** A small picture file, as the picker hands back. */
+    static String picture(String name) throws java.io.IOException {
+        java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", f);
+        return f.getAbsolutePath();
     }
 
     static EditText editIn(android.view.View v) {

@@ -8,8 +8,15 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.calnotec.loupan.common.model.CardBean;
 import com.calnotec.loupan.common.model.WqAppJtcyVo;
+import com.alibaba.fastjson.JSONObject;
+import com.calnotec.loupan.personal.activity.family.AddIdCardActivity;
+import com.calnotec.loupan.personal.activity.family.FamilyAddCardsActivity;
 import com.calnotec.loupan.personal.activity.family.FamilyMemberActivity;
+import com.calnotec.loupan.personal.activity.family.InfoRecognitionActivity;
+import com.calnotec.loupan.personal.activity.family.RelativeCardsActivity;
+import com.calnotec.loupan.personal.adapter.AddIdCardAdapter;
 import com.calnotec.loupan.personal.activity.family.FillInFamilyInfoActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -21,13 +28,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.backend.Backend;
+
 import java.io.File;
 import java.nio.file.Files;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.pickPicture;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
+import static com.calnotec.loupan.personal.ApplyEntrustTest.picture;
 import static com.calnotec.loupan.personal.ApplyEntrustTest.rowAt;
 import static com.calnotec.loupan.personal.ApplyEntrustTest.toast;
 import static org.junit.Assert.assertEquals;
@@ -90,5 +101,63 @@ public class FamilyMemberTest {
         WqAppJtcyVo added = (WqAppJtcyVo) members.getData().get(before);
         assertEquals("陈家明", added.getXm());
         assertEquals("港澳居民来往大陆通行证", added.getZjlx());
+    }
+
+    /** Job 38, the documents of a saved member: his cards are listed; an ID card's photo is picked and cropped; saving is refused until the promise is ticked, then the card joins his list. */
+    @Test
+    public void idCardIsAddedToAMembersDocuments() throws Exception {
+        signIn();
+        FamilyMemberActivity family = open("/personal/FamilyMemberActivity", FamilyMemberActivity.class);
+        RecyclerView rv = family.findViewById(R.id.rvOtherMember);
+        BaseQuickAdapter<?, ?> members = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        waitFor(() -> members.getData().size() >= 2);
+        rowAt(rv, 0).performClick();                                                   // 张小明
+        FillInFamilyInfoActivity member = Robolectric.buildActivity(FillInFamilyInfoActivity.class, shadowOf(family).getNextStartedActivityForResult().intent).setup().get();
+        waitFor(() -> false);
+        member.findViewById(R.id.cstXGZJ).performClick();
+        Intent list = shadowOf(member).getNextStartedActivity();
+        assertEquals("K5C02", list.getStringExtra("cyId"));
+        RelativeCardsActivity cards = Robolectric.buildActivity(RelativeCardsActivity.class, list).setup().get();
+        BaseQuickAdapter<?, ?> held = (BaseQuickAdapter<?, ?>) ((RecyclerView) cards.findViewById(R.id.rv)).getAdapter();
+        waitFor(() -> held.getData().size() >= 1);
+        int before = held.getData().size();
+        assertEquals("户口簿", ((CardBean) held.getData().get(0)).getZlmc());
+
+        cards.findViewById(R.id.rightTv).performClick();                               // 添加: the member's role, then (a child) whose
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv1).performClick();
+        FamilyAddCardsActivity kinds = Robolectric.buildActivity(FamilyAddCardsActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
+        RecyclerView top = kinds.findViewById(R.id.rvTop);
+        waitFor(() -> top.getAdapter() != null && rowAt(top, 0) != null);
+        rowAt(top, 0).findViewById(R.id.tvAdd).performClick();                         // 居民身份证
+        Intent idIntent = shadowOf(kinds).getNextStartedActivity();
+        assertEquals(AddIdCardActivity.class.getName(), idIntent.getComponent().getClassName());
+        AddIdCardActivity idCard = Robolectric.buildActivity(AddIdCardActivity.class, idIntent).setup().get();
+        RecyclerView pages = idCard.findViewById(R.id.rv);
+        assertEquals(2, pages.getAdapter().getItemCount());
+        pickPicture(rowAt(pages, 0).findViewById(R.id.fl), picture("k5-idcard"));
+        Intent crop = shadowOf(idCard).getNextStartedActivityForResult().intent;
+        assertEquals(InfoRecognitionActivity.class.getName(), crop.getComponent().getClassName());
+        InfoRecognitionActivity cropping = Robolectric.buildActivity(InfoRecognitionActivity.class, crop).setup().get();
+        cropping.findViewById(R.id.rightTv).performClick();                            // 裁剪
+        cropping.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(cropping).getResultCode());
+        shadowOf(idCard).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropping).getResultIntent());
+        AddIdCardAdapter adapter = (AddIdCardAdapter) pages.getAdapter();
+        waitFor(() -> adapter.getItem(0).getFileUrl() != null);
+        assertTrue(adapter.getItem(0).getFileUrl().contains("/files/"));
+
+        idCard.findViewById(R.id.btnSave).performClick();
+        assertEquals("请勾选本人承诺", toast());
+        idCard.findViewById(R.id.cb).performClick();
+        idCard.findViewById(R.id.btnSave).performClick();
+        waitFor(idCard::isFinishing);
+        assertEquals("保存成功", toast());
+        assertTrue(kinds.isFinishing());
+        waitFor(() -> held.getData().size() > before);
+        CardBean saved = (CardBean) held.getData().get(before);
+        assertEquals("居民身份证", saved.getZlmc());
+        assertEquals("K5C02", saved.getJtcyId());
+        Backend.collection("familyCards").removeIf(c -> "居民身份证".equals(((JSONObject) c).getString("zlmc")));   // put back
     }
 }

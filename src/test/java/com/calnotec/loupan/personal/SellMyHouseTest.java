@@ -5,7 +5,9 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.calnotec.loupan.personal.activity.HomeMyPropertyActivity;
+import com.calnotec.loupan.personal.activity.HomeMyPropertyImgActivity;
 import com.calnotec.loupan.personal.activity.HomeMyPropertyInfoActivity;
 import com.calnotec.loupan.personal.activity.MyPublishHouseActivity;
 import com.calnotec.loupan.personal.fragments.HomeMyPropertyListFragment;
@@ -16,12 +18,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.Backend;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.pickPicture;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static com.calnotec.loupan.personal.ApplyEntrustTest.editIn;
+import static com.calnotec.loupan.personal.ApplyEntrustTest.picture;
 import static com.calnotec.loupan.personal.ApplyEntrustTest.rowAt;
 import static com.calnotec.loupan.personal.ApplyEntrustTest.toast;
 import static com.calnotec.loupan.personal.LongRentTest.started;
@@ -37,9 +44,9 @@ public class SellMyHouseTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 42: one of my houses opens its listing form with the register's data; publishing is refused before the agreement is accepted; saved for later, it joins my published listings. */
+    /** Job 42: one of my houses opens its listing form with the register's data; publishing is refused before the agreement is accepted; with its photos uploaded and the face check passed it is published now and joins my published listings. */
     @Test
-    public void houseIsSavedAsAListingForLater() throws Exception {
+    public void houseIsPublishedWithPhotosAfterTheFaceCheck() throws Exception {
         signIn();
         HomeMyPropertyActivity mine = open("/personal/HomeMyPropertyActivity", HomeMyPropertyActivity.class);
         HomeMyPropertyListFragment list = (HomeMyPropertyListFragment) mine.getSupportFragmentManager().getFragments().get(0);
@@ -59,9 +66,36 @@ public class SellMyHouseTest {
         form.findViewById(R.id.btn_now_publish).performClick();
         assertEquals("请先勾选我已阅读并接受", toast());
 
-        form.findViewById(R.id.btn_later_publish).performClick();
-        waitFor(form::isFinishing);
-        assertEquals("保存信息成功", toast());
+        // the house photos (one indoor photo asked for) and one recommendation photo, taken with the camera option
+        form.findViewById(R.id.cstZP).performClick();
+        Intent photos = shadowOf(form).getNextStartedActivityForResult().intent;
+        HomeMyPropertyImgActivity img = Robolectric.buildActivity(HomeMyPropertyImgActivity.class, photos).setup().get();
+        img.findViewById(R.id.bt_sub).performClick();
+        assertEquals("请上传完整的图片", toast());
+        RecyclerView indoor = img.findViewById(R.id.rv1);
+        pickPicture(rowAt(indoor, 0), picture("k6-room"));
+        waitFor(() -> indoor.getAdapter().getItemCount() == 2);
+        img.findViewById(R.id.bt_sub).performClick();
+        shadowOf(form).receiveResult(photos, shadowOf(img).getResultCode(), shadowOf(img).getResultIntent());
+        assertTrue(textsOf(form.findViewById(R.id.cstZP)).contains("已上传"));
+        RecyclerView rec = form.findViewById(R.id.rv);
+        rowAt(rec, 0).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && AddHouseTest.find(ShadowDialog.getLatestDialog(), "确定") != null);
+        pickPicture(AddHouseTest.find(ShadowDialog.getLatestDialog(), "确定"), picture("k6-rec"));
+        waitFor(() -> rec.getAdapter().getItemCount() == 2);
+        assertEquals(2, rec.getAdapter().getItemCount());
+
+        form.findViewById(R.id.rb_agree).performClick();
+        Backend.faceCheck(true);
+        System.setProperty("alipay.face.code", "1000");
+        try {
+            form.findViewById(R.id.btn_now_publish).performClick();
+            waitFor(form::isFinishing);
+        } finally {
+            Backend.faceCheck(false);
+            System.clearProperty("alipay.face.code");
+        }
+        assertEquals("发布信息成功", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
         MyPublishHouseActivity published = open("/personal/MyPublishHouseActivity", MyPublishHouseActivity.class);
@@ -69,5 +103,13 @@ public class SellMyHouseTest {
         waitFor(() -> pv.getAdapter() != null && pv.getAdapter().getItemCount() >= 2);
         String texts = textsOf(rowAt(pv, 0)) + textsOf(rowAt(pv, 1));
         assertTrue(texts, texts.contains("岳麓区麓山南路8号1栋1201") && texts.contains("芙蓉区人民东路12号3栋502"));
+        JSONObject listing = null;
+        for (Object o : Backend.collection("myListings")) if ("FW5001".equals(((JSONObject) o).getString("fwbh"))) listing = (JSONObject) o;
+        assertEquals("1", listing.getString("fyzt"));                   // published
+        assertEquals(1, listing.getJSONArray("recFileList").size());
+        // put back: the listing leaves my listings and the second-hand market
+        String fybh = listing.getString("fybh");
+        Backend.collection("myListings").remove(listing);
+        Backend.collection("listings").removeIf(o -> fybh.equals(((JSONObject) o).getString("fybh")));
     }
 }
