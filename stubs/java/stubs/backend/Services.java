@@ -2037,7 +2037,8 @@ final class Services {
 
     private void qualification() {
         t.on("GET", "app-cs/api/comm/xl", r -> s.record("config").getJSONArray("education"));
-        t.on("POST", "app-cs/upload", this::upload);
+        // the applicant's photos: the answer is the stored file's address (BaseEntity<String>)
+        t.on("POST", "app-cs/upload", r -> ((JSONObject) upload(r)).getString("url"));
         t.on("POST", "cszf-general/api/upload/prvate/gfzg/file", this::upload);
         t.on("POST", "app-cs/api/family/zjw/user/allmessage/new", r -> entitled(r));
         t.on("POST", "app-cs/api/family/zjw/user/step", r -> {
@@ -2070,7 +2071,19 @@ final class Services {
         t.on("POST", "app-cs/api/family/zjw/user/savetsrc", r -> member(r, "tsrcList", false));
         t.on("POST", "app-cs/api/family/zjw/user/tsrclist", r -> entitled(r).getJSONArray("tsrcList"));
         t.on("POST", "app-cs/api/family/zjw/user/deltsrc", r -> dropMember(r, "tsrcList"));
-        t.on("POST", "app-cs/api/family/zjw/user/szsb", r -> member(r, "szsbList", false));
+        t.on("POST", "app-cs/api/family/zjw/user/szsb", r -> {
+            // the one provincial-organ social security record (SzsbEntity): the time paid comes as szssb
+            JSONObject e = entitled(r);
+            JSONObject o = new JSONObject(true);
+            o.put("yhbh", Routes.need(r, "姓名", "yhbh"));
+            for (Object m : names(r)) {
+                if (o.getString("yhbh").equals(((JSONObject) m).getString("yhbh"))) o.put("xm", ((JSONObject) m).getString("xm"));
+            }
+            o.put("szsb", Routes.need(r, "缴纳时长", "szssb"));
+            o.put("szssbzm", r.param("szssbzm"));
+            e.put("szsbList", new JSONArray(java.util.Collections.singletonList(o)));
+            return true;
+        });
         t.on("POST", "app-cs/api/family/zjw/user/delszssb", r -> {
             entitled(r).put("szsbList", new JSONArray());
             return true;
@@ -2083,15 +2096,7 @@ final class Services {
             entitled(r).put("zsjt", null);
             return true;
         });
-        t.on("POST", "app-cs/api/family/zjw/user/getname", r -> {
-            JSONArray out = new JSONArray();
-            JSONObject e = entitled(r);
-            for (String k : new String[]{"grxx", "poxx"}) {
-                if (e.getJSONObject(k) != null) out.add(e.getJSONObject(k).getJSONObject("jtcy"));
-            }
-            for (Object z : e.getJSONArray("znxxlist")) out.add(((JSONObject) z).getJSONObject("jtcy"));
-            return out;
-        });
+        t.on("POST", "app-cs/api/family/zjw/user/getname", this::names);
         t.on("POST", "app-cs/api/family/zjw/user/pdspecial", r -> {
             // which supplements the application holds
             JSONObject e = entitled(r);
@@ -2192,6 +2197,37 @@ final class Services {
             a.put("gfzclx", Routes.need(r, "政策类型", "gfzclx"));
             return a.getString("id");
         });
+        t.on("GET", "cszf-general/api/app/gfzg/private/open/cns/{sqId}", r -> {
+            // the promise to sign (OpenPromiseBean): an A4 PDF with the applicant's place to sign on page 1
+            JSONObject a = application(r, r.vars.get("sqId"));
+            JSONObject place = new JSONObject(true);
+            place.put("page", 0);
+            place.put("x", 400);
+            place.put("y", 120);
+            JSONObject sign = new JSONObject(true);
+            sign.put("positions", new JSONArray(java.util.Collections.singletonList(place)));
+            JSONObject o = new JSONObject(true);
+            o.put("id", "CNS" + a.getString("id"));
+            o.put("url", "cns-" + a.getString("id") + ".pdf");
+            o.put("pageWidth", 595);
+            o.put("pageHeight", 842);
+            o.put("sign", sign);
+            return o;
+        });
+        t.on("POST", "cszf-general/api/app/gfzg/private/sign/cns/{sqId}", r -> {
+            JSONObject a = application(r, r.vars.get("sqId"));
+            JSONObject sign = r.all().getJSONObject("sign");
+            JSONArray signed = new JSONArray();
+            for (Object p : sign == null ? new JSONArray() : sign.getJSONArray("positions")) {
+                String base64 = ((JSONObject) p).getString("signBase64");
+                if (Request.empty(base64)) throw new Backend.Fail("500", "请完成承诺书签名");
+                signed.add(base64);
+            }
+            if (signed.isEmpty()) throw new Backend.Fail("500", "请完成承诺书签名");
+            a.put("cnsSigns", signed);
+            a.put("submitTime", now());
+            return "提交成功";
+        });
     }
 
     /** The application with its policy type and the materials it asks for (FamilyInfoBean). */
@@ -2286,6 +2322,17 @@ final class Services {
         a.put("divorces", new JSONArray());
         s.coll("applications").add(a);
         return a;
+    }
+
+    /** The members of the user's qualification application: the applicant, the spouse, the children. */
+    private JSONArray names(Request r) {
+        JSONArray out = new JSONArray();
+        JSONObject e = entitled(r);
+        for (String k : new String[]{"grxx", "poxx"}) {
+            if (e.getJSONObject(k) != null) out.add(e.getJSONObject(k).getJSONObject("jtcy"));
+        }
+        for (Object z : e.getJSONArray("znxxlist")) out.add(((JSONObject) z).getJSONObject("jtcy"));
+        return out;
     }
 
     /** The user's qualification application (EntitledDetailEntity), made on first use. */

@@ -53,6 +53,47 @@ final class Applicants {
         return f.getAbsolutePath();
     }
 
+    /**
+     * Answers the picture selector that the opener starts with one picture cropped as the selector's crop
+     * engine leaves it (in GalleryHelper.CUT_PATH under the picture's file name).
+     */
+    static void pickCropped(View opener, String name) throws Exception {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        java.io.File cut = new java.io.File(com.calnotec.loupan.common.helper.GalleryHelper.CUT_PATH + name + ".png");
+        cut.getParentFile().mkdirs();
+        java.nio.file.Files.copy(java.nio.file.Paths.get(picture(name)), cut.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        opener.performClick();
+        com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+        media.setPath(cut.getAbsolutePath());
+        media.setRealPath(cut.getAbsolutePath());
+        media.setFileName(cut.getName());
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> list = new java.util.ArrayList<>();
+        list.add(media);
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(list);
+        waitFor(() -> false);
+        // the selector's own screen, answered above
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Writes the signer's name on the handwriting pad, one stroke a character, and waits out its 10 s reading time. */
+    static void write(View pad, int characters) {
+        pad.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        pad.layout(0, 0, 600, 600);
+        for (int c = 0; c < characters; c++) {
+            long t = android.os.SystemClock.uptimeMillis();
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+            for (int i = 1; i <= 10; i++) {
+                pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, 100 + i * 30, 100 + i * 25, 0));
+            }
+            pad.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, 400, 350, 0));
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+    }
+
     /** Confirms the picker on top (option, date or address picker) with what it shows selected. */
     static void confirmPicker() {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");

@@ -11,9 +11,16 @@ import com.calnotec.loupan.common.views.CommonEditText;
 import com.calnotec.loupan.house.purchase.person.R;
 import com.calnotec.loupan.house.purchase.person.activity.AddFamilyMemberActivity;
 import com.calnotec.loupan.house.purchase.person.activity.ApplyInformationActivity;
+import com.calnotec.loupan.house.purchase.person.activity.ApplyResultActivity;
+import com.calnotec.loupan.house.purchase.person.activity.CheckSubmitActivity;
+import com.calnotec.loupan.house.purchase.person.activity.InformationUploadActivity;
+import com.calnotec.loupan.house.purchase.person.activity.PSignDrawActivity;
+import com.calnotec.loupan.house.purchase.person.activity.SignPromiseActivity;
+import com.calnotec.loupan.house.purchase.person.beans.SqzlListDTO;
 import com.calnotec.loupan.house.purchase.person.activity.FamilyMemberActivity;
 import com.calnotec.loupan.house.purchase.person.activity.MarriageStatusActivity;
 import com.calnotec.loupan.house.purchase.person.activity.PurchasePolicyTypeActivity;
+import com.raltedor.pdf.draw.view.DragView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,7 +47,8 @@ public class ApplicationV2Test {
     /**
      * Job 67 / issue 17 (the newer flow, opened at its route): married, so going on without a spouse is
      * refused; the spouse is added (an incomplete form is refused), then a policy type of the two kinds is
-     * chosen and the application goes on to its materials (going on without them is refused).
+     * chosen and the application goes on to its materials (going on without them is refused); they are
+     * uploaded, checked, the promise PDF is signed (submitting unsigned is refused) and the result page shown.
      */
     @Test
     public void marriageFamilyAndPolicyType() throws Exception {
@@ -110,6 +118,92 @@ public class ApplicationV2Test {
         assertEquals("连续缴纳社保满一年", ((TextView) materials.findViewById(R.id.tvTopTitle)).getText().toString());
         materials.findViewById(R.id.tv_submit).performClick();
         assertEquals("请完成所有申请资料填写。\n", textsOf(ShadowToast.getLatestToast().getView()));
+
+        // Each member's ID card (its front) and household-book page are uploaded, kind by kind, and saved.
+        for (int kind = 0; kind < 2; kind++) {
+            Applicants.layout(kindsToUpload);
+            kindsToUpload.getChildAt(kind).performClick();
+            Intent toUpload = shadowOf(materials).getNextStartedActivity();
+            InformationUploadActivity upload = Robolectric.buildActivity(InformationUploadActivity.class, toUpload).setup().get();
+            RecyclerView who = upload.findViewById(R.id.rv);
+            Applicants.layout(who);
+            assertEquals(2, who.getChildCount());
+            for (int m = 0; m < 2; m++) {
+                View row = who.getChildAt(m);
+                if (kind == 0) {
+                    Applicants.pickCropped(row.findViewById(R.id.ivFront), "id" + m);
+                } else {
+                    RecyclerView pages = row.findViewById(R.id.rv);
+                    Applicants.pickCropped(pages.getChildAt(pages.getChildCount() - 1), "book" + m);
+                }
+                Applicants.layout(who);
+            }
+            upload.findViewById(R.id.rightTv).performClick();
+            waitFor(upload::isFinishing);
+            assertEquals("保存成功\n", textsOf(ShadowToast.getLatestToast().getView()));
+            shadowOf(materials).receiveResult(toUpload, shadowOf(upload).getResultCode(), null);
+            waitFor(() -> false);
+        }
+        SqzlListDTO ids = (SqzlListDTO) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) kindsToUpload.getAdapter()).getItem(0);
+        assertTrue(ids.isFinish());
+        assertEquals(2, ids.getZjList().get(1).getZlList().size());
+
+        // The check page: one tab a member, every file in the grid; then the promise is signed.
+        materials.findViewById(R.id.tv_submit).performClick();
+        Intent toCheck = shadowOf(materials).getNextStartedActivity();
+        assertEquals(CheckSubmitActivity.class.getName(), toCheck.getComponent().getClassName());
+        CheckSubmitActivity check = Robolectric.buildActivity(CheckSubmitActivity.class, toCheck).setup().get();
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) check.findViewById(R.id.viewpager)).getAdapter().getCount());
+        RecyclerView files = check.findViewById(R.id.rv);
+        assertEquals(6, files.getAdapter().getItemCount());
+        check.findViewById(R.id.tvSubmit).performClick();
+        waitFor(() -> shadowOf(check).peekNextStartedActivity() != null);
+        Intent toSign = shadowOf(check).getNextStartedActivity();
+        assertEquals(next.getStringExtra("sqId"), toSign.getStringExtra("sqId"));
+        SignPromiseActivity sign = Robolectric.buildActivity(SignPromiseActivity.class, toSign).setup().get();
+        View screen = sign.getWindow().getDecorView();
+        waitFor(() -> {
+            Applicants.layout(screen);
+            return find(screen, DragView.class) != null;
+        });
+        sign.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("您还有签名未完成，请完成后提交\n", textsOf(ShadowToast.getLatestToast().getView()));
+        View place = find(screen, DragView.class);
+        long t = android.os.SystemClock.uptimeMillis();
+        place.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        place.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        Intent toPad = shadowOf(sign).getNextStartedActivity();
+        PSignDrawActivity pad = Robolectric.buildActivity(PSignDrawActivity.class, toPad).setup().get();
+        Applicants.write(pad.findViewById(R.id.elecSignView), 2);
+        pad.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(pad.isFinishing());
+        shadowOf(sign).receiveResult(toPad, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+        sign.findViewById(R.id.tvSubmit).performClick();
+        waitFor(() -> shadowOf(sign).peekNextStartedActivity() != null);
+        Intent toResult = shadowOf(sign).getNextStartedActivity();
+        assertEquals(ApplyResultActivity.class.getName(), toResult.getComponent().getClassName());
+        assertTrue(sign.isFinishing());
+        com.alibaba.fastjson.JSONObject saved = null;
+        for (Object a : stubs.backend.Backend.collection("applications")) {
+            if (next.getStringExtra("sqId").equals(((com.alibaba.fastjson.JSONObject) a).getString("id"))) saved = (com.alibaba.fastjson.JSONObject) a;
+        }
+        assertEquals(1, saved.getJSONArray("cnsSigns").size());
+
+        ApplyResultActivity result = Robolectric.buildActivity(ApplyResultActivity.class, toResult).setup().get();
+        assertTrue(((TextView) result.findViewById(R.id.tvTime)).length() > 0);
+        result.findViewById(R.id.tvFinish).performClick();
+        assertEquals("com.calnotec.loupan.home.activity.HomeActivity", shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     /** Opens a selector field's picker and confirms what it shows. */

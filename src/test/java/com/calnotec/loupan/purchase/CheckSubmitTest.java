@@ -1,6 +1,7 @@
 package com.calnotec.loupan.purchase;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +22,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
 
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,6 +89,42 @@ public class CheckSubmitTest {
         c.setRequestProperty("Authorization", "seed-access-token-u8802");
         try (InputStream in = c.getInputStream()) {
             in.readAllBytes();
+        }
+    }
+
+    /**
+     * Job 71 / issue 17, the resubmit branch: the details of a review that failed say so and offer to
+     * resubmit, which withdraws the failed review and leads back to the application's steps.
+     */
+    @Test
+    public void failedReviewIsResubmitted() throws Exception {
+        Applicants.signIn("U8801", "13800008801", "李四", "430102198805051234");
+        List<Object> reviews = stubs.backend.Backend.kept("zgsc");
+        try {
+            EntitledStateActivity state = open("/house_purchase_person/EntitledStateActivity", EntitledStateActivity.class);
+            TextView status = state.findViewById(R.id.tv_entitled_status);
+            waitFor(() -> status.length() > 0);
+            state.findViewById(R.id.tv_submit).performClick();
+            Intent toDetails = shadowOf(state).getNextStartedActivity();
+            EntitledDetailsActivity details = Robolectric.buildActivity(EntitledDetailsActivity.class, toDetails).setup().get();
+            TextView result = details.findViewById(R.id.tv_state);
+            waitFor(() -> result.length() > 0);
+            assertEquals("预审失败", result.getText().toString());
+            assertEquals("李四", ((TextView) details.findViewById(R.id.tv_name)).getText().toString());
+            TextView resubmit = details.findViewById(R.id.tv_submit);
+            assertEquals(View.VISIBLE, resubmit.getVisibility());
+            assertEquals("重新提交审核", resubmit.getText().toString());
+
+            resubmit.performClick();
+            waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
+            assertEquals(EntitledTypeActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+            for (Object z : stubs.backend.Backend.kept("zgsc")) {
+                assertNotEquals("U8801", ((com.alibaba.fastjson.JSONObject) z).getString("_user"));
+            }
+        } finally {
+            // Put the failed review back for the other jobs' tests.
+            stubs.backend.Backend.collection("zgsc").clear();
+            stubs.backend.Backend.collection("zgsc").addAll(reviews);
         }
     }
 }

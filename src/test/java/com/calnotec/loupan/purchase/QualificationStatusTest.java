@@ -38,6 +38,7 @@ public class QualificationStatusTest {
     @Test
     public void failedReviewIsShownAndRevoked() throws Exception {
         Applicants.signIn("U8801", "13800008801", "李四", "430102198805051234");
+        java.util.List<Object> reviews = stubs.backend.Backend.kept("zgsc");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         // What HomeUtils.setCoverData stores for a review marked "不通过".
         PreferencesUtils.putString(host, "entitled_status", "3");
@@ -70,5 +71,9 @@ public class QualificationStatusTest {
         assertEquals("正在审核！", status2.getText().toString());
         again.findViewById(R.id.tv_rechange).performClick();
         assertEquals("购房资格审核中，不能修改信息\n", textsOf(ShadowToast.getLatestToast().getView()));
+
+        // Put the failed review back for the other jobs' tests.
+        stubs.backend.Backend.collection("zgsc").clear();
+        stubs.backend.Backend.collection("zgsc").addAll(reviews);
     }
 }

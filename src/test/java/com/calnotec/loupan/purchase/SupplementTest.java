@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnotec.loupan.house.purchase.info.attached.R;
+import com.calnotec.loupan.house.purchase.info.attached.activity.EntitledFamilyActivity;
+import com.calnotec.loupan.house.purchase.info.attached.activity.EntitledMadeOrganActivity;
 import com.calnotec.loupan.house.purchase.info.attached.activity.EntitledReplenishTypeActivity;
 import com.calnotec.loupan.house.purchase.info.attached.activity.EntitledSpecialActivity;
 import com.calnotec.loupan.house.purchase.info.attached.activity.EntitledSpecialAddActivity;
@@ -38,7 +40,8 @@ public class SupplementTest {
 
     /**
      * Job 70 / issue 17: the supplements page tells which supplements are held; the two special talents are
-     * listed; a talent's type, months and proof are saved (an empty form is refused) and shown when reopened.
+     * listed; a talent's type, months and proof are saved (an empty form is refused) and shown when reopened;
+     * the provincial-organ social security and the expropriated family are saved, shown and deleted.
      */
     @Test
     public void specialTalentIsSaved() throws Exception {
@@ -95,6 +98,63 @@ public class SupplementTest {
         waitFor(() -> months.length() > 0);
         assertEquals("24", months.getText().toString());
         assertEquals("学历人才", ((TextView) again.findViewById(R.id.tv_type)).getText().toString());
+
+        // The provincial-organ social security: refused without a name, then saved for a member and shown
+        // again; deleting it puts the application back.
+        shadowOf(supplements).receiveResult(toTalents, 0, null);
+        supplements.findViewById(R.id.rl_made_organ).performClick();
+        Intent toOrgan = shadowOf(supplements).getNextStartedActivity();
+        EntitledMadeOrganActivity organ = Robolectric.buildActivity(EntitledMadeOrganActivity.class, toOrgan).setup().get();
+        waitFor(() -> false);
+        organ.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择姓名\n", textsOf(ShadowToast.getLatestToast().getView()));
+        pick(organ.findViewById(R.id.tv_name));
+        pick(organ.findViewById(R.id.tv_date));
+        String paid = ((TextView) organ.findViewById(R.id.tv_date)).getText().toString();
+        com.calnotec.loupan.Screens.pickPicture(organ.findViewById(R.id.tv_account_add), Applicants.picture("organ"));
+        waitFor(() -> false);
+        organ.findViewById(R.id.tv_submit).performClick();
+        waitFor(organ::isFinishing);
+        assertEquals("操作成功\n", textsOf(ShadowToast.getLatestToast().getView()));
+        shadowOf(supplements).receiveResult(toOrgan, 0, null);
+        TextView organHint = supplements.findViewById(R.id.tv_made_organ_hint);
+        waitFor(() -> "已添加".contentEquals(organHint.getText()));
+        supplements.findViewById(R.id.rl_made_organ).performClick();
+        Intent toSaved = shadowOf(supplements).getNextStartedActivity();
+        EntitledMadeOrganActivity saved = Robolectric.buildActivity(EntitledMadeOrganActivity.class, toSaved).setup().get();
+        TextView who = saved.findViewById(R.id.tv_name);
+        waitFor(() -> who.length() > 0);
+        assertEquals("王五", who.getText().toString());
+        assertEquals(paid, ((TextView) saved.findViewById(R.id.tv_date)).getText().toString());
+        saved.findViewById(R.id.rightTv).performClick();
+        waitFor(saved::isFinishing);
+        shadowOf(supplements).receiveResult(toSaved, 0, null);
+        waitFor(() -> "无".contentEquals(organHint.getText()));
+        assertEquals("无", organHint.getText().toString());
+
+        // The expropriated family: its filing date and agreement are saved, shown again, then deleted.
+        supplements.findViewById(R.id.rl_family).performClick();
+        Intent toFamily = shadowOf(supplements).getNextStartedActivity();
+        EntitledFamilyActivity family = Robolectric.buildActivity(EntitledFamilyActivity.class, toFamily).setup().get();
+        pick(family.findViewById(R.id.tv_date));
+        String filed = ((TextView) family.findViewById(R.id.tv_date)).getText().toString();
+        com.calnotec.loupan.Screens.pickPicture(family.findViewById(R.id.tv_account_add), Applicants.picture("agreement"));
+        waitFor(() -> false);
+        family.findViewById(R.id.tv_submit).performClick();
+        waitFor(family::isFinishing);
+        shadowOf(supplements).receiveResult(toFamily, 0, null);
+        TextView familyHint = supplements.findViewById(R.id.tv_family_hint);
+        waitFor(() -> "已添加".contentEquals(familyHint.getText()));
+        supplements.findViewById(R.id.rl_family).performClick();
+        Intent toFiled = shadowOf(supplements).getNextStartedActivity();
+        EntitledFamilyActivity shown = Robolectric.buildActivity(EntitledFamilyActivity.class, toFiled).setup().get();
+        waitFor(() -> ((TextView) shown.findViewById(R.id.tv_date)).length() > 0);
+        assertEquals(filed, ((TextView) shown.findViewById(R.id.tv_date)).getText().toString());
+        shown.findViewById(R.id.rightTv).performClick();
+        waitFor(shown::isFinishing);
+        shadowOf(supplements).receiveResult(toFiled, 0, null);
+        waitFor(() -> "无".contentEquals(familyHint.getText()));
+        assertEquals("无", familyHint.getText().toString());
     }
 
     private static void pick(android.view.View field) throws Exception {

@@ -60,11 +60,11 @@ public class InformationUploadActivity extends BaseVBRecyclerView<ZjListDTO, Act
 
         viewBinding.toolbar.setRightText("保存");
         viewBinding.toolbar.setRightTextColor(R.color.color_517FFE);
-        // Before saving, drops the last entry of every list. For non-ID categories this is the add
-        // placeholder appended in bindAdapter, so it is not sent.
+        // Before saving, drops the add placeholder that bindAdapter appended to every list of a
+        // non-ID category, so it is not sent. The ID category has no placeholder: its back slot stays.
         viewBinding.toolbar.setRightTextViewClick(view -> {
             //移除加号
-            if (sqzlListDTO.getZjList() != null) {
+            if (sqzlListDTO.getZjList() != null && !"身份证".equals(sqzlListDTO.getLxMc())) {
                 for (ZjListDTO dto : sqzlListDTO.getZjList()) {
                     dto.getZlList().remove(dto.getZlList().size() - 1);
                 }

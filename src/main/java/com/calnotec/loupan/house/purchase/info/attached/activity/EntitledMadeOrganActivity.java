@@ -120,8 +120,11 @@ public class EntitledMadeOrganActivity extends PermissionActivity {
                 ToolUtils.ToastUtils(context, "请检查网络，稍后再试");
                 return;
             }
-            ToolUtils.setOptionPicker(this, tvName, "请请选择姓名", names);
-            setYHBHData();
+            // the member's number is looked up once a name is picked (not before, from the name shown)
+            ToolUtils.setOptionPicker2(this, "请请选择姓名", names).setOnOptionPickListener(options -> {
+                ViewUtils.setText(tvName, options);
+                setYHBHData();
+            });
         } else if (view.getId() == R.id.tv_account_add ||
                 view.getId() == R.id.ll_account_add ||
                 view.getId() == R.id.iv_account_updata) {
