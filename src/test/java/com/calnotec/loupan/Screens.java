@@ -66,6 +66,12 @@ public final class Screens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
+        // On a loaded machine an answer may still be on its way: wait for it in real time (the clock stands still).
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && !stubs.backend.Backend.quietFor(300) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     /**

@@ -219,7 +219,7 @@ public class AuthCodeTest {
         }
         row.findViewById(R.id.detail).performClick();
         HouseAuthorRecordDetailActivity detail = next(records, HouseAuthorRecordDetailActivity.class);
-        waitFor(() -> "K6000002".equals(text(detail, R.id.code)));
+        waitFor(() -> "K6000002".equals(text(detail, R.id.code)) && detail.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         assertEquals("出租 - 中介", text(detail, R.id.authorType));
         assertEquals("李经纪（13700000007）", text(detail, R.id.authorPerson));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.empty).getVisibility()); // not listed by any agency

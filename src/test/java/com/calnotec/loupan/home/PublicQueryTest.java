@@ -60,6 +60,7 @@ public class PublicQueryTest {
         assertNull(shadowOf(form).getNextStartedActivity());
 
         form.findViewById(R.id.ppAddress).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         MaterialDialog areas = (MaterialDialog) ShadowDialog.getLatestDialog();
         RecyclerView items = areas.getRecyclerView();
         layout(items);
