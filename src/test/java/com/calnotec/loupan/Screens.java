@@ -64,7 +64,7 @@ public final class Screens {
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            Thread.sleep(40);
         }
         // On a loaded machine an answer may still be on its way: wait for it in real time (the clock stands still).
         long end = System.currentTimeMillis() + 10_000;

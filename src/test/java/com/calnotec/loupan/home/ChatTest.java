@@ -90,13 +90,12 @@ public class ChatTest {
             }
             return keep[0] != null;
         });
-        Robolectric.buildService(WebSocketForegroundService.class, keep[0]).create().startCommand(0, 1);
-        waitFor(() -> WebSocketManager.getInstance().isConnected());
-        assertTrue(WebSocketManager.getInstance().isConnected());
         String[] ack = new String[1];
+        String[] login = new String[1];
         WebSocketManager.WebSocketListener acks = new WebSocketManager.WebSocketListener() {
             @Override
             public void onMessageReceived(String type, JsonObject data, String id) {
+                if ("LA".equals(type)) login[0] = data.get("status").getAsString();
                 if ("SA".equals(type)) ack[0] = data.get("status").getAsString();
             }
 
@@ -109,6 +108,11 @@ public class ChatTest {
             }
         };
         WebSocketManager.getInstance().addListener(acks);
+        Robolectric.buildService(WebSocketForegroundService.class, keep[0]).create().startCommand(0, 1);
+        waitFor(() -> WebSocketManager.getInstance().isConnected());
+        assertTrue(WebSocketManager.getInstance().isConnected());
+        waitFor(() -> login[0] != null);
+        assertEquals("ok", login[0]);
         ((EditText) chat.findViewById(R.id.edit_text)).setText("明天下午可以吗？");
         chat.findViewById(R.id.emotion_send).performClick();
         assertEquals(3, history.getAdapter().getItemCount());

@@ -145,6 +145,7 @@ public class SupplementTest {
         shadowOf(supplements).receiveResult(toFamily, 0, null);
         TextView familyHint = supplements.findViewById(R.id.tv_family_hint);
         waitFor(() -> "已添加".contentEquals(familyHint.getText()));
+        assertEquals("已添加", familyHint.getText().toString());
         supplements.findViewById(R.id.rl_family).performClick();
         Intent toFiled = shadowOf(supplements).getNextStartedActivity();
         EntitledFamilyActivity shown = Robolectric.buildActivity(EntitledFamilyActivity.class, toFiled).setup().get();
