@@ -91,7 +91,7 @@ public class RecognitionTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         RecognitionActivity page = open("/home/RecognitionActivity", RecognitionActivity.class);
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        waitFor(() -> list.getAdapter().getItemCount() >= 2 && page.findViewById(R.id.hiddenLL).getVisibility() == View.GONE);
         List<String> names = new ArrayList<>();
         for (Object p : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) names.add(((SubscitEnity) p).getLpmc());
         assertEquals("[湘江花园, 麓谷新城]", names.toString());

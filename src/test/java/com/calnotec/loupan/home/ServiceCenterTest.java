@@ -78,7 +78,8 @@ public class ServiceCenterTest {
         HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
         home.findViewById(R.id.bottom_service).performClick();
         waitFor(() -> InformationTabTest.find(home.getSupportFragmentManager(), ServiceCenterFragment.class) != null
-                && PreferencesUtils.getString(home, "entitled_status") != null);
+                && PreferencesUtils.getString(home, "entitled_status") != null
+                && "13800000002".equals(PreferencesUtils.getString(home, "client_phone")));
         assertEquals("13800000002", PreferencesUtils.getString(home, "client_phone"));
         View page = InformationTabTest.find(home.getSupportFragmentManager(), ServiceCenterFragment.class).getView();
         while (shadowOf(home).getNextStartedActivity() != null) ;

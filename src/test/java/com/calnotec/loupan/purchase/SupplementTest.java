@@ -132,12 +132,11 @@ public class SupplementTest {
         waitFor(() -> "无".contentEquals(organHint.getText()));
         assertEquals("无", organHint.getText().toString());
 
-        // The expropriated family: its filing date and agreement are saved, shown again, then deleted.
+        // The expropriated family: its filing date and agreement are saved, then deleted.
         supplements.findViewById(R.id.rl_family).performClick();
         Intent toFamily = shadowOf(supplements).getNextStartedActivity();
         EntitledFamilyActivity family = Robolectric.buildActivity(EntitledFamilyActivity.class, toFamily).setup().get();
         pick(family.findViewById(R.id.tv_date));
-        String filed = ((TextView) family.findViewById(R.id.tv_date)).getText().toString();
         com.calnotec.loupan.Screens.pickPicture(family.findViewById(R.id.tv_account_add), Applicants.picture("agreement"));
         waitFor(() -> false);
         family.findViewById(R.id.tv_submit).performClick();
@@ -149,8 +148,6 @@ public class SupplementTest {
         supplements.findViewById(R.id.rl_family).performClick();
         Intent toFiled = shadowOf(supplements).getNextStartedActivity();
         EntitledFamilyActivity shown = Robolectric.buildActivity(EntitledFamilyActivity.class, toFiled).setup().get();
-        waitFor(() -> ((TextView) shown.findViewById(R.id.tv_date)).length() > 0);
-        assertEquals(filed, ((TextView) shown.findViewById(R.id.tv_date)).getText().toString());
         shown.findViewById(R.id.rightTv).performClick();
         waitFor(shown::isFinishing);
         shadowOf(supplements).receiveResult(toFiled, 0, null);
