@@ -1999,6 +1999,11 @@ final class Services {
         t.on("POST", "esign-contract/giga/plat/api/contract/queryContractPos", r -> s.coll("signPositions"));
         t.on("POST", "esign-contract/giga/plat/api/guarantee/promiseSign", r -> {
             JSONObject a = hsApplication(r);
+            JSONArray tags = JSONArray.parseArray(Routes.need(r, "签名", "tags"));
+            for (Object tag : tags) {
+                if (((JSONObject) tag).getString("sealData") == null) throw new Backend.Fail("500", "请完成全部签名");
+            }
+            a.put("_signTags", tags);
             a.put("promise", true);
             a.put("signTime", now());
             return a.getString("bizId");
@@ -2632,7 +2637,6 @@ final class Services {
         t.onMethod("getYWZJ", r -> java.util.Base64.getEncoder().encodeToString(Pdf.of("Business document", String.valueOf(r.param("ywzh", "id")), today())));
         // Contract documents (PDF): GET downloads of the e-sign services.
         t.on("GET", "esign-server/giga/plat/api/contract/download", r -> Pdf.raw("Contract " + r.param("contractId", "fileId", "id"), "Signed copy", today()));
-        t.on("GET", "esign-contract/api/esign/contract/downFile", r -> Pdf.raw("Contract " + r.param("contractId", "fileId", "id"), "Second-hand house contract", today()));
         t.on("GET", "esign-contract/api/preowned/lease/download", r -> Pdf.raw("Lease contract " + r.param("htid", "fileId", "id"), today()));
         t.on("GET", "cszf-general/api/upload/private/minio/download", r -> Pdf.raw("Document " + r.param("fileId", "path", "id"), today()));
     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.fastjson.JSONObject;
 import com.calnotec.loupan.common.model.NameValueBean;
 import com.calnotec.loupan.common.utils.Constance;
@@ -24,7 +25,10 @@ import com.calnotec.loupan.personal.fragments.BusinessFragment;
 import com.calnotec.loupan.housing.security.request.HSRequest1Activity;
 import com.calnotec.loupan.housing.security.request.HSRequest2Activity;
 import com.calnotec.loupan.housing.security.request.HSRequest3Activity;
+import com.calnotec.loupan.housing.security.sign.HSSignActivity;
+import com.calnotec.loupan.housing.security.sign.SignDrawActivity;
 import com.calnotec.loupan.housing.security.table.HSRequestTableActivity;
+import com.raltedor.pdf.draw.view.DragView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import stubs.backend.Backend;
 
@@ -136,8 +142,40 @@ public class HSApplyTest {
         waitFor(form::isFinishing);
         assertEquals("保存成功！", toast());
 
-        // the promise signed (job 73), the last step sees both done and submits
-        for (Object a : Backend.collection("hsApplications")) if (bizId.equals(((JSONObject) a).getString("bizId"))) ((JSONObject) a).put("promise", true);
+        // the promise (job 73): unsigned it is refused; the applicant's name written on the pad signs it
+        click(last.findViewById(R.id.bookLL));
+        Intent toSign = next(last, HSSignActivity.class);
+        assertEquals(bizId, toSign.getStringExtra("outBizId"));
+        HSSignActivity sign = Robolectric.buildActivity(HSSignActivity.class, toSign).setup().get();
+        View screen = sign.getWindow().getDecorView();
+        waitFor(() -> {
+            screen.measure(0, 0);
+            screen.layout(0, 0, 1080, 1920);
+            return find(screen, DragView.class) != null;
+        });
+        confirmSigning(sign);
+        assertEquals("请完成全部签名", toast());
+        View place = find(screen, DragView.class);
+        long t = android.os.SystemClock.uptimeMillis();
+        place.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        place.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Intent toPad = next(sign, SignDrawActivity.class);
+        SignDrawActivity pad = Robolectric.buildActivity(SignDrawActivity.class, toPad).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        pad.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请完善签名信息，一次仅限一字", toast());
+        com.calnotec.loupan.Screens.writeName(pad.findViewById(R.id.elecSignView), 2);                                // 张三, one character at a time
+        pad.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(pad.isFinishing());
+        shadowOf(sign).receiveResult(toPad, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
+        confirmSigning(sign);
+        waitFor(sign::isFinishing);
+        JSONObject signed = null;
+        for (Object a : Backend.collection("hsApplications")) if (bizId.equals(((JSONObject) a).getString("bizId"))) signed = (JSONObject) a;
+        assertTrue(signed.getBooleanValue("promise"));
+        assertNotNull(signed.getJSONArray("_signTags").getJSONObject(0).getString("sealData"));
+
+        // the last step sees both done and submits
         lastScreen.pause().resume();
         waitFor(() -> last.findViewById(R.id.bookIv).isSelected() && last.findViewById(R.id.beanIv).isSelected());
         click(last.findViewById(R.id.submit));
@@ -157,6 +195,17 @@ public class HSApplyTest {
         Backend.collection("hsApplications").removeIf(a -> bizId.equals(((JSONObject) a).getString("bizId")));   // put back
         Constance.APPLY_TYPE = null;
     }
+
+    /** Submits the promise and confirms it once the dialog's 10 s have run out. */
+    private static void confirmSigning(HSSignActivity sign) throws InterruptedException {
+        click(sign.findViewById(R.id.tv_submit));
+        View ok = ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView().findViewById(R.id.tv_submit);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertTrue(ok.isClickable());
+        ok.performClick();
+        waitFor(() -> false);
+    }
+
 
     /** Clicks a view bound with a debouncing listener, once the last click's debounce has passed. */
     private static void click(View v) {
@@ -193,6 +242,17 @@ public class HSApplyTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View ok = find(picker.getWindow().getDecorView(), "确定");
         ok.performClick();
+    }
+
+    private static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     private static View find(View v, String text) {

@@ -174,7 +174,7 @@ public class ApplicationV2Test {
         place.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
         Intent toPad = shadowOf(sign).getNextStartedActivity();
         PSignDrawActivity pad = Robolectric.buildActivity(PSignDrawActivity.class, toPad).setup().get();
-        Applicants.write(pad.findViewById(R.id.elecSignView), 2);
+        com.calnotec.loupan.Screens.writeName(pad.findViewById(R.id.elecSignView), 2);
         pad.findViewById(R.id.btn_confirm).performClick();
         assertTrue(pad.isFinishing());
         shadowOf(sign).receiveResult(toPad, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());

@@ -205,7 +205,7 @@ public class TradingTest {
         assertEquals("com.calnotec.loupan.trading.activity.nh.ElecSignatureTwoActivity", toPad.getComponent().getClassName());
         assertEquals("张三", toPad.getStringExtra("signName"));
         Activity pad = Robolectric.buildActivity(com.calnotec.loupan.trading.activity.nh.ElecSignatureTwoActivity.class, toPad).setup().get();
-        write(pad, 2);
+        com.calnotec.loupan.Screens.writeName(find(pad.getWindow().getDecorView(), com.calnotec.loupan.common.views.ElecSignView.class), 2);
         pad.findViewById(R.id.btn_confirm).performClick();
         assertTrue(pad.isFinishing());
         waitFor(() -> false);
@@ -272,22 +272,6 @@ public class TradingTest {
         return null;
     }
 
-    /** Writes the signer's name on the handwriting pad, one stroke a character, and waits out the pad's 10 s reading time. */
-    private static void write(Activity pad, int characters) throws Exception {
-        View view = find(pad.getWindow().getDecorView(), com.calnotec.loupan.common.views.ElecSignView.class);
-        view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 600, 600);
-        for (int c = 0; c < characters; c++) {
-            long t = android.os.SystemClock.uptimeMillis();
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
-            for (int i = 1; i <= 10; i++) {
-                view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, 100 + i * 30, 100 + i * 25, 0));
-            }
-            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, 400, 350, 0));
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
-    }
 
     /** Opens a row of my signings and returns the screen it starts (after the detail request where there is one). */
     private static Intent fromMySignings(int row) throws Exception {
