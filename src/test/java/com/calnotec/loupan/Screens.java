@@ -108,6 +108,13 @@ public final class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
     }
 
+    /** The latest toast's text ("" when none): the app's toasts show their text in a view of their own. */
+    public static String toast() {
+        android.widget.Toast latest = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (latest == null) return "";
+        return latest.getView() == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : textsOf(latest.getView()).trim();
+    }
+
     /** The texts a view shows, one a line. */
     public static String textsOf(View view) {
         StringBuilder out = new StringBuilder();

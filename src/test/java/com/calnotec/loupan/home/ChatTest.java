@@ -80,7 +80,7 @@ public class ChatTest {
 
         ShadowToast.reset();
         chat.findViewById(R.id.ll_kydh).performClick();
-        assertEquals("功能未开放", FindHouseTest.toast());
+        assertEquals("功能未开放", com.calnotec.loupan.Screens.toast());
 
         // Signed in, the home screen asks where the chat server is, gets a chat token and starts the service that keeps the channel.
         Intent[] keep = new Intent[1];

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -62,13 +63,6 @@ public class FindHouseTest {
             list.layout(0, 0, 1080, 4000);
         }
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    /** The text of the latest toast, whether shown as plain text or in a custom view. */
-    static String toast() {
-        String plain = ShadowToast.getTextOfLatestToast();
-        if (plain != null && !plain.isEmpty()) return plain;
-        return ShadowToast.getLatestToast() == null ? null : textsOf(ShadowToast.getLatestToast().getView()).trim();
     }
 
     private static Button tag(ViewGroup list, String name) {

@@ -38,7 +38,7 @@ public class HouseNewsTest {
         ShadowToast.reset();
         click.run();
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        return FindHouseTest.toast();
+        return com.calnotec.loupan.Screens.toast();
     }
 
     private static int size(RecyclerView rv) {

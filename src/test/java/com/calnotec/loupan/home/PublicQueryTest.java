@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.Backend;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -56,7 +57,7 @@ public class PublicQueryTest {
         assertTrue("no captcha image", image.getDrawable() != null);
 
         form.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请选择查询区域后再进行查询！\n", toast());
+        assertEquals("请选择查询区域后再进行查询！", toast());
         assertNull(shadowOf(form).getNextStartedActivity());
 
         form.findViewById(R.id.ppAddress).performClick();
@@ -83,8 +84,8 @@ public class PublicQueryTest {
 
         next.putExtra("code", wrong(Backend.captcha()));
         PresaleResultActivity refused = Robolectric.buildActivity(PresaleResultActivity.class, next).setup().get();
-        waitFor(() -> "验证码错误\n".equals(toast()));
-        assertEquals("验证码错误\n", toast());
+        waitFor(() -> "验证码错误".equals(toast()));
+        assertEquals("验证码错误", toast());
         assertEquals(0, ((RecyclerView) refused.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
@@ -95,15 +96,15 @@ public class PublicQueryTest {
         ImageView image = form.findViewById(R.id.imageCode);
         waitFor(() -> image.getDrawable() != null);
         form.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请输入权利人姓名进行查询！\n", toast());
+        assertEquals("请输入权利人姓名进行查询！", toast());
 
         ((EditText) form.findViewById(R.id.etName)).setText("张三");
         ((EditText) form.findViewById(R.id.etIdNum)).setText("430102199001011234");
         ((EditText) form.findViewById(R.id.etContractNo)).setText("YS2024000999");
         ((EditText) form.findViewById(R.id.inputCode)).setText(Backend.captcha());
         form.findViewById(R.id.tv_submit).performClick();
-        waitFor(() -> "未查询到备案信息\n".equals(toast()));
-        assertEquals("未查询到备案信息\n", toast());
+        waitFor(() -> "未查询到备案信息".equals(toast()));
+        assertEquals("未查询到备案信息", toast());
         assertEquals(View.GONE, form.findViewById(R.id.cl_query_result).getVisibility());
 
         ((EditText) form.findViewById(R.id.etContractNo)).setText("YS2024000123");
@@ -148,11 +149,11 @@ public class PublicQueryTest {
     public void brokerFoundByMobile() throws Exception {
         IntermediaryQueryActivity screen = open("/home/IntermediaryQueryActivity", IntermediaryQueryActivity.class);
         screen.findViewById(R.id.ib_search).performClick();
-        assertEquals("请输入手机号码！\n", toast());
+        assertEquals("请输入手机号码！", toast());
         EditText phone = screen.findViewById(R.id.et_search);
         phone.setText("1370000");
         screen.findViewById(R.id.ib_search).performClick();
-        assertEquals("请输入正确的手机号码！\n", toast());
+        assertEquals("请输入正确的手机号码！", toast());
         assertEquals(View.GONE, screen.findViewById(R.id.cv_intermediary).getVisibility());
 
         phone.setText("13700000008");
@@ -182,10 +183,6 @@ public class PublicQueryTest {
         assertEquals("负责人：赵六", text(detail, R.id.tv_person));
         assertEquals("联系方式：0731-86660002", text(detail, R.id.tv_tel));
         assertEquals("4", text(detail, R.id.tv_shop_num));
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : textsOf(ShadowToast.getLatestToast().getView());
     }
 
     private static String text(Activity screen, int id) {

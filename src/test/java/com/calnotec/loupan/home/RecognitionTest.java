@@ -114,7 +114,7 @@ public class RecognitionTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         again.findViewById(R.id.submitTv).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("您已认筹该项目", FindHouseTest.toast());
+        assertEquals("您已认筹该项目", com.calnotec.loupan.Screens.toast());
     }
 
     /** Taps a project's 认筹 button (the bank is asked whether the wallet can pledge) and waits for the dialog that shows the text. */
@@ -132,7 +132,7 @@ public class RecognitionTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ShadowToast.reset();
         dialog.findViewById(R.id.sendCode).performClick();
-        waitFor(() -> "获取认筹验证码成功！".equals(FindHouseTest.toast()));
+        waitFor(() -> "获取认筹验证码成功！".equals(com.calnotec.loupan.Screens.toast()));
         ((EditText) dialog.findViewById(R.id.codeEt)).setText(code == null ? stubs.backend.Backend.smsCode("13800000001") : code);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         dialog.findViewById(R.id.submitTv).performClick();
@@ -159,7 +159,7 @@ public class RecognitionTest {
             call("ebank-server/api/ebank/app/ecard/chargeCard", "money=30000&smsCode=" + stubs.backend.Backend.smsCode("13800000001"));
             pledge(list, 1, "冻结您认筹金30000元");
             confirm("12");
-            assertEquals("验证码长度不正确！", FindHouseTest.toast());
+            assertEquals("验证码长度不正确！", com.calnotec.loupan.Screens.toast());
             pledge(list, 1, "冻结您认筹金30000元");
             confirm(null);
             waitFor(() -> textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜您，认筹成功！"));

@@ -74,7 +74,7 @@ public class ScanTest {
         assertTrue(textsOf(ask.getWindow().getDecorView()).contains("是否登录长沙市房屋交易一体化服务平台"));
         ask.findViewById(R.id.tv_submit).performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("扫码登录成功！", FindHouseTest.toast());
+        assertEquals("扫码登录成功！", com.calnotec.loupan.Screens.toast());
 
         scan(home, page, "type=newHousePreview&auditId=AU101&auditDefineId=AD101");
         Intent preview = FindHouseTest.started(home, PropertyMarketDetailsActivity.class);
@@ -84,6 +84,6 @@ public class ScanTest {
 
         scan(home, page, "type=newHousePreview&auditId=AU101");
         waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("预览二维码返回数据为空", FindHouseTest.toast());
+        assertEquals("预览二维码返回数据为空", com.calnotec.loupan.Screens.toast());
     }
 }

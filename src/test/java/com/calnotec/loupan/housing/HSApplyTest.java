@@ -44,6 +44,7 @@ import java.time.Duration;
 import stubs.backend.Backend;
 
 import static com.calnotec.loupan.Screens.signIn;
+import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -264,10 +265,5 @@ public class HSApplyTest {
             }
         }
         return null;
-    }
-
-    private static String toast() {
-        if (ShadowToast.getLatestToast() == null) return null;
-        return ShadowToast.getLatestToast().getView() == null ? ShadowToast.getTextOfLatestToast() : textsOf(ShadowToast.getLatestToast().getView()).trim();
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -145,11 +146,5 @@ public class ApplyEntrustTest {
             }
         }
         return null;
-    }
-
-    /** The latest toast's text, whether the app showed it as a custom view or as plain text. */
-    static String toast() {
-        if (ShadowToast.getLatestToast() == null) return null;
-        return ShadowToast.getLatestToast().getView() == null ? ShadowToast.getTextOfLatestToast() : textsOf(ShadowToast.getLatestToast().getView()).trim();
     }
 }

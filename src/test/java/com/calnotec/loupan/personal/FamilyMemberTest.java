@@ -33,6 +33,7 @@ import stubs.backend.Backend;
 import java.io.File;
 import java.nio.file.Files;
 
+import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.pickPicture;
 import static com.calnotec.loupan.Screens.signIn;
@@ -40,7 +41,6 @@ import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static com.calnotec.loupan.personal.ApplyEntrustTest.picture;
 import static com.calnotec.loupan.personal.ApplyEntrustTest.rowAt;
-import static com.calnotec.loupan.personal.ApplyEntrustTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

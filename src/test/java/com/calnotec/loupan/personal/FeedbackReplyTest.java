@@ -54,12 +54,12 @@ public class FeedbackReplyTest {
         EditText input = root.findViewById(R.id.et);
         input.setText("谢谢");
         withText(root, "确定").performClick();
-        assertEquals("请输入不少于10个字", Me.toast());
+        assertEquals("请输入不少于10个字", com.calnotec.loupan.Screens.toast());
         assertTrue(popup.isShowing());
 
         input.setText("路灯已经修好了，谢谢物业的处理");
         withText(root, "确定").performClick();
-        waitFor(() -> "添加留言成功".equals(Me.toast()));
+        waitFor(() -> "添加留言成功".equals(com.calnotec.loupan.Screens.toast()));
         assertTrue(Me.rowsOf(replies).contains("路灯已经修好了，谢谢物业的处理"));
     }
 

@@ -84,10 +84,6 @@ final class Me {
         return textsOf(rv);
     }
 
-    static String toast() {
-        return ShadowToast.getLatestToast() == null ? "" : textsOf(ShadowToast.getLatestToast().getView()).trim();
-    }
-
     /** Follows (or unfollows) a building for a session, as its detail screen's follow button does (userFavorite). */
     static void follow(String token, String saleId, boolean on) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("loupan.baseUrl")

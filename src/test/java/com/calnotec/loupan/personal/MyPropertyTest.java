@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -114,9 +115,5 @@ public class MyPropertyTest {
         if (d == null || !d.isShowing()) return null;
         RecyclerView rv = d.findViewById(R.id.rv);
         return rv != null && rv.getChildCount() > 0 ? rv : null;
-    }
-
-    static String toast() {
-        return ShadowToast.getLatestToast() == null ? null : textsOf(ShadowToast.getLatestToast().getView()).trim();
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -55,10 +56,6 @@ public class MyRentTest {
             if (type.isInstance(f) && f.getView() != null && i++ == index) return f.getView();
         }
         return null;
-    }
-
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? "" : textsOf(ShadowToast.getLatestToast().getView()).trim();
     }
 
     /** Rooms as tabs, the first room's contract PDF, its bills: nothing picked is refused; all picked go to the bank transfer; the order is then under way and cancelled. */

@@ -92,9 +92,9 @@ public class ProfileTest {
         assertEquals("13800000042", ((TextView) old.findViewById(R.id.phoneTv)).getText().toString());
 
         old.findViewById(R.id.submit).performClick();
-        assertEquals("短信验证码为空！", Me.toast());
+        assertEquals("短信验证码为空！", com.calnotec.loupan.Screens.toast());
         old.findViewById(R.id.sendTv).performClick();
-        waitFor(() -> "验证码发送成功！".equals(Me.toast()));
+        waitFor(() -> "验证码发送成功！".equals(com.calnotec.loupan.Screens.toast()));
         ((EditText) old.findViewById(R.id.codeEt)).setText(stubs.backend.Backend.smsCode("13800000042"));
         old.findViewById(R.id.submit).performClick();
         waitFor(() -> shadowOf(old).peekNextStartedActivity() != null);
@@ -105,14 +105,14 @@ public class ProfileTest {
         waitFor(() -> stubs.backend.Backend.smsCode("13800000049") != null);
         ((EditText) fresh.findViewById(R.id.codeEt)).setText("000000".equals(stubs.backend.Backend.smsCode("13800000049")) ? "111111" : "000000");
         fresh.findViewById(R.id.submit).performClick();
-        waitFor(() -> "验证码错误".equals(Me.toast()));
-        assertEquals("验证码错误", Me.toast());
+        waitFor(() -> "验证码错误".equals(com.calnotec.loupan.Screens.toast()));
+        assertEquals("验证码错误", com.calnotec.loupan.Screens.toast());
         assertNull(shadowOf(fresh).peekNextStartedActivity());
 
         ((EditText) fresh.findViewById(R.id.codeEt)).setText(stubs.backend.Backend.smsCode("13800000049"));
         fresh.findViewById(R.id.submit).performClick();
         waitFor(() -> shadowOf(fresh).peekNextStartedActivity() != null);
-        assertEquals("修改手机号码成功，请重新登录！", Me.toast());
+        assertEquals("修改手机号码成功，请重新登录！", com.calnotec.loupan.Screens.toast());
         assertEquals(HomeActivity.class.getName(), Me.nextIntent(fresh).getComponent().getClassName());
         assertTrue(PreferencesUtils.getBoolean(fresh, "must_finish"));
         assertEquals("13800000049", Me.profile("seed-access-token-u4002").getJSONObject("data").getString("sjhm"));
@@ -132,7 +132,7 @@ public class ProfileTest {
         // As stored for a user whose real-name check is still pending.
         PreferencesUtils.putString(change, "certificate_status", "1");
         ways.onItemSelected(ways, new View(change), 1, "通过实人认证", false);
-        assertEquals("请先实名认证", Me.toast());
+        assertEquals("请先实名认证", com.calnotec.loupan.Screens.toast());
         assertNull(shadowOf(change).peekNextStartedActivity());
 
         PreferencesUtils.putString(change, "certificate_status", "2");

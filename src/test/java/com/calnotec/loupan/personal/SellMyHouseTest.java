@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
+import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.pickPicture;
 import static com.calnotec.loupan.Screens.signIn;
@@ -30,7 +31,6 @@ import static com.calnotec.loupan.Screens.waitFor;
 import static com.calnotec.loupan.personal.ApplyEntrustTest.editIn;
 import static com.calnotec.loupan.personal.ApplyEntrustTest.picture;
 import static com.calnotec.loupan.personal.ApplyEntrustTest.rowAt;
-import static com.calnotec.loupan.personal.ApplyEntrustTest.toast;
 import static com.calnotec.loupan.personal.LongRentTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

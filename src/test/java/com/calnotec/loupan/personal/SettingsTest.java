@@ -95,7 +95,7 @@ public class SettingsTest {
         settings.findViewById(R.id.rl_clear).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        assertEquals("清理缓存成功！", Me.toast());
+        assertEquals("清理缓存成功！", com.calnotec.loupan.Screens.toast());
         assertEquals("", size.getText().toString());
         assertFalse(cached.exists());
     }
@@ -165,12 +165,12 @@ public class SettingsTest {
         GreenApplyVBFragment apply = fragment(channel, GreenApplyVBFragment.class);
         View form = apply.getView();
         form.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请输入手机号码", Me.toast());
+        assertEquals("请输入手机号码", com.calnotec.loupan.Screens.toast());
         ((EditText) form.findViewById(R.id.et_phone)).setText("13800000042");
         ((EditText) form.findViewById(R.id.et_reason)).setText("行动不便，需上门办理");
         form.findViewById(R.id.tv_submit).performClick();
-        waitFor(() -> "申请已提交".equals(Me.toast()));
-        assertEquals("申请已提交", Me.toast());
+        waitFor(() -> "申请已提交".equals(com.calnotec.loupan.Screens.toast()));
+        assertEquals("申请已提交", com.calnotec.loupan.Screens.toast());
 
         channel.findViewById(R.id.rb_record).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -180,10 +180,10 @@ public class SettingsTest {
         assertTrue(shown, shown.contains("陈一") && shown.contains("陈二") && shown.contains("13800000042") && shown.contains("行动不便，需上门办理"));
 
         channel.findViewById(R.id.rightTv).performClick();
-        assertEquals("debug模式已开启，如需关闭，请重启App", Me.toast());
+        assertEquals("debug模式已开启，如需关闭，请重启App", com.calnotec.loupan.Screens.toast());
         assertTrue(PreferencesUtils.getBoolean(channel, "OPEN_DEBUG"));
         channel.findViewById(R.id.rightTv).performClick();
-        assertEquals("你已经开启了Debug模式", Me.toast());
+        assertEquals("你已经开启了Debug模式", com.calnotec.loupan.Screens.toast());
     }
 
     private static <T extends Fragment> T fragment(GreenChannelActivity channel, Class<T> type) {

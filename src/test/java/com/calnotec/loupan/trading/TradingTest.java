@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -85,10 +86,6 @@ public class TradingTest {
         return textsOf(rv);
     }
 
-    private static String toast() {
-        return ShadowToast.getLatestToast() == null ? "" : textsOf(ShadowToast.getLatestToast().getView());
-    }
-
     /** Job 56 / issue 15: my signings list every kind of contract; a new-house one opens its purchase info; my transactions list the new-house ones. */
     @Test
     public void mySigningsAndTransactions() throws Exception {
@@ -133,7 +130,7 @@ public class TradingTest {
         PurchaseDetailsActivity none = purchaseInfo(1);
         waitFor(() -> false);
         none.findViewById(R.id.rl_payment).performClick();
-        assertEquals("未获取到数据，请重新加载...\n", toast());
+        assertEquals("未获取到数据，请重新加载...", toast());
         assertEquals(null, shadowOf(none).getNextStartedActivity());
 
         PurchaseDetailsActivity info = purchaseInfo(0);
@@ -169,7 +166,7 @@ public class TradingTest {
         assertTrue(texts, texts.contains("张三") && texts.contains("YS2024000123") && texts.contains("湘江花园"));
 
         confirm.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("请仔细阅读网签电子合同签署协议\n", toast());
+        assertEquals("请仔细阅读网签电子合同签署协议", toast());
         waitFor(() -> false);
         confirm.findViewById(R.id.iv_agree).performClick();
         waitFor(() -> false);
@@ -194,7 +191,7 @@ public class TradingTest {
         ElecSignaturePdfEditActivity edit = newHouseSigning();
         waitFor(() -> false);
         edit.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("请完成第1页签名！\n", toast());
+        assertEquals("请完成第1页签名！", toast());
 
         // Tap the place to sign on page 1: the handwriting pad opens for the signer's name.
         waitFor(() -> find(edit.getWindow().getDecorView(), com.raltedor.pdf.draw.view.DragView.class) != null);
@@ -242,12 +239,12 @@ public class TradingTest {
         ((TextView) refuse.findViewById(R.id.et_content)).setText("首付款金额与约定不符");
         ((TextView) refuse.findViewById(R.id.et_phone)).setText("1380000000");
         refuse.findViewById(R.id.tv_submit).performClick();
-        assertEquals("手机号码不正确\n", toast());
+        assertEquals("手机号码不正确", toast());
         waitFor(() -> false);
         ((TextView) refuse.findViewById(R.id.et_phone)).setText("13800000001");
         refuse.findViewById(R.id.tv_submit).performClick();
         waitFor(refuse::isFinishing);
-        assertEquals("拒签申请已提交，开发商核实后将通知您！\n", toast());
+        assertEquals("拒签申请已提交，开发商核实后将通知您！", toast());
         shadowOf(edit).receiveResult(toRefuse, shadowOf(refuse).getResultCode(), shadowOf(refuse).getResultIntent());
         assertTrue(edit.isFinishing());
         assertEquals("-1", record("elecContracts", "YS2024000123").getString("signStep"));
@@ -313,7 +310,7 @@ public class TradingTest {
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.timeline).getVisibility());
 
         confirm.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("请仔细阅读网签电子合同签署协议\n", toast());
+        assertEquals("请仔细阅读网签电子合同签署协议", toast());
         waitFor(() -> false);
         confirm.findViewById(R.id.iv_agree).performClick();
         waitFor(() -> false);
@@ -330,7 +327,7 @@ public class TradingTest {
         waitFor(() -> "确认提交".contentEquals(((TextView) edit.findViewById(R.id.btn_confirm)).getText()));
         waitFor(() -> false);
         edit.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("请完成第1页签名！\n", toast());
+        assertEquals("请完成第1页签名！", toast());
 
         // Refuse instead: the reason is required; the refusal goes to the backend and both screens close.
         menu(edit, "拒签合同");
@@ -338,12 +335,12 @@ public class TradingTest {
         Activity refuse = Robolectric.buildActivity(com.calnotec.loupan.trading.activity.sh.SHElecRefuseSignActivity.class, toRefuse).setup().get();
         ((TextView) refuse.findViewById(R.id.et_phone)).setText("13800000001");
         refuse.findViewById(R.id.tv_submit).performClick();
-        assertEquals("拒签原因不能为空\n", toast());
+        assertEquals("拒签原因不能为空", toast());
         waitFor(() -> false);
         ((TextView) refuse.findViewById(R.id.et_content)).setText("房屋面积与约定不符");
         refuse.findViewById(R.id.tv_submit).performClick();
         waitFor(refuse::isFinishing);
-        assertEquals("拒签申请已提交，开发商核实后将通知您！\n", toast());
+        assertEquals("拒签申请已提交，开发商核实后将通知您！", toast());
         shadowOf(edit).receiveResult(toRefuse, shadowOf(refuse).getResultCode(), shadowOf(refuse).getResultIntent());
         assertTrue(edit.isFinishing());
         assertEquals("refused", record("shContracts", "ESF-C7001").getString("_status"));
@@ -377,7 +374,7 @@ public class TradingTest {
         TextView copy = code.findViewById(R.id.tv_create_auth_code);
         assertEquals("复制授权码", copy.getText().toString());
         copy.performClick();
-        assertEquals("复制授权码成功!\n", toast());
+        assertEquals("复制授权码成功!", toast());
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(authCode.getText().toString(), clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
