@@ -115,6 +115,18 @@ public final class Screens {
         return latest.getView() == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : textsOf(latest.getView()).trim();
     }
 
+    /** The first view of a type in a view tree, or null. */
+    public static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
     /** The texts a view shows, one a line. */
     public static String textsOf(View view) {
         StringBuilder out = new StringBuilder();

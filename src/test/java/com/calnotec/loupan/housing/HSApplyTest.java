@@ -152,11 +152,11 @@ public class HSApplyTest {
         waitFor(() -> {
             screen.measure(0, 0);
             screen.layout(0, 0, 1080, 1920);
-            return find(screen, DragView.class) != null;
+            return com.calnotec.loupan.Screens.find(screen, DragView.class) != null;
         });
         confirmSigning(sign);
         assertEquals("请完成全部签名", toast());
-        View place = find(screen, DragView.class);
+        View place = com.calnotec.loupan.Screens.find(screen, DragView.class);
         long t = android.os.SystemClock.uptimeMillis();
         place.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
         place.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
@@ -243,17 +243,6 @@ public class HSApplyTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View ok = find(picker.getWindow().getDecorView(), "确定");
         ok.performClick();
-    }
-
-    private static View find(View v, Class<?> type) {
-        if (type.isInstance(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), type);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     private static View find(View v, String text) {

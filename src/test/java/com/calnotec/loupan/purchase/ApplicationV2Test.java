@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.calnotec.loupan.Screens.find;
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -193,17 +194,6 @@ public class ApplicationV2Test {
         assertTrue(((TextView) result.findViewById(R.id.tvTime)).length() > 0);
         result.findViewById(R.id.tvFinish).performClick();
         assertEquals("com.calnotec.loupan.home.activity.HomeActivity", shadowOf(result).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static View find(View v, Class<?> type) {
-        if (type.isInstance(v)) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = find(((android.view.ViewGroup) v).getChildAt(i), type);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     /** Opens a selector field's picker and confirms what it shows. */
