@@ -286,9 +286,8 @@ public class TradingTest {
         throw new AssertionError("no menu item " + item + " in " + textsOf(items));
     }
 
-    /** Job 59 / issue 15: a second-hand contract from my signings: confirm with its step timeline (agreement required), then sign mode asks for the page's signature. */
-    @Test
-    public void signSecondHandContract() throws Exception {
+    /** From my signings to the second-hand contract's signing screen: confirm with its step timeline (agreement required), then sign mode asks for the page's signature. */
+    private static org.robolectric.android.controller.ActivityController<SHElecSignaturePdfEditActivity> secondHandSigning() throws Exception {
         signIn();
         Intent toConfirm = fromMySignings(2);
         assertEquals(SHElecSignConfirmInfoActivity.class.getName(), toConfirm.getComponent().getClassName());
@@ -318,6 +317,48 @@ public class TradingTest {
         waitFor(() -> false);
         edit.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请完成第1页签名！", toast());
+        return editing;
+    }
+
+    /** Job 59 / issue 15: the second-hand contract's signature is written on the pad one character at a time, placed and committed; the next step of its timeline begins. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.calnotec.loupan.InkCanvas.class)
+    public void signSecondHandContract() throws Exception {
+        SHElecSignaturePdfEditActivity edit = secondHandSigning().get();
+        waitFor(() -> find(edit.getWindow().getDecorView(), com.raltedor.pdf.draw.view.DragView.class) != null);
+        tap(find(edit.getWindow().getDecorView(), com.raltedor.pdf.draw.view.DragView.class));
+        Intent toPad = shadowOf(edit).getNextStartedActivity();
+        assertEquals(com.calnotec.loupan.trading.activity.sh.SHElecSignatureTwoActivity.class.getName(), toPad.getComponent().getClassName());
+        assertEquals("张三", toPad.getStringExtra("signName"));
+        Activity pad = Robolectric.buildActivity(com.calnotec.loupan.trading.activity.sh.SHElecSignatureTwoActivity.class, toPad).setup().get();
+        View written = find(pad.getWindow().getDecorView(), com.calnotec.loupan.common.views.ElecSignView.class);
+        com.calnotec.loupan.Screens.writeName(written, 1);
+        pad.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请完善签名信息，一次仅限一字", toast());
+        com.calnotec.loupan.Screens.writeName(written, 1);
+        pad.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(pad.isFinishing());
+        waitFor(() -> false);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        edit.findViewById(R.id.btn_confirm).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> textsOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("签署成功"));
+        android.app.Dialog done = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(textsOf(done.getWindow().getDecorView()) + toast(), textsOf(done.getWindow().getDecorView()).contains("签署成功，请等待其他签署方签署"));
+        done.findViewById(R.id.tv_submit).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        com.alibaba.fastjson.JSONObject signed = record("shContracts", "ESF-C7001");
+        assertEquals("signed", signed.getString("_status"));
+        assertEquals(1, signed.getJSONArray("_signTags").size());
+        assertEquals("1", signed.getJSONArray("_steps").getJSONObject(1).getString("completeStatus"));
+    }
+
+    /** Job 59 / issue 15: refusing the second-hand contract while signing needs a reason; leaving the unfinished signing cancels it. */
+    @Test
+    public void refuseSecondHandContract() throws Exception {
+        org.robolectric.android.controller.ActivityController<SHElecSignaturePdfEditActivity> editing = secondHandSigning();
+        SHElecSignaturePdfEditActivity edit = editing.get();
 
         // Refuse instead: the reason is required; the refusal goes to the backend and both screens close.
         menu(edit, "拒签合同");
