@@ -1996,7 +1996,6 @@ final class Services {
             o.put("divisionId", 1);
             return o;
         });
-        t.on("POST", "esign-contract/giga/plat/api/contract/queryContractPos", r -> s.coll("signPositions"));
         t.on("POST", "esign-contract/giga/plat/api/guarantee/promiseSign", r -> {
             JSONObject a = hsApplication(r);
             JSONArray tags = JSONArray.parseArray(Routes.need(r, "签名", "tags"));
@@ -2595,7 +2594,16 @@ final class Services {
             o.put("divisionId", r.param("divisionId"));
             return o;
         });
-        t.onMethod("secondHouseQueryContractPos", r -> one(t.select("shContracts", r, "contractId"), "合同不存在").getJSONArray("_pos"));
+        // The places to sign: a second-hand contract's own; the housing-security promise (same path) takes signPositions.
+        t.onMethod("secondHouseQueryContractPos", r -> {
+            List<JSONObject> c = t.select("shContracts", r, "contractId");
+            return c.size() == 1 ? c.get(0).getJSONArray("_pos") : s.coll("signPositions");
+        });
+        // The seals of the organisation a signer signs for (company seal, legal person's seal).
+        t.onMethod("secondHouseQuerySealsByOrgId", r -> {
+            List<JSONObject> o = t.select("shSeals", r, "orgSignerId");
+            return o.isEmpty() ? null : o.get(0);
+        });
         t.onMethod("secondHouseCommit", r -> {
             JSONObject c = one(t.select("shContracts", r, "contractId"), "合同不存在");
             com.alibaba.fastjson.JSONArray tags = com.alibaba.fastjson.JSON.parseArray(Routes.need(r, "签名", "tags"));

@@ -152,19 +152,19 @@ public class TradingTest {
     }
 
     /** The new-house contract YS2024000123 opened for signing from purchase info, through the confirm screen, in sign mode. */
-    private static ElecSignaturePdfEditActivity newHouseSigning() throws Exception {
-        PurchaseDetailsActivity info = purchaseInfo(0);
+    private static ElecSignaturePdfEditActivity newHouseSigning(int row, String bizId, String... shown) throws Exception {
+        PurchaseDetailsActivity info = purchaseInfo(row);
         TextView contract = info.findViewById(R.id.tv_contract);
         TextView address = info.findViewById(R.id.tv_adress);
         waitFor(() -> "签署合同".contentEquals(contract.getText()) && address.getText().length() > 0);
         contract.performClick();
         Intent toConfirm = shadowOf(info).getNextStartedActivity();
         assertEquals(ElecSignConfirmInfoActivity.class.getName(), toConfirm.getComponent().getClassName());
-        assertEquals("YW2024000123", ((ElecSignConfrimBean) toConfirm.getSerializableExtra("elecSignConfrimBean")).getBizId());
+        assertEquals(bizId, ((ElecSignConfrimBean) toConfirm.getSerializableExtra("elecSignConfrimBean")).getBizId());
         ElecSignConfirmInfoActivity confirm = Robolectric.buildActivity(ElecSignConfirmInfoActivity.class, toConfirm).setup().get();
         waitFor(() -> false);
         String texts = textsOf(confirm.getWindow().getDecorView());
-        assertTrue(texts, texts.contains("张三") && texts.contains("YS2024000123") && texts.contains("湘江花园"));
+        for (String s : shown) assertTrue(texts, texts.contains(s));
 
         confirm.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请仔细阅读网签电子合同签署协议", toast());
@@ -189,7 +189,7 @@ public class TradingTest {
     @Test
     public void signNewHouseContract() throws Exception {
         signIn();
-        ElecSignaturePdfEditActivity edit = newHouseSigning();
+        ElecSignaturePdfEditActivity edit = newHouseSigning(0, "YW2024000123", "张三", "YS2024000123", "湘江花园");
         waitFor(() -> false);
         edit.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请完成第1页签名！", toast());
@@ -232,7 +232,7 @@ public class TradingTest {
     @Test
     public void refuseNewHouseContract() throws Exception {
         signIn();
-        ElecSignaturePdfEditActivity edit = newHouseSigning();
+        ElecSignaturePdfEditActivity edit = newHouseSigning(0, "YW2024000123", "张三", "YS2024000123", "湘江花园");
         menu(edit, "拒签合同");
         Intent toRefuse = shadowOf(edit).getNextStartedActivityForResult().intent;
         assertEquals(ElecRefuseSignActivity.class.getName(), toRefuse.getComponent().getClassName());
@@ -287,15 +287,15 @@ public class TradingTest {
     }
 
     /** From my signings to the second-hand contract's signing screen: confirm with its step timeline (agreement required), then sign mode asks for the page's signature. */
-    private static org.robolectric.android.controller.ActivityController<SHElecSignaturePdfEditActivity> secondHandSigning() throws Exception {
+    private static org.robolectric.android.controller.ActivityController<SHElecSignaturePdfEditActivity> secondHandSigning(int row, String contractId, String... shown) throws Exception {
         signIn();
-        Intent toConfirm = fromMySignings(2);
+        Intent toConfirm = fromMySignings(row);
         assertEquals(SHElecSignConfirmInfoActivity.class.getName(), toConfirm.getComponent().getClassName());
-        assertEquals("ESF-C7001", ((SHDetailBean) toConfirm.getSerializableExtra("secondHouseDetailBean")).getContractId());
+        assertEquals(contractId, ((SHDetailBean) toConfirm.getSerializableExtra("secondHouseDetailBean")).getContractId());
         SHElecSignConfirmInfoActivity confirm = Robolectric.buildActivity(SHElecSignConfirmInfoActivity.class, toConfirm).setup().get();
         waitFor(() -> false);
         String texts = textsOf(confirm.getWindow().getDecorView());
-        assertTrue(texts, texts.contains("CL2024000701") && texts.contains("橘子洲小区") && texts.contains("张三"));
+        for (String s : shown) assertTrue(texts, texts.contains(s));
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.timeline).getVisibility());
 
         confirm.findViewById(R.id.btn_confirm).performClick();
@@ -324,7 +324,7 @@ public class TradingTest {
     @Test
     @org.robolectric.annotation.Config(shadows = com.calnotec.loupan.InkCanvas.class)
     public void signSecondHandContract() throws Exception {
-        SHElecSignaturePdfEditActivity edit = secondHandSigning().get();
+        SHElecSignaturePdfEditActivity edit = secondHandSigning(2, "ESF-C7001", "CL2024000701", "橘子洲小区", "张三").get();
         waitFor(() -> find(edit.getWindow().getDecorView(), com.raltedor.pdf.draw.view.DragView.class) != null);
         tap(find(edit.getWindow().getDecorView(), com.raltedor.pdf.draw.view.DragView.class));
         Intent toPad = shadowOf(edit).getNextStartedActivity();
@@ -354,10 +354,47 @@ public class TradingTest {
         assertEquals("1", signed.getJSONArray("_steps").getJSONObject(1).getString("completeStatus"));
     }
 
+    /** Taps the page's place for the company seal, picks the seal its screen shows and submits the signing (after the face check). */
+    private static void sealAndSubmit(Activity edit, Class<? extends Activity> sealScreen, String sealName) throws Exception {
+        waitFor(() -> find(edit.getWindow().getDecorView(), com.raltedor.pdf.draw.view.DragView.class) != null);
+        tap(find(edit.getWindow().getDecorView(), com.raltedor.pdf.draw.view.DragView.class));
+        Intent toSeal = shadowOf(edit).getNextStartedActivityForResult().intent;
+        Activity seal = Robolectric.buildActivity(sealScreen, toSeal).setup().get();
+        String shown = textsOf(seal.getWindow().getDecorView());
+        assertTrue(shown, shown.contains(sealName) && shown.contains("点击选择公章"));
+        seal.findViewById(R.id.elec_sign_enterprise_layout).performClick();
+        assertTrue(seal.isFinishing());
+        shadowOf(edit).receiveResult(toSeal, shadowOf(seal).getResultCode(), shadowOf(seal).getResultIntent());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        edit.findViewById(R.id.btn_confirm).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> textsOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("签署成功"));
+    }
+
+    /** Job 58 / issue 15: a company buyer's contract: its place takes the company seal, picked on the seal screen, and is committed. */
+    @Test
+    public void sealNewHouseContract() throws Exception {
+        signIn();
+        ElecSignaturePdfEditActivity edit = newHouseSigning(5, "YW2024000789", "长沙星城贸易有限公司", "YS2024000789");
+        sealAndSubmit(edit, com.calnotec.loupan.trading.activity.nh.ElecSignEnterpriseActivity.class, "长沙星城贸易有限公司公章");
+        assertTrue(record("elecContracts", "YS2024000789").getJSONArray("_signTags").getJSONObject(0).getString("sealData").length() > 100);
+    }
+
+    /** Job 59 / issue 15: signing for a company through its agent: the place for the company seal takes the organisation's seal, picked on the seal screen, and is committed. */
+    @Test
+    public void sealSecondHandContract() throws Exception {
+        SHElecSignaturePdfEditActivity edit = secondHandSigning(4, "ESF-C7003", "CL2024000703", "湘江置业有限公司", "张三").get();
+        sealAndSubmit(edit, com.calnotec.loupan.trading.activity.sh.SHElecSignEnterpriseActivity.class, "湘江置业有限公司合同专用章");
+        com.alibaba.fastjson.JSONArray tags = record("shContracts", "ESF-C7003").getJSONArray("_signTags");
+        assertEquals(1, tags.size());
+        assertTrue(tags.getJSONObject(0).getString("sealData").length() > 100);
+    }
+
     /** Job 59 / issue 15: refusing the second-hand contract while signing needs a reason; leaving the unfinished signing cancels it. */
     @Test
     public void refuseSecondHandContract() throws Exception {
-        org.robolectric.android.controller.ActivityController<SHElecSignaturePdfEditActivity> editing = secondHandSigning();
+        org.robolectric.android.controller.ActivityController<SHElecSignaturePdfEditActivity> editing = secondHandSigning(2, "ESF-C7001", "CL2024000701");
         SHElecSignaturePdfEditActivity edit = editing.get();
 
         // Refuse instead: the reason is required; the refusal goes to the backend and both screens close.
