@@ -1,31 +1,90 @@
 /*
  * Stand-in for the app's backend (a city's government housing-services platform that can't be had
  * here): the files it hands out: PDF documents (contracts, receipts, forms) and seed pictures. A small but valid one-page PDF
- * written out by hand, with the document's lines of text (Latin letters; other characters become '?').
+ * written out by hand, with the document's lines of text (Latin letters; other characters become '?') and, on a signed
+ * contract, the signatures and seals drawn on it.
  */
 package stubs.backend;
 
+import com.alibaba.fastjson.JSONObject;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 final class Pdf {
 
     static byte[] of(String... lines) {
+        return page(text(lines), new ArrayList<>());
+    }
+
+    /**
+     * A signed copy: the document's lines, and each kept signature or seal (a tag's sealData, a PNG in base64)
+     * drawn at its place: centred on posx/posX, posy/posY (points from the page's lower left), width x height.
+     */
+    static byte[] signed(List<?> tags, String... lines) {
+        StringBuilder content = new StringBuilder(text(lines));
+        List<String> images = new ArrayList<>();
+        for (Object o : tags) {
+            JSONObject tag = (JSONObject) o;
+            BufferedImage im;
+            try {
+                im = ImageIO.read(new ByteArrayInputStream(Base64.getDecoder().decode(tag.getString("sealData"))));
+            } catch (IOException | IllegalArgumentException e) {
+                im = null;
+            }
+            if (im == null) continue;
+            float w = tag.getFloatValue("width"), h = tag.getFloatValue("height");
+            float x = (tag.containsKey("posx") ? tag.getFloatValue("posx") : tag.getFloatValue("posX")) - w / 2;
+            float y = (tag.containsKey("posy") ? tag.getFloatValue("posy") : tag.getFloatValue("posY")) - h / 2;
+            content.append(String.format(java.util.Locale.ROOT, "\nq %.1f 0 0 %.1f %.1f %.1f cm /Im%d Do Q", w, h, x, y, images.size() / 2 + 1));
+            StringBuilder rgb = new StringBuilder(), alpha = new StringBuilder();
+            for (int j = 0; j < im.getHeight(); j++) {
+                for (int i = 0; i < im.getWidth(); i++) {
+                    int argb = im.getRGB(i, j);
+                    rgb.append((char) ((argb >> 16) & 0xff)).append((char) ((argb >> 8) & 0xff)).append((char) (argb & 0xff));
+                    alpha.append((char) ((argb >>> 24) & 0xff));
+                }
+            }
+            String size = " /Width " + im.getWidth() + " /Height " + im.getHeight() + " /BitsPerComponent 8";
+            // The picture, then its transparency (soft mask) as the next object.
+            images.add("<< /Type /XObject /Subtype /Image" + size + " /ColorSpace /DeviceRGB /SMask " + (7 + images.size()) + " 0 R"
+                    + " /Length " + rgb.length() + " >>\nstream\n" + rgb + "\nendstream");
+            images.add("<< /Type /XObject /Subtype /Image" + size + " /ColorSpace /DeviceGray /Length " + alpha.length()
+                    + " >>\nstream\n" + alpha + "\nendstream");
+        }
+        return page(content.toString(), images);
+    }
+
+    private static String text(String... lines) {
         StringBuilder text = new StringBuilder("BT /F1 14 Tf 72 760 Td 18 TL\n");
         for (String line : lines) {
             text.append('(').append(escape(line)).append(") Tj T*\n");
         }
-        text.append("ET");
-        String stream = text.toString();
+        return text.append("ET").toString();
+    }
+
+    /** One page of the content stream; images (objects 6, 7, ... in pairs: a picture and its mask) are /Im1, /Im2 ... */
+    private static byte[] page(String stream, List<String> images) {
+        StringBuilder xobjects = new StringBuilder();
+        for (int i = 0; i < images.size(); i += 2) {
+            xobjects.append(" /Im").append(i / 2 + 1).append(' ').append(6 + i).append(" 0 R");
+        }
         List<String> objects = new ArrayList<>();
         objects.add("<< /Type /Catalog /Pages 2 0 R >>");
         objects.add("<< /Type /Pages /Kids [3 0 R] /Count 1 >>");
         objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R"
-                + " /Resources << /Font << /F1 5 0 R >> >> >>");
+                + " /Resources << /Font << /F1 5 0 R >>" + (images.isEmpty() ? "" : " /XObject <<" + xobjects + " >>") + " >> >>");
         objects.add("<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream");
         objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        objects.addAll(images);
 
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         StringBuilder pdf = new StringBuilder("%PDF-1.4\n");

@@ -93,6 +93,25 @@ final class Services {
         t.on("GET", "app-cs/api/login/zjw/user/remind", t.coll("notes", "type"));
     }
 
+    /** Marks a contract signed in my signings' list. */
+    private void listSigned(String vo, String idField, String id, String flag) {
+        for (Object o : s.coll("contracts")) {
+            JSONObject v = ((JSONObject) o).getJSONObject(vo);
+            if (v != null && id.equals(v.getString(idField))) v.put(flag, true);
+        }
+    }
+
+    /** A contract's file by name; once signed, a signed copy with the signatures and seals kept from its signing drawn on it. */
+    private Backend.Raw contractFile(String coll, String field, String name, String... lines) {
+        for (Object o : s.coll(coll)) {
+            JSONArray signs = ((JSONObject) o).getJSONArray("_signTags");
+            if (name.equals(((JSONObject) o).getString(field)) && signs != null) {
+                return new Backend.Raw(200, "application/pdf", Pdf.signed(signs, lines));
+            }
+        }
+        return Pdf.raw(lines);
+    }
+
     private Object sendSms(Request r) {
         String phone = r.param(PHONE);
         if (Request.empty(phone) && r.user != null) phone = r.user.getString("sjhm");
@@ -1548,7 +1567,10 @@ final class Services {
         t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseList", t.coll("liveHouses", "isValid"));
         t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseInfo", t.coll("liveHouses", "htid"));
         t.on("POST", "esign-contract/api/preowned/myLive/findLiveRentCheckList", this::rentBills);
-        t.on("GET", "esign-contract/api/esign/contract/downFile", r -> Pdf.raw("住房租赁合同", Routes.need(r, "文件", "fileId")));
+        t.on("GET", "esign-contract/api/esign/contract/downFile", r -> {
+            String file = Routes.need(r, "文件", "fileId");
+            return contractFile("shContracts", "contractFileId", file, "住房租赁合同", file);
+        });
         t.on("POST", "esign-contract/api/preowned/myLive/bill/pay", r -> {
             // The chosen bills are paid by bank transfer: an order (the account, the amount, the reference) is under way.
             JSONObject order = new JSONObject(true);
@@ -2560,6 +2582,7 @@ final class Services {
             c.put("_signTags", tags);
             c.put("signStep", "1");
             c.put("lstTags", tags);
+            listSigned("newContractVO", "htbh", c.getString("contractId"), "isSigned");
             JSONObject o = new JSONObject(true);
             o.put("msg", "合同签署成功，请等待其他签署方签署");
             o.put("delaySeconds", 0);
@@ -2612,6 +2635,7 @@ final class Services {
             }
             c.put("_signTags", tags);
             c.put("_status", "signed");
+            listSigned("esfContractVO", "contractId", c.getString("contractId"), "signed");
             com.alibaba.fastjson.JSONArray steps = c.getJSONArray("_steps");
             for (int i = 0; i < steps.size(); i++) {
                 JSONObject st = steps.getJSONObject(i);
@@ -2644,7 +2668,10 @@ final class Services {
         t.onMethod("secondHouseCode", this::sendSms);
         t.onMethod("getYWZJ", r -> java.util.Base64.getEncoder().encodeToString(Pdf.of("Business document", String.valueOf(r.param("ywzh", "id")), today())));
         // Contract documents (PDF): GET downloads of the e-sign services.
-        t.on("GET", "esign-server/giga/plat/api/contract/download", r -> Pdf.raw("Contract " + r.param("contractId", "fileId", "id"), "Signed copy", today()));
+        t.on("GET", "esign-server/giga/plat/api/contract/download", r -> {
+            String file = String.valueOf(r.param("filename", "contractId", "fileId", "id"));
+            return contractFile("elecContracts", "filePath", file, "Contract " + file, today());
+        });
         t.on("GET", "esign-contract/api/preowned/lease/download", r -> Pdf.raw("Lease contract " + r.param("htid", "fileId", "id"), today()));
         t.on("GET", "cszf-general/api/upload/private/minio/download", r -> Pdf.raw("Document " + r.param("fileId", "path", "id"), today()));
     }

@@ -60,8 +60,11 @@ public class PublicQueryTest {
         assertEquals("请选择查询区域后再进行查询！", toast());
         assertNull(shadowOf(form).getNextStartedActivity());
 
-        form.findViewById(R.id.ppAddress).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        // The picker opens once the districts have come ("正在获取数据，请稍候重试" until then).
+        waitFor(() -> {
+            if (!(ShadowDialog.getLatestDialog() instanceof MaterialDialog)) form.findViewById(R.id.ppAddress).performClick();
+            return ShadowDialog.getLatestDialog() instanceof MaterialDialog;
+        });
         MaterialDialog areas = (MaterialDialog) ShadowDialog.getLatestDialog();
         RecyclerView items = areas.getRecyclerView();
         layout(items);

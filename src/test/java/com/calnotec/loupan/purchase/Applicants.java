@@ -100,10 +100,10 @@ final class Applicants {
         list.layout(0, 0, 1080, 1920);
     }
 
-    /** The custom view of the dialog on top. */
+    /** The custom view of the dialog on top (the whole view of a loading dialog shown meanwhile). */
     static View dialogView() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return ((MaterialDialog) d).getCustomView();
+        return d instanceof MaterialDialog ? ((MaterialDialog) d).getCustomView() : d.getWindow().getDecorView();
     }
 
     /** Clicks the dialog's submit button once its countdown (if any) is over. */

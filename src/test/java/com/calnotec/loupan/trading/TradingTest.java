@@ -57,7 +57,7 @@ public class TradingTest {
     /** The signing records these tests change, kept to be put back after each test. */
     @org.junit.Before
     public void keep() throws Exception {
-        for (String name : new String[]{"elecContracts", "shContracts"}) saved.put(name, store(name).toJSONString());
+        for (String name : new String[]{"elecContracts", "shContracts", "contracts"}) saved.put(name, store(name).toJSONString());
     }
 
     @org.junit.After
@@ -352,6 +352,8 @@ public class TradingTest {
         assertEquals("signed", signed.getString("_status"));
         assertEquals(1, signed.getJSONArray("_signTags").size());
         assertEquals("1", signed.getJSONArray("_steps").getJSONObject(1).getString("completeStatus"));
+        // My signings now open the signed contract's view.
+        assertEquals(SHElecSignaturePdfShowActivity.class.getName(), fromMySignings(2).getComponent().getClassName());
     }
 
     /** Taps the page's place for the company seal, picks the seal its screen shows and submits the signing (after the face check). */
