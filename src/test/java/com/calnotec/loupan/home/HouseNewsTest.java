@@ -61,10 +61,10 @@ public class HouseNewsTest {
         WatchesDetailActivity article = Robolectric.buildActivity(WatchesDetailActivity.class, open).setup().get();
         RecyclerView houses = article.findViewById(R.id.center_recyclerView);
         RecyclerView next = article.findViewById(R.id.bottom_recyclerView);
-        waitFor(() -> size(houses) >= 1 && size(next) >= 2);
+        TextView favourite = article.findViewById(R.id.tv_detail_dynamic_count);
+        waitFor(() -> size(houses) >= 1 && size(next) >= 2 && favourite.length() > 0);
         assertEquals("湘江花园", ((BuildMarketBean) ((BaseQuickAdapter<?, ?>) houses.getAdapter()).getData().get(0)).getName());
         assertEquals("202", ((WatchesItem) ((BaseQuickAdapter<?, ?>) next.getAdapter()).getData().get(0)).getArticleId() + "");
-        TextView favourite = article.findViewById(R.id.tv_detail_dynamic_count);
         int before = Integer.parseInt(favourite.getText().toString());
         assertEquals("收藏成功", toastAfter(favourite::performClick));
         waitFor(() -> favourite.getText().toString().equals(String.valueOf(before + 1)));
