@@ -208,13 +208,7 @@ public class TradingTest {
         assertTrue(pad.isFinishing());
         waitFor(() -> false);
 
-        // Submitting asks for the face check (camera), then sends the signature.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        edit.findViewById(R.id.btn_confirm).performClick();
-        android.app.Dialog submit = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        submit.findViewById(R.id.tv_submit).performClick();
-        waitFor(() -> textsOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("合同签署成功"));
-        android.app.Dialog done = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog done = submitSigning(edit);
         String shown = textsOf(done.getWindow().getDecorView());
         assertTrue(shown + toast(), shown.contains("合同签署成功"));
         done.findViewById(R.id.tv_submit).performClick();
@@ -340,11 +334,7 @@ public class TradingTest {
         assertTrue(pad.isFinishing());
         waitFor(() -> false);
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        edit.findViewById(R.id.btn_confirm).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
-        waitFor(() -> textsOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("签署成功"));
-        android.app.Dialog done = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.app.Dialog done = submitSigning(edit);
         assertTrue(textsOf(done.getWindow().getDecorView()) + toast(), textsOf(done.getWindow().getDecorView()).contains("签署成功，请等待其他签署方签署"));
         done.findViewById(R.id.tv_submit).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
@@ -368,10 +358,16 @@ public class TradingTest {
         assertTrue(seal.isFinishing());
         shadowOf(edit).receiveResult(toSeal, shadowOf(seal).getResultCode(), shadowOf(seal).getResultIntent());
 
+        submitSigning(edit);
+    }
+
+    /** Submits a signing: the face check (camera) is allowed, the submit dialog confirmed; returns the dialog that reports the signing. */
+    private static android.app.Dialog submitSigning(Activity edit) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         edit.findViewById(R.id.btn_confirm).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
         waitFor(() -> textsOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("签署成功"));
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
     /** Job 58 / issue 15: a company buyer's contract: its place takes the company seal, picked on the seal screen, and is committed. */
