@@ -251,10 +251,14 @@ final class Services {
         t.on("GET", "esign-contract/api/preowned/AddHouseResourceApply/promiseFileDownload", r -> Pdf.raw("Promise of the house owner", today()));
         t.on("GET", "esign-contract/api/preowned/PropertyAgentApply/entrustFileDownload", r -> Pdf.raw("Entrust letter", today()));
         t.on("GET", "house-web/api/examine/**", r -> Pdf.raw("Housing security application form", r.vars.get("**"), today()));
-        // The H5 pages the answers point at (notices, second-hand and finance services): a plain page.
-        t.on("GET", "h5/{name}", r -> new Backend.Raw(200, "text/html;charset=UTF-8",
-                ("<html><head><meta charset=\"utf-8\"><title>" + r.vars.get("name") + "</title></head><body><h3>"
-                        + r.vars.get("name") + "</h3><p>" + now() + "</p></body></html>").getBytes(StandardCharsets.UTF_8)));
+        // The H5 pages the answers point at (notices and the pages under them such as chatPage/{id}, second-hand and finance services): a plain page.
+        // A second-hand house's page (shareType SPL) opened with the user's token is a visit kept in the footprints.
+        t.on("GET", "h5/**", r -> {
+            if ("SPL".equals(r.param("shareType"))) footprint(r, "2", r.param("shareCode"));
+            return new Backend.Raw(200, "text/html;charset=UTF-8",
+                    ("<html><head><meta charset=\"utf-8\"><title>" + r.vars.get("**") + "</title></head><body><h3>"
+                            + r.vars.get("**") + "</h3><p>" + now() + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        });
     }
 
     /** A stored file named by its address or name (an upload), else a seed picture or document. */
@@ -446,6 +450,17 @@ final class Services {
         t.on("GET", "cszf-user/api/chat/session/page", t.coll("chatSessions"));
         t.on("POST", "cszf-user/api/chat/session/read/all", done(t.update("chatSessions", "sessionId", "sessionId", "unreadMsgCount", 0)));
         t.on("POST", "cszf-user/api/chat/session/demand", r -> t.saveInto("chatDemands", "sessionId", r.all(), r, null));
+        // A call through the privacy number bound to the session (on its first call) that relays to the other side.
+        t.on("POST", "cszf-user/api/chat/session/call", r -> {
+            Routes.need(r, "会话", "sessionId");
+            JSONObject c = one(t.select("chatSessions", r, "sessionId"), "会话不存在");
+            if (!"1".equals(c.getString("allowCall"))) throw new Backend.Fail("500", "对方未开启电话联系");
+            if (c.getString("_privacyNumber") == null) c.put("_privacyNumber", "170" + String.format("%08d", Long.parseLong(s.newId())));
+            JSONObject o = new JSONObject(true);
+            o.put("sessionId", c.getString("sessionId"));
+            o.put("privacyNumber", c.getString("_privacyNumber"));
+            return o;
+        });
         // The app reads these answers as Boolean.
         t.on("GET", "cszf-user/api/chat/session/muting", done(t.update("chatSessions", "sessionId", "sessionId", "isMuted", true)));
         t.on("GET", "cszf-user/api/chat/session/muting/cancel", done(t.update("chatSessions", "sessionId", "sessionId", "isMuted", false)));
@@ -584,7 +599,7 @@ final class Services {
                 fav |= mine;
             }
         }
-        JSONObject base = "A".equals(type) ? s.find("articles", "articleId", target) : null;
+        JSONObject base = "A".equals(type) ? s.find("articles", "articleId", target) : "D".equals(type) ? s.find("dynamics", "id", target) : null;
         JSONObject o = new JSONObject(true);
         o.put("hitNum", hits + (base == null ? 0 : base.getIntValue("hitNum")));
         o.put("favoriteNum", favs + (base == null ? 0 : base.getIntValue("favoriteNum")));
@@ -656,11 +671,12 @@ final class Services {
     /** Subscribes (renchou) the user to a project: a record of the user with the project's data. */
     private Object renchou(Request r, JSONObject project) {
         JSONObject u = Routes.user(r);
-        for (JSONObject o : t.select("renchou", r)) {
-            if (project.getString("saleid").equals(o.getString("saleid"))) throw new Backend.Fail("500", "您已认筹该项目");
-        }
+        mayRenchou(r, project);
         JSONObject rc = (JSONObject) project.clone();
         rc.remove("_rcewm");
+        JSONObject w = wallet(r);
+        Object frozen = w == null || w.getJSONObject("_pledges") == null ? null : w.getJSONObject("_pledges").remove(project.getString("saleid"));
+        if (frozen != null) rc.put("_frozen", frozen);
         rc.put("_user", u.getString("yhbh"));
         rc.put("rcsj", now());
         rc.put("userName", u.getString("yhxm"));
@@ -670,6 +686,17 @@ final class Services {
         rc.put("yxbz", 0);
         s.coll("renchou").add(rc);
         return true;
+    }
+
+    /** Refuses a project the user has subscribed, and any other while one subscription is in force (yxbz 0): one project at a time. */
+    private void mayRenchou(Request r, JSONObject project) {
+        List<JSONObject> mine = t.select("renchou", r);
+        for (JSONObject o : mine) {
+            if (project.getString("saleid").equals(o.getString("saleid"))) throw new Backend.Fail("500", "您已认筹该项目");
+        }
+        for (JSONObject o : mine) {
+            if (o.getIntValue("yxbz") == 0) throw new Backend.Fail("500", "您已认筹其他项目，不能同时认筹多个项目");
+        }
     }
 
     /** The chat session of the user about a listing (made on first use), with the listing's agent. */
@@ -782,7 +809,11 @@ final class Services {
     private void buildings() {
         // The real server answers the detail AES-encrypted under a key it wraps with its own RSA key;
         // no key is made here: the detail is answered as plain data.
-        t.on("POST", "house-web/api/newHouse/detail", r -> buildingDetail(r, r.param("saleId")));
+        t.on("POST", "house-web/api/newHouse/detail", r -> {
+            JSONObject o = buildingDetail(r, r.param("saleId"));
+            footprint(r, "1", r.param("saleId"));
+            return o;
+        });
         t.on("POST", "rems-back/api/newHouse/preview", r -> buildingDetail(r, r.param("saleId", "auditId")));
         t.on("POST", "house-web/api/newHouse/houseIndex", r -> {
             JSONObject o = new JSONObject(true);
@@ -808,7 +839,7 @@ final class Services {
             for (JSONObject d : t.select("dynamics", r, "saleId")) {
                 JSONObject o = (JSONObject) d.clone();
                 JSONObject sum = resourceSum(r, "D", d.getString("id"));
-                o.put("hitNum", d.getIntValue("hitNum") + sum.getIntValue("hitNum"));
+                o.put("hitNum", sum.getIntValue("hitNum"));
                 o.put("alreadyHit", sum.getBooleanValue("alreadyHit"));
                 out.add(o);
             }
@@ -1018,8 +1049,10 @@ final class Services {
             java.math.BigDecimal amount = new java.math.BigDecimal(p.getString("djje"));
             java.math.BigDecimal left = new java.math.BigDecimal(w.getString("leftAmount"));
             if (left.compareTo(amount) < 0) throw new Backend.Fail("500", "e账户可用余额不足");
-            renchou(r, p);
-            s.coll("renchou").getJSONObject(s.coll("renchou").size() - 1).put("_frozen", amount);
+            mayRenchou(r, p);
+            // The deposit frozen for the project; the app's own renchou that follows records the subscription with it.
+            if (w.getJSONObject("_pledges") == null) w.put("_pledges", new JSONObject());
+            w.getJSONObject("_pledges").put(p.getString("saleid"), amount);
             w.put("leftAmount", left.subtract(amount).setScale(2).toPlainString());
             w.put("freezeAmount", new java.math.BigDecimal(w.getString("freezeAmount")).add(amount).setScale(2).toPlainString());
             w.put("projectName", p.getString("lpmc"));
@@ -1247,10 +1280,11 @@ final class Services {
             JSONObject u = Routes.user(r);
             JSONObject o = new JSONObject(true);
             boolean agent = u.getBooleanValue("_greenChannel");
-            o.put("greenChannel", agent);
+            boolean approver = u.getBooleanValue("_greenApprover");
+            o.put("greenChannel", agent || approver);
             o.put("apply", agent);
             o.put("applyRecords", agent);
-            o.put("approvalRecords", false);
+            o.put("approvalRecords", approver);
             return o;
         });
         t.on("POST", "house-web/green/channel", r -> {
@@ -1263,8 +1297,30 @@ final class Services {
             a.put("status", 0);
             return true;
         });
-        t.on("GET", "house-web/green/channel/apply", t.coll("greenChannel"));
-        t.on("GET", "house-web/green/channel/approval", t.coll("greenChannelApprovals"));
+        // The agent's own applications, and every application for an approver; narrowed by the apply time and status asked.
+        t.on("GET", "house-web/green/channel/apply", r -> t.shape(greenRecords(r, t.select("greenChannel", r)), r));
+        t.on("GET", "house-web/green/channel/approval", r -> t.shape(greenRecords(r, greenApprovals(r)), r));
+        // The approver decides a pending application: 1 passed, 2 refused.
+        t.on("POST", "house-web/green/channel/approval/audit/{id}", r -> {
+            JSONObject a = null;
+            for (JSONObject o : greenApprovals(r)) if (o.getString("id").equals(r.vars.get("id"))) a = o;
+            if (a == null) throw new Backend.Fail("500", "申请不存在");
+            String result = r.param("status");
+            if (!"1".equals(result) && !"2".equals(result)) throw new Backend.Fail("500", "请选择审批结果");
+            if (a.getIntValue("status") != 0) throw new Backend.Fail("500", "该申请已审批");
+            a.put("status", Integer.parseInt(result));
+            a.put("approverName", r.user.getString("yhxm"));
+            a.put("approvalTime", now());
+            return true;
+        });
+        // The agent acts for the person of an application that passed: the person's session.
+        t.on("POST", "house-web/green/channel/approval/agent/{id}", r -> {
+            JSONObject a = one(t.select("greenChannel", r, "id"), "申请不存在");
+            if (a.getIntValue("status") != 1) throw new Backend.Fail("500", "申请未通过审批");
+            JSONObject person = s.find("users", "sjhm", a.getString("personMobile"));
+            if (person == null) throw new Backend.Fail("500", "未找到该手机号码的用户");
+            return session(person);
+        });
         // Adding a house resource (estate, house data, proofs, submit, recall, delete).
         t.on("POST", "cszf-general/api/app/xq/private/search", t.coll("estatesXq", "~xqmc|keyword|name|zl"));
         t.on("GET", "cszf-general/api/app/xzq/public/changsha/all", t.record("areas"));
@@ -1595,6 +1651,51 @@ final class Services {
         t.on("POST", "esign-contract/api/preowned/myLive/cancelOrder", t.remove("rentOrders", "transactionId"));
     }
 
+    /** Every green-channel application, for an approver; others are refused. */
+    private List<JSONObject> greenApprovals(Request r) {
+        if (!Routes.user(r).getBooleanValue("_greenApprover")) throw new Backend.Fail("500", "您没有审批权限");
+        List<JSONObject> out = new java.util.ArrayList<>();
+        for (Object o : s.coll("greenChannel")) out.add((JSONObject) o);
+        return out;
+    }
+
+    /** The applications made between applyStartTime and applyEndTime (yyyy/MM/dd HH:mm:ss) with the status asked (-1: any). */
+    private static List<JSONObject> greenRecords(Request r, List<JSONObject> all) {
+        String from = r.param("applyStartTime"), to = r.param("applyEndTime"), status = r.param("status");
+        List<JSONObject> out = new java.util.ArrayList<>();
+        for (JSONObject a : all) {
+            String at = a.getString("createTime");
+            if (from != null && at.compareTo(from.replace('/', '-')) < 0) continue;
+            if (to != null && at.compareTo(to.replace('/', '-')) > 0) continue;
+            if (status != null && !"-1".equals(status) && !status.equals(a.getString("status"))) continue;
+            out.add(a);
+        }
+        return out;
+    }
+
+    /** Keeps a house (listing) of the kind ("1" new, "2" second-hand) the user viewed in today's footprints, newest first. */
+    private void footprint(Request r, String kind, String fybh) {
+        JSONObject house = s.find("listings", "fybh", fybh);
+        if (r.user == null || house == null || !kind.equals(house.getString("type"))) return;
+        JSONObject day = null;
+        for (JSONObject d : t.select("footprints", r)) {
+            if (kind.equals(d.getString("_kind")) && today().equals(d.getString("operationDay"))) day = d;
+        }
+        if (day == null) {
+            day = new JSONObject(true);
+            day.put("_user", r.user.getString("yhbh"));
+            day.put("_kind", kind);
+            day.put("operationDay", today());
+            day.put("list", new JSONArray());
+            s.coll("footprints").add(0, day);
+        }
+        day.getJSONArray("list").removeIf(h -> fybh.equals(((JSONObject) h).getString("fybh")));
+        JSONObject seen = (JSONObject) house.clone();
+        // A row with an operationDay is a day's heading in the app's list.
+        seen.remove("operationDay");
+        day.getJSONArray("list").add(0, seen);
+    }
+
     private List<JSONObject> footprints(Request r, String kind) {
         List<JSONObject> out = new java.util.ArrayList<>();
         for (JSONObject day : t.select("footprints", r)) {
@@ -1631,6 +1732,7 @@ final class Services {
             l.putAll(h);
             l.remove("_user");
             l.put("type", 2);
+            l.put("fylx", "2");
         }
         return h.getString("fybh");
     }
@@ -2599,6 +2701,26 @@ final class Services {
         // start signing (the places to sign), commit (the next step begins), refuse, and the
         // code that lets the other party revoke the contract.
         t.onMethod("secondHouseDetail", t.coll("shContracts", "contractId"));
+        // The entrance a scanned code opens (SHBean): the business's contracts among the user's signings; one it doesn't hold is refused.
+        t.onMethod("secondHouseEntrance", r -> {
+            String biz = Routes.need(r, "业务编号", "bizId");
+            JSONObject o = null;
+            JSONArray list = new JSONArray();
+            for (JSONObject c : t.select("contracts", r)) {
+                JSONObject v = c.getJSONObject("esfContractVO");
+                if (v == null || !biz.equals(v.getString("bizId"))) continue;
+                if (o == null) {
+                    o = new JSONObject(true);
+                    o.put("bizId", biz);
+                    o.put("isArcive", v.getString("isArcive"));
+                    o.put("bizData", v.get("bizData"));
+                }
+                list.add(v);
+            }
+            if (o == null) throw new Backend.Fail("500", "合同不存在");
+            o.put("contractResponses", list);
+            return o;
+        });
         t.onMethod("secondHouseStep", r -> one(t.select("shContracts", r, "contractId"), "合同不存在").getJSONArray("_steps"));
         t.onMethod("secondHouseConfirm", r -> {
             JSONObject c = one(t.select("shContracts", r, "contractId"), "合同不存在");

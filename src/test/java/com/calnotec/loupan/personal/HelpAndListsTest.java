@@ -68,10 +68,12 @@ public class HelpAndListsTest {
         assertTrue(shadowOf(privacy).peekNextStartedActivity() == null);
     }
 
-    /** Job 37: footprints of new and second-hand houses by day; follows list the followed buildings and open one. */
+    /** Job 37: footprints of new and second-hand houses by day (a house seen today among them); follows list the followed buildings and open one. */
     @Test
     public void footprintsAndFollows() throws Exception {
         Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");
+        // A second-hand house's page opened today with the session (as the app opens it) is kept as a footprint.
+        new java.net.URL(System.getProperty("loupan.baseUrl") + "h5/esf?openType=detail&shareType=SPL&shareCode=ESF302&token=seed-access-token-u4001").openStream().close();
         MyFootprintActivity footprints = open("/personal/MyFootprintActivity", MyFootprintActivity.class);
         View page = footprints.getWindow().getDecorView();
         waitFor(() -> textsOf(page).contains("麓谷新城"));
@@ -80,8 +82,9 @@ public class HelpAndListsTest {
         ((ViewPager) footprints.findViewById(R.id.viewpager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> textsOf(page).contains("书院路"));
-        shown = textsOf(page);
-        assertTrue(shown, shown.contains("2024-05-07") && shown.contains("芙蓉区 人民路 三室两厅") && shown.contains("天心区 书院路 两室一厅"));
+        shown = Me.rowsOf(findList(page, "书院路"));
+        assertTrue(shown, shown.contains("2024-05-07") && shown.contains("芙蓉区 人民路 三室两厅") && shown.contains("天心区 书院路 两室一厅")
+                && shown.contains(java.time.LocalDate.now().toString()) && !shown.contains("null"));
 
         // Followed from the buildings' detail screens (and unfollowed afterwards: other tests count the followers).
         Me.follow("seed-access-token-u4001", "101", true);
@@ -90,7 +93,7 @@ public class HelpAndListsTest {
             MyFollowActivity follows = open("/personal/MyFollowActivity", MyFollowActivity.class);
             View followed = follows.getWindow().getDecorView();
             waitFor(() -> textsOf(followed).contains("湘江花园"));
-            RecyclerView rv = findList(followed);
+            RecyclerView rv = findList(followed, "湘江花园");
             String rows = Me.rowsOf(rv);
             assertTrue(rows, rows.contains("湘江花园") && rows.contains("麓谷新城"));
             rv.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -103,12 +106,12 @@ public class HelpAndListsTest {
         }
     }
 
-    /** The first list on the screen that shows a followed building. */
-    private static RecyclerView findList(View v) {
-        if (v instanceof RecyclerView && textsOf(v).contains("湘江花园")) return (RecyclerView) v;
+    /** The first list on the screen that shows the text. */
+    private static RecyclerView findList(View v, String shows) {
+        if (v instanceof RecyclerView && textsOf(v).contains(shows)) return (RecyclerView) v;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = findList(((android.view.ViewGroup) v).getChildAt(i));
+                RecyclerView r = findList(((android.view.ViewGroup) v).getChildAt(i), shows);
                 if (r != null) return r;
             }
         }

@@ -73,7 +73,7 @@ public class PersonalCentreTest {
         android.content.Intent notices = Me.nextIntent(home);
         assertEquals(WebViewActivity.class.getName(), notices.getComponent().getClassName());
         String url = notices.getStringExtra("url");
-        assertTrue(url, url.endsWith("/h5/notify?token=seed-access-token-u4001"));
+        assertTrue(url, url.endsWith("/h5/notify/?token=seed-access-token-u4001"));
 
         page.findViewById(R.id.tv_setting).performClick();
         assertEquals(UserSettingActivity.class.getName(), Me.nextIntent(home).getComponent().getClassName());

@@ -22,6 +22,7 @@ import com.calnotec.loupan.personal.activity.UserAccountActivity;
 import com.calnotec.loupan.personal.activity.UserSettingActivity;
 import com.calnotec.loupan.personal.fragments.GreenApplyRecordVBFragment;
 import com.calnotec.loupan.personal.fragments.GreenApplyVBFragment;
+import com.calnotec.loupan.personal.fragments.GreenApproveRecordVBFragment;
 import com.raltedor.utils.Cons;
 import com.raltedor.utils.sd.PreferencesUtils;
 
@@ -152,7 +153,7 @@ public class SettingsTest {
         assertEquals("package:" + detail.getPackageName(), system.getDataString());
     }
 
-    /** Job 34: an agent's settings show the green channel; an application needs a phone, is sent and joins the records; the hidden debug switch. */
+    /** Job 34: an agent's settings show the green channel; an application needs a phone, is sent and joins the records (of today, as they open); the hidden debug switch; the approver passes it. */
     @Test
     public void greenChannelApplication() throws Exception {
         Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");
@@ -177,13 +178,25 @@ public class SettingsTest {
         RecyclerView records = fragment(channel, GreenApplyRecordVBFragment.class).getView().findViewById(R.id.rv);
         waitFor(() -> Me.rowsOf(records).contains("行动不便"));
         String shown = Me.rowsOf(records);
-        assertTrue(shown, shown.contains("陈一") && shown.contains("陈二") && shown.contains("13800000042") && shown.contains("行动不便，需上门办理"));
+        assertTrue(shown, !shown.contains("陈一") && shown.contains("13800000042") && shown.contains("行动不便，需上门办理"));
 
         channel.findViewById(R.id.rightTv).performClick();
         assertEquals("debug模式已开启，如需关闭，请重启App", com.calnotec.loupan.Screens.toast());
         assertTrue(PreferencesUtils.getBoolean(channel, "OPEN_DEBUG"));
         channel.findViewById(R.id.rightTv).performClick();
         assertEquals("你已经开启了Debug模式", com.calnotec.loupan.Screens.toast());
+
+        Me.signInAs("U4005", "13800000045", "钱七", "seed-access-token-u4005");
+        UserSettingActivity approver = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        waitFor(() -> approver.findViewById(R.id.tv_green).getVisibility() == View.VISIBLE);
+        approver.findViewById(R.id.tv_green).performClick();
+        GreenChannelActivity approvals = Me.next(approver, GreenChannelActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView pending = fragment(approvals, GreenApproveRecordVBFragment.class).getView().findViewById(R.id.rv);
+        waitFor(() -> Me.rowsOf(pending).contains("行动不便"));
+        pending.getChildAt(0).findViewById(R.id.tv_submit).performClick();
+        waitFor(() -> "审批完成".equals(com.calnotec.loupan.Screens.toast()));
+        assertEquals("审批完成", com.calnotec.loupan.Screens.toast());
     }
 
     private static <T extends Fragment> T fragment(GreenChannelActivity channel, Class<T> type) {
