@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.calnotec.loupan.common.utils.Constance;
 import com.calnotec.loupan.home.activity.HomeActivity;
@@ -18,6 +19,7 @@ import com.calnotec.loupan.personal.activity.HSBusinessListActivity;
 import com.calnotec.loupan.personal.activity.houseproperty.HousePropertyActivity;
 import com.calnotec.loupan.personal.activity.houseproperty.HousePropertyDetailActivity;
 import com.calnotec.loupan.personal.fragments.BusinessFragment;
+import com.calnotec.loupan.personal.fragments.HousePropertyDetailTFragment;
 import com.calnotec.loupan.personal.fragments.HousePropertyFragment;
 import com.raltedor.arouter.core.RouterManager;
 import com.raltedor.utils.Cons;
@@ -119,6 +121,26 @@ public class PersonalServicesTest {
         assertEquals("com.calnotec.loupan.others.WebViewActivity", h5.getComponent().getClassName());
         String token = PreferencesUtils.getString(RuntimeEnvironment.getApplication(), Cons.AUTH_TOKEN);
         assertTrue(h5.getStringExtra("url"), h5.getStringExtra("url").endsWith("/h5/jr#/loanApplication?divisionId=1&loginType=1&token=" + token + "&ywzh=ESFK602"));
+
+        // A deal without the fund tab (ESFK603: contract, tax and mortgage pages): 完税情况 shows the tax page, and
+        // the mortgage page swiped to marks its own tab.
+        RouterManager.getInstance().build("/personal/HousePropertyDetailActivity").withString("ywzh", "ESFK603").withInt("role", 1).navigation(centre);
+        HousePropertyDetailActivity deal = next(centre, HousePropertyDetailActivity.class);
+        waitFor(() -> deal.findViewById(R.id.tvDYInfo).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, deal.findViewById(R.id.tvFund).getVisibility());
+        deal.findViewById(R.id.tvTaxInfo).performClick();
+        waitFor(() -> shownPage(deal) instanceof HousePropertyDetailTFragment);
+        assertTrue(String.valueOf(shownPage(deal)), shownPage(deal) instanceof HousePropertyDetailTFragment);
+        ((ViewPager2) deal.findViewById(R.id.viewpage)).setCurrentItem(2);
+        assertEquals(deal.getResources().getColor(R.color.color_517FFE), ((TextView) deal.findViewById(R.id.tvDYInfo)).getCurrentTextColor());
+    }
+
+    /** The pager's page on show: the one fragment it lets resume. */
+    private static Fragment shownPage(FragmentActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.isResumed() && f.getView() != null) return f;
+        }
+        return null;
     }
 
     /** Job 49: the done applications (2 seeded) with their result; one's detail (applicant, audit steps, forms) and its business guide. */

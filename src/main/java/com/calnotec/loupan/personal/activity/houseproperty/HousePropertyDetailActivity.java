@@ -231,14 +231,15 @@ public class HousePropertyDetailActivity extends BaseVBActivity<ActivityHousePro
             }
         };
         viewBinding.viewpage.setAdapter(fragmentStateAdapter);
-        // Position 2 is the tax page when the tax tab is shown, otherwise the mortgage page.
-        // Position 3 is always the mortgage page.
+        // Without the fund page every later page sits one position lower, so it is shifted up to
+        // the positions below: 2 is the tax page when the tax tab is shown, otherwise the mortgage
+        // page, and 3 is always the mortgage page.
         viewBinding.viewpage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 currentPos = position;
                 unSelectedAll();
-                switch (position) {
+                switch (showFundTab() || position == 0 ? position : position + 1) {
                     case 0:
                     default:
                         viewBinding.tvContract.setTextColor(getResources().getColor(R.color.color_517FFE));
@@ -278,7 +279,7 @@ public class HousePropertyDetailActivity extends BaseVBActivity<ActivityHousePro
         // 完税情况点击
         viewBinding.tvTaxInfo.setVisibility(showTaxInfoTab() ? View.VISIBLE : View.GONE);
         viewBinding.tvTaxInfo.setOnClickListener(view -> {
-            currentPos = 2;
+            currentPos = showFundTab() ? 2 : 1;
             viewBinding.viewpage.setCurrentItem(currentPos);
             unSelectedAll();
             viewBinding.tvTaxInfo.setTextColor(getResources().getColor(R.color.color_517FFE));
@@ -286,13 +287,8 @@ public class HousePropertyDetailActivity extends BaseVBActivity<ActivityHousePro
         // 抵押信息点击
         viewBinding.tvDYInfo.setVisibility(showDYInfo ? View.VISIBLE : View.GONE);
         viewBinding.tvDYInfo.setOnClickListener(view -> {
-            // Keeps the same mapping as onPageSelected: the mortgage page is at 3 when the tax
-            // page exists, otherwise at 2.
-            if (showTaxInfoTab()) {
-                currentPos = 3;
-            } else {
-                currentPos = 2;
-            }
+            // The mortgage page follows the contract page and the fund and tax pages that are shown.
+            currentPos = 1 + (showFundTab() ? 1 : 0) + (showTaxInfoTab() ? 1 : 0);
             viewBinding.viewpage.setCurrentItem(currentPos);
             unSelectedAll();
             viewBinding.tvDYInfo.setTextColor(getResources().getColor(R.color.color_517FFE));
