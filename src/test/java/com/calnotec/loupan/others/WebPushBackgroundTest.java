@@ -15,6 +15,7 @@ import androidx.work.WorkManager;
 import com.alibaba.fastjson.JSONObject;
 import com.calnotec.loupan.building.market.PropertyMarketDetailsActivity;
 import com.calnotec.loupan.common.utils.CrashHandler;
+import com.calnotec.loupan.common.utils.DeviceIdUtils;
 import com.calnotec.loupan.gtpush.GtActivity;
 import com.calnotec.loupan.home.activity.HomeActivity;
 import com.calnotec.loupan.home.watches.WatchesDetailActivity;
@@ -178,7 +179,7 @@ public class WebPushBackgroundTest {
         assertTrue(log.getString("fileName").endsWith(".log"));
     }
 
-    /** Job 85: once the server's state turns page-view analytics on, the app's next start counts each page viewed at the collector. */
+    /** Job 85: once the server's state turns page-view analytics on, the app's next start counts each page viewed at the collector, with the device's OAID. */
     @Test
     public void pageViewsCountedFromTheNextStart() throws Exception {
         signIn();
@@ -193,8 +194,14 @@ public class WebPushBackgroundTest {
         }
         assertTrue(PreferencesUtils.getBoolean(app, "mdEnabled", false));
         int seen = Backend.kept("collected").size();
-        // The next start of the application reads it; home, then a building opened from it, is viewed and left.
-        ((Application) app).onCreate();
+        // The next start of the application reads it and asks the device's OAID; home, then a building opened from it, is viewed and left.
+        System.setProperty("msa.oaid", "a1b2c3d4-oaid-of-this-device");
+        try {
+            ((Application) app).onCreate();
+            waitFor(() -> !DeviceIdUtils.getDeviceId().isEmpty());
+        } finally {
+            System.clearProperty("msa.oaid");
+        }
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, new Intent(app, HomeActivity.class)).setup();
         RouterManager.getInstance().build("/building_market/PropertyMarketDetailsActivity").withString("saleId", "101").navigation(home.get());
         home.pause();
@@ -212,6 +219,7 @@ public class WebPushBackgroundTest {
         for (JSONObject v : views) {
             assertEquals("PV", v.getString("e"));
             assertEquals("U1001", v.getString("u"));
+            assertEquals("a1b2c3d4-oaid-of-this-device", v.getString("d"));
             assertEquals(session, v.getString("s"));
             assertTrue(v.toJSONString(), v.getLongValue("edt") >= v.getLongValue("t") && v.getLongValue("t") > 0);
         }
