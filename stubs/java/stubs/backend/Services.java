@@ -1463,7 +1463,8 @@ final class Services {
         t.on("GET", "esign-contract/api/preowned/getCertType", r -> s.record("config").getJSONArray("certTypes"));
         t.on("GET", "cszf-general/api/app/esf/private/yw/list", t.coll("propertyBusiness", "zt"));
         t.on("GET", "cszf-general/api/app/esf/private/yw/info", t.coll("propertyBusiness", "ywzh"));
-        t.on("GET", "cszf-general/api/app/esf/private/dy/info", t.coll("propertyBusiness", "ywzh"));
+        // The deal's own record: its dydj and zydj lists are the mortgage and transfer registrations.
+        t.on("GET", "cszf-general/api/app/esf/private/dy/info", r -> one(t.select("propertyBusiness", r, "ywzh"), "未查询到相关数据"));
         // Rent contracts (landlord creates in steps, both sides confirm).
         t.on("GET", "esign-contract/api/preowned/individual/contract/getAllDicts", t.coll("contractDicts"));
         t.on("POST", "esign-contract/api/preowned/individual/contract/save/step1", r -> rentStep(r, null).getString("htid"));
