@@ -122,7 +122,7 @@ public class PersonalServicesTest {
         String token = PreferencesUtils.getString(RuntimeEnvironment.getApplication(), Cons.AUTH_TOKEN);
         assertTrue(h5.getStringExtra("url"), h5.getStringExtra("url").endsWith("/h5/jr#/loanApplication?divisionId=1&loginType=1&token=" + token + "&ywzh=ESFK602"));
 
-        // A deal without the fund tab (ESFK603: contract, tax and mortgage pages): 完税情况 shows the tax page, and
+        // A deal without the fund tab (ESFK603: contract, tax and mortgage pages): 完税情况 shows the tax page's rows, and
         // the mortgage page swiped to marks its own tab.
         RouterManager.getInstance().build("/personal/HousePropertyDetailActivity").withString("ywzh", "ESFK603").withInt("role", 1).navigation(centre);
         HousePropertyDetailActivity deal = next(centre, HousePropertyDetailActivity.class);
@@ -131,6 +131,8 @@ public class PersonalServicesTest {
         deal.findViewById(R.id.tvTaxInfo).performClick();
         waitFor(() -> shownPage(deal) instanceof HousePropertyDetailTFragment);
         assertTrue(String.valueOf(shownPage(deal)), shownPage(deal) instanceof HousePropertyDetailTFragment);
+        String taxes = textsOf(list(deal, HousePropertyDetailTFragment.class, 0, 1));
+        assertTrue(taxes, taxes.contains("王五") && taxes.contains("应缴税额合计：19500元"));
         ((ViewPager2) deal.findViewById(R.id.viewpage)).setCurrentItem(2);
         assertEquals(deal.getResources().getColor(R.color.color_517FFE), ((TextView) deal.findViewById(R.id.tvDYInfo)).getCurrentTextColor());
     }
