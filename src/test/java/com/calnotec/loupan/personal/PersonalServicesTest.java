@@ -121,7 +121,7 @@ public class PersonalServicesTest {
         assertTrue(h5.getStringExtra("url"), h5.getStringExtra("url").endsWith("/h5/jr#/loanApplication?divisionId=1&loginType=1&token=" + token + "&ywzh=ESFK602"));
     }
 
-    /** Job 49: the done applications (2 seeded) with their result; one's detail (applicant, audit steps, forms) and its business guide. */
+    /** Job 49: the done applications (2 seeded) with their result; one's detail (applicant, audit steps, materials, forms) and its business guide. */
     @Test
     public void housingSecurityApplications() throws Exception {
         HomeActivity home = personalTab();
@@ -138,6 +138,10 @@ public class PersonalServicesTest {
         assertEquals("13800000001", ((TextView) detail.findViewById(R.id.tv_tel)).getText().toString());
         RecyclerView steps = detail.findViewById(R.id.recyclerView);
         assertEquals(2, steps.getAdapter().getItemCount());
+        RecyclerView materials = detail.findViewById(R.id.rv_material);
+        materials.measure(0, 0);
+        materials.layout(0, 0, 1080, 1000);
+        assertEquals("身份证；\n", textsOf(materials));
         RecyclerView forms = detail.findViewById(R.id.rv_material_print);
         assertEquals(1, forms.getAdapter().getItemCount());
         forms.measure(0, 0);
