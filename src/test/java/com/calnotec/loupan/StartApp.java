@@ -32,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): starts the backend stand-in, then the app in Robolectric at its launcher, or at the
  * route given as -Droute=/group/Activity (opened through RouterManager as the app does), prints what the screen shows
- * and saves target/screen.png where the machine can draw (-Drobolectric.graphicsMode=NATIVE).
+ * and saves target/screen.png where the machine can draw (-Drobolectric.graphicsMode=NATIVE). -DsignedIn=true signs in
+ * the seeded user first; -Dpress=word,... presses the views that show those words in turn before the screen is read.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -47,6 +48,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         String route = System.getProperty("route", "");
+        if (Boolean.getBoolean("signedIn")) {
+            Screens.signIn();
+        }
         Activity screen;
         if (TextUtils.isEmpty(route)) {
             screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -61,6 +65,19 @@ public class StartApp {
             screen = Robolectric.buildActivity(target, next).setup().get();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (String word : TextUtils.split(System.getProperty("press", ""), ",")) {
+            Dialog shown = ShadowDialog.getLatestDialog();
+            View pressed = shown != null && shown.isShowing() ? find(shown.getWindow().getDecorView(), word) : null;
+            pressed = pressed != null ? pressed : find(screen.getWindow().getDecorView(), word);
+            while (pressed != null && !pressed.isClickable() && pressed.getParent() instanceof View) {
+                pressed = (View) pressed.getParent();
+            }
+            if (pressed == null) {
+                throw new IllegalStateException("no view shows " + word);
+            }
+            pressed.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        }
         System.out.println("== screen: " + screen.getClass().getName());
         print(screen.getWindow().getDecorView(), "  ");
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -105,6 +122,22 @@ public class StartApp {
                 print(((ViewGroup) view).getChildAt(i), indent);
             }
         }
+    }
+
+    private static View find(View view, String word) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), word);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static String name(View view) {
