@@ -90,7 +90,12 @@ final class Services {
         t.on("GET", "cszf-general/api/common/config/public/oaid", r -> s.record("config").getString("oaid"));
         t.on("GET", "cszf-general/api/app/version/public", t.coll("versions", "appCode", "type"));
         t.on("GET", "app-cs/api/login/zjw/user/android/hotfix", r -> null);
-        t.on("GET", "app-cs/api/login/zjw/user/remind", t.coll("notes", "type"));
+        // A note for the unverified ("_unverified", e.g. 101 "请先完成实名认证") is not given to a verified user.
+        t.on("GET", "app-cs/api/login/zjw/user/remind", r -> {
+            List<JSONObject> notes = t.select("notes", r, "type");
+            if (r.user != null && "2".equals(r.user.getString("rzzt"))) notes.removeIf(n -> n.getBooleanValue("_unverified"));
+            return t.shape(notes, r);
+        });
     }
 
     /** Marks a contract signed in my signings' list. */
@@ -898,10 +903,15 @@ final class Services {
     private void authCodes() {
         t.on("POST", "house-web/api/verify/getLocalNumber", r -> Routes.user(r).getString("sjhm"));
         t.on("POST", "esign-contract/api/preowned/w/createAuthCode/v2", this::createAuthCode);
-        t.on("POST", "esign-contract/api/preowned/w/createAuthCode", this::createAuthCode);
+        // The house-check screen (PropertyCheckActivity) shows the answer as it comes: the code alone.
+        t.on("POST", "esign-contract/api/preowned/w/createAuthCode", r -> ((JSONObject) createAuthCode(r)).getString("authCode"));
         t.on("POST", "esign-contract/api/preowned/queryAuthCodeDetail", r -> one(t.select("authCodes", r, "authCode"), "授权码不存在"));
         t.on("POST", "esign-contract/api/preowned/queryAuthCodeRecord", t.coll("authCodes", "outAuthId", "outAuthCode", "ownerNumber"));
-        t.on("POST", "esign-contract/api/preowned/queryAuthCode", t.coll("authCodes", "outAuthId|fwbh=outAuthId"));
+        t.on("POST", "esign-contract/api/preowned/queryAuthCode", r -> {
+            String code = null;
+            for (JSONObject c : t.select("authCodes", r, "fwId", "roomId")) if ("1".equals(c.getString("isValid")) && c.getString("fwId") != null) code = c.getString("authCode");
+            return code;
+        });
         t.on("GET", "esign-contract/api/preowned/w/cancelAuthCode", r -> {
             JSONObject c = one(t.select("authCodes", r, "authCode"), "授权码不存在");
             c.put("isValid", "0");
@@ -1159,20 +1169,29 @@ final class Services {
         t.on("GET", "cszf-joyhome/api/app/property-listing/private/browse/page", r -> t.shape(footprints(r, "2"), r));
         t.on("GET", "cszf-joyhome/api/app/property-listing/private/browse/newhouse/page", r -> t.shape(footprints(r, "1"), r));
         // My published second-hand listings.
-        t.on("GET", "cszf-joyhome/api/app/house/sale/private/my/list", t.coll("myListings", "zt=fyzt"));
+        // Their state (fczt, MyPublishedHouseAdapter): 0 draft, 1 awaiting approval, 2 published, 3 withdrawn, 4 deal, 5 rejected.
+        t.on("GET", "cszf-joyhome/api/app/house/sale/private/my/list", t.coll("myListings", "zt=fczt"));
         t.on("POST", "cszf-joyhome/api/app/house/sale/private/temp", r -> publish(r, "0", "草稿"));
-        t.on("POST", "cszf-joyhome/api/app/house/sale/private/release", r -> publish(r, "1", "已发布"));
+        t.on("POST", "cszf-joyhome/api/app/house/sale/private/release", r -> publish(r, "2", "已发布"));
+        // zt (MyPublishHouseActivity.operationHouse): 1 withdraw, 2 take down, 4 delete, 5 change the price.
         t.on("POST", "cszf-joyhome/api/app/house/sale/private/operation", r -> {
             JSONObject h = one(t.select("myListings", r, "fybh"), "房源不存在");
-            if (r.param("zt") != null) h.put("fyzt", r.param("zt"));
+            String zt = String.valueOf(r.param("zt"));
+            if ("4".equals(zt)) s.coll("myListings").remove(h);
+            if ("1".equals(zt) || "2".equals(zt) || "4".equals(zt)) s.coll("listings").removeIf(o -> h.getString("fybh").equals(((JSONObject) o).getString("fybh")));
+            if ("1".equals(zt) || "2".equals(zt)) {
+                h.put("fczt", "3");
+                h.put("ztmc", "1".equals(zt) ? "已撤回" : "已下架");
+                h.put("xssj", now());
+            }
             if (r.param("amount") != null) h.put("jg", r.param("amount"));
             return h;
         });
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/edit/amount/{fwbh}", t.coll("myListings", "fwbh"));
-        t.on("GET", "cszf-joyhome/api/app/house/sale/private/fy/info/{fybh}", t.coll("myListings", "fybh"));
+        t.on("GET", "cszf-joyhome/api/app/house/sale/private/fy/info/{fybh}", r -> listingInfo(one(t.select("myListings", r, "fybh"), "房源不存在"), r));
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/info/{fwbh}/{qzhm}", r -> {
             List<JSONObject> mine = t.select("myListings", r, "fwbh");
-            return mine.isEmpty() ? saleInfo(one(t.select("properties", r, "fwbh", "qzhm"), "房屋不存在")) : mine.get(0);
+            return mine.isEmpty() ? saleInfo(one(t.select("properties", r, "fwbh", "qzhm"), "房屋不存在")) : listingInfo(mine.get(0), r);
         });
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/dict/list", t.coll("saleDicts", "code=_code"));
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/xm/list", t.coll("estates", "~xmmc|keyword|name"));
@@ -1308,7 +1327,7 @@ final class Services {
             sent.remove("fyblsqid");
             a.putAll(sent);
             JSONObject hsxx = a.getJSONObject("hsxx");
-            if (hsxx != null) a.put("fwzl", a.getString("xqmc") + a.getString("ld") + "栋" + hsxx.getString("sh"));
+            if (hsxx != null) a.put("fwzl", a.getString("xqmc") + hsxx.getString("dmc") + "栋" + hsxx.getString("sh"));
             return a.getString("fyblsqid");
         });
         t.on("POST", "esign-contract/api/preowned/AddHouseResourceApply/appAddHouseApplySubmitAudit", r -> {
@@ -1404,6 +1423,7 @@ final class Services {
             e.put("cancel", false);
             e.put("msg", "待签署退出协议");
             timeline(e, "申请退出", "退出申请已提交，待签署退出协议");
+            quitAgreement(e, Routes.user(r), r);
             return e.getString("bizId");
         });
         t.on("POST", "esign-contract/api/preowned/tenancyCooperationCancel/app/query/cancel/contractInfo", r -> {
@@ -1413,7 +1433,8 @@ final class Services {
             o.put("contractId", "C" + e.getString("bizId"));
             o.put("title", "长租房退出协议");
             o.put("createTime", e.getString("updateTime") == null ? now() : e.getString("updateTime"));
-            o.put("completeStatus", e.getIntValue("status") == 6 ? "1" : "0");
+            JSONObject signing = s.find("shContracts", "bizId", e.getString("bizId"));
+            o.put("completeStatus", e.getIntValue("status") == 6 || signing != null && "signed".equals(signing.getString("_status")) ? "1" : "0");
             o.put("jf", Routes.user(r).getString("yhxm"));
             o.put("yf", e.getString("orgName"));
             o.put("signerName", Routes.user(r).getString("yhxm"));
@@ -1429,6 +1450,9 @@ final class Services {
             e.put("cancel", true);
             e.put("msg", "申请人撤销");
             timeline(e, "撤销退出", "退出申请已撤销");
+            s.coll("contracts").removeIf(o -> ((JSONObject) o).getJSONObject("esfContractVO") != null
+                    && e.getString("bizId").equals(((JSONObject) o).getJSONObject("esfContractVO").getString("bizId")));
+            s.coll("shContracts").removeIf(o -> e.getString("bizId").equals(((JSONObject) o).getString("bizId")));
             return true;
         });
         t.on("POST", "esign-contract/api/preowned/tenancyCooperationCancel/app/noticeknown", r -> {
@@ -1616,8 +1640,14 @@ final class Services {
     /** Saves a second-hand listing of the user (draft "0" or published "1"). */
     private Object publish(Request r, String state, String name) {
         JSONObject h = t.saveInto("myListings", "fybh", r.all(), r, null);
-        h.put("fyzt", state);
+        h.put("fczt", state);
         h.put("ztmc", name);
+        // The cover (fyzt) is the first photo of the listing.
+        h.remove("fyzt");
+        for (Object g : h.getJSONArray("imageList") == null ? new JSONArray() : h.getJSONArray("imageList")) {
+            JSONArray files = ((JSONObject) g).getJSONArray("fileList");
+            if (h.getString("fyzt") == null && files != null && !files.isEmpty()) h.put("fyzt", files.getJSONObject(0).getString("fileUrl"));
+        }
         h.put("xssj", now());
         h.putIfAbsent("llsl", 0);
         h.putIfAbsent("zxsl", 0);
@@ -1633,6 +1663,14 @@ final class Services {
             l.put("type", 2);
         }
         return h.getString("fybh");
+    }
+
+    /** A listing of the user over its house's form (the register's data and photo groups it keeps none of). */
+    private JSONObject listingInfo(JSONObject listing, Request r) {
+        JSONObject o = new JSONObject(true);
+        for (JSONObject p : t.select("properties", r)) if (p.getString("fwbh").equals(listing.getString("fwbh"))) o = saleInfo(p);
+        o.putAll(listing);
+        return o;
     }
 
     /** A house of the user as the listing form reads it (HouseInfoVo): the register's data (bdcInfo) and the photos asked for. */
@@ -1733,12 +1771,85 @@ final class Services {
         a.put("sqrmc", u.getString("yhxm"));
         a.put("sqrsjhm", u.getString("sjhm"));
         if ("1".equals(state)) a.put("sqsj", now());
+        a.putIfAbsent("xtCjsj", a.getString("createTime"));
+        // The list names the deed type (qzmc) from the dictionary the form picks it in (044001).
+        for (Object d : s.coll("agentDicts")) {
+            if (!"044001".equals(((JSONObject) d).getString("code"))) continue;
+            for (Object c : ((JSONObject) d).getJSONArray("childrens")) {
+                if (((JSONObject) c).getString("extCode").equals(a.getString("qzlx"))) a.put("qzmc", ((JSONObject) c).getString("name"));
+            }
+        }
         // The detail (ApplyAgentDetailBean) reads the house's fields under fwxx, the region as dq.
         JSONObject fwxx = new JSONObject(true);
         fwxx.put("dq", a.getString("szqbh"));
         for (String k : new String[]{"qzlx", "qzhm", "sh", "dh", "hsmj", "fwzl", "hx"}) fwxx.put(k, a.get(k));
         a.put("fwxx", fwxx);
         return a.getString("cqdlsqid");
+    }
+
+    /** The exit agreement of a long rental, to be signed by the owner in my transactions (其他) as a second-hand signing. */
+    private void quitAgreement(JSONObject e, JSONObject u, Request r) {
+        String biz = e.getString("bizId"), id = "C" + biz;
+        JSONObject house = new JSONObject(true);
+        for (JSONObject p : t.select("properties", r)) if (p.getString("fwbh").equals(e.getString("fwbh"))) house = p;
+        JSONObject c = new JSONObject(true);
+        for (String[] k : new String[][]{{"bizId", biz}, {"contractId", id}, {"outContractId", id}, {"contractFileId", "quit-" + biz + ".pdf"},
+                {"name", u.getString("yhxm")}, {"licenseType", "身份证"}, {"licenseNumber", u.getString("zjhm")}, {"mobile", u.getString("sjhm")},
+                {"projectName", house.getString("projectName")}, {"building", house.getString("buildId")}, {"house", house.getString("roomId")},
+                {"consArea", house.getString("squareMeters")}, {"signerId", u.getString("yhbh")}, {"roleId", "1"}, {"stepId", "1"}, {"_status", "signing"},
+                {"_user", u.getString("yhbh")}}) c.put(k[0], k[1]);
+        c.put("agent", false);
+        JSONObject step = new JSONObject(true);
+        for (String[] k : new String[][]{{"contractId", id}, {"stepName", "委托人签署"}, {"completeStatus", "0"}, {"beginTime", now()}}) step.put(k[0], k[1]);
+        step.put("stepDefineId", 1);
+        step.put("orderNum", 1);
+        c.put("_steps", new JSONArray(java.util.Collections.singletonList(step)));
+        JSONObject pos = new JSONObject(true);
+        for (String[] k : new String[][]{{"posId", "P" + biz}, {"tagId", "P" + biz}, {"posPage", "1"}, {"width", "200"}, {"height", "120"}, {"signType", "1"}, {"sealType", "个人签名"}}) pos.put(k[0], k[1]);
+        pos.put("posx", 300);
+        pos.put("posy", 600);
+        pos.put("roleId", 1);
+        pos.put("signerId", u.getString("yhbh"));
+        pos.put("stepDefineId", 1);
+        pos.put("canMove", true);
+        c.put("_pos", new JSONArray(java.util.Collections.singletonList(pos)));
+        s.coll("shContracts").add(c);
+        JSONObject vo = new JSONObject(true);
+        for (String k : new String[]{"bizId", "contractId", "contractFileId", "signerId", "roleId", "stepId"}) vo.put(k, c.get(k));
+        vo.put("contractDefineName", "长租房退出协议");
+        vo.put("createTime", now());
+        vo.put("signed", false);
+        JSONObject bizData = new JSONObject(true);
+        for (String k : new String[]{"projectName", "building", "house"}) bizData.put(k, c.get(k));
+        vo.put("bizData", bizData);
+        JSONObject item = new JSONObject(true);
+        item.put("_user", u.getString("yhbh"));
+        item.put("contractType", "other");
+        item.put("esfContractVO", vo);
+        s.coll("contracts").add(item);
+    }
+
+    /** An amount in yuan written in capitals, as on a receipt (1516800 gives 壹佰伍拾壹万陆仟捌佰元整). */
+    static String capital(double amount) {
+        String digits = "零壹贰叁肆伍陆柒捌玖", units = "元拾佰仟万拾佰仟亿拾佰仟";
+        long fen = Math.round(amount * 100), yuan = fen / 100;
+        StringBuilder b = new StringBuilder();
+        String n = String.valueOf(yuan);
+        for (int i = 0; i < n.length(); i++) {
+            int d = n.charAt(i) - '0', u = n.length() - 1 - i;
+            if (d != 0) b.append(digits.charAt(d)).append(u == 0 ? "" : units.charAt(u));
+            else if (b.length() > 0 && b.charAt(b.length() - 1) != '零' && u % 4 != 0) b.append('零');
+            if (u % 4 == 0 && u > 0 && b.length() > 0) {
+                if (b.charAt(b.length() - 1) == '零') b.setLength(b.length() - 1);
+                if ("万亿".indexOf(b.charAt(b.length() - 1)) < 0) b.append(units.charAt(u));
+            }
+        }
+        if (b.length() > 0 && b.charAt(b.length() - 1) == '零') b.setLength(b.length() - 1);
+        b.append(yuan == 0 ? "零元" : "元");
+        if (fen % 100 == 0) return b.append("整").toString();
+        if (fen / 10 % 10 != 0) b.append(digits.charAt((int) (fen / 10 % 10))).append('角');
+        if (fen % 10 != 0) b.append(digits.charAt((int) (fen % 10))).append('分');
+        return b.toString();
     }
 
     private static void timeline(JSONObject e, String title, String content) {
@@ -2066,7 +2177,7 @@ final class Services {
         // the applicant's photos: the answer is the stored file's address (BaseEntity<String>)
         t.on("POST", "app-cs/upload", r -> ((JSONObject) upload(r)).getString("url"));
         t.on("POST", "cszf-general/api/upload/prvate/gfzg/file", this::upload);
-        t.on("POST", "app-cs/api/family/zjw/user/allmessage/new", r -> entitled(r));
+        t.on("POST", "app-cs/api/family/zjw/user/allmessage/new", r -> sealPhotos(entitled(r)));
         t.on("POST", "app-cs/api/family/zjw/user/step", r -> {
             JSONObject e = entitled(r);
             JSONObject o = new JSONObject(true);
@@ -2148,7 +2259,7 @@ final class Services {
         t.on("POST", "app-cs/api/family/zjw/user/recommit", r -> {
             JSONObject u = Routes.user(r);
             s.coll("zgsc").removeIf(z -> u.getString("yhbh").equals(((JSONObject) z).getString("_user")));
-            return "";
+            return "撤销成功";
         });
     }
 
@@ -2403,8 +2514,15 @@ final class Services {
             // the app sends the applicant's yhbh with the spouse's data: the spouse keeps its own
             String kept = g.getJSONObject("jtcy").getString("yhbh");
             sent.put("yhbh", kept != null ? kept : "P" + s.newId());
-        } else if (sent.getString("yhbh") == null) {
-            sent.put("yhbh", Routes.user(r).getString("yhbh"));
+        } else {
+            JSONObject u = Routes.user(r);
+            if (sent.getString("yhbh") == null) sent.put("yhbh", u.getString("yhbh"));
+            // a verified user sends no identity (it is the account's): the applicant is the user
+            if ("2".equals(u.getString("rzzt"))) {
+                for (String[] k : new String[][]{{"xm", "yhxm"}, {"zjhm", "zjhm"}, {"zjlx", "zjlx"}}) {
+                    if (Request.empty(sent.getString(k[0]))) sent.put(k[0], u.getString(k[1]));
+                }
+            }
         }
         if (sent.getString("yxq") != null) sent.put("qtzjyxq", sent.getString("yxq"));
         g.getJSONObject("jtcy").putAll(sent);
@@ -2413,6 +2531,32 @@ final class Services {
             if (PHOTOS.contains(k)) g.getJSONObject("zzxx").put(k, sent.get(k));
         }
         return true;
+    }
+
+    /**
+     * The applicant's and the spouse's photo addresses as the server sends them: DES-encrypted (ECB,
+     * PKCS5, Base64) under the key their screens set before reading them (EntitledUserActivity and
+     * EntitledSpouse*AddActivity: DESUtil.DES_KEY = "YOUR_KEY").
+     */
+    private Object sealPhotos(JSONObject e) {
+        JSONObject o = JSONObject.parseObject(e.toJSONString());
+        for (String who : new String[]{"grxx", "poxx"}) {
+            JSONObject z = o.getJSONObject(who) == null ? null : o.getJSONObject(who).getJSONObject("zzxx");
+            if (z == null) continue;
+            for (String k : PHOTOS) {
+                if (Request.empty(z.getString(k))) continue;
+                try {
+                    javax.crypto.Cipher c = javax.crypto.Cipher.getInstance("DES/ECB/PKCS5Padding");
+                    c.init(javax.crypto.Cipher.ENCRYPT_MODE, javax.crypto.SecretKeyFactory.getInstance("DES")
+                            .generateSecret(new javax.crypto.spec.DESKeySpec("YOUR_KEY".getBytes(StandardCharsets.UTF_8))));
+                    String path = z.getString(k).replace("{base}", s.base.substring(0, s.base.length() - 1));
+                    z.put(k, java.util.Base64.getEncoder().encodeToString(c.doFinal(path.getBytes(StandardCharsets.UTF_8))));
+                } catch (java.security.GeneralSecurityException x) {
+                    throw new IllegalStateException(x);
+                }
+            }
+        }
+        return o;
     }
 
     private Object member(Request r, String key, boolean wrap) {
@@ -2534,7 +2678,7 @@ final class Services {
             sent.remove("metaInfo");
             u.put("_verification", sent);
             u.put("rzzt", "1".equals(r.param("rgsh")) || check == null ? "1" : "2");
-            u.put("rzrq", now());
+            u.put("cjrq", now());
             return u.getString("rzzt");
         });
         t.on("POST", "app-cs/api/authenticate/commit", r -> {
@@ -2556,7 +2700,36 @@ final class Services {
             }
             return t.shape(out, r);
         });
-        t.onMethod("getContractDetail", t.coll("contractDetails", "htbh"));
+        // The payment parts as the detail screens read them: the house payment's amount due (and in
+        // words) with the payments kept for the contract (hpdVo); the taxes' voucher once any is paid.
+        t.onMethod("getContractDetail", r -> {
+            JSONObject d = JSONObject.parseObject(one(t.select("contractDetails", r, "htbh"), "未查询到相关数据").toJSONString());
+            JSONObject pay = d.getJSONObject("paymentVO");
+            JSONObject house = pay == null ? null : pay.getJSONObject("housePayment");
+            if (house != null) {
+                house.put("yjje", house.getDoubleValue("zje"));
+                house.put("yjjedx", capital(house.getDoubleValue("zje")));
+                JSONArray paid = new JSONArray();
+                for (JSONObject p : t.select("payments", r)) {
+                    if (!d.getString("htbh").equals(p.getString("contractId"))) continue;
+                    JSONObject h = new JSONObject(true);
+                    for (String[] k : new String[][]{{"yhkh", "payAccount"}, {"zfje", "transactionAmount"}, {"jyrq", "transactionTime"},
+                            {"jylsh", "serialNo"}, {"jgzh", "superviseAccount"}, {"czlx", "transactionTypeDesc"}}) h.put(k[0], p.get(k[1]));
+                    paid.add(h);
+                }
+                house.put("hpdVo", paid);
+            }
+            JSONObject tax = pay == null ? null : pay.getJSONObject("taxPayment");
+            if (tax != null) {
+                tax.put("hjyjjedx", capital(tax.getDoubleValue("hjyjje")));
+                if (tax.getDoubleValue("hjsjje") > 0) {
+                    tax.put("url", "/api/family/zjw/tax/voucher/" + d.getString("htbh"));
+                    tax.put("urltype", 2);
+                }
+            }
+            return d;
+        });
+        t.on("GET", "app-cs/api/family/zjw/tax/voucher/{htbh}", r -> Pdf.raw("Tax payment voucher", r.vars.get("htbh"), today()));
         t.onMethod("getPaymentDetail", t.coll("payments", "contractId|htbh=contractId"));
         t.onMethod("getHousePaymentDetail", t.coll("payments", "contractId|htbh=contractId"));
         // New-house e-signing: the contract's signing record (signStep "0" to sign), its PDF and

@@ -11,6 +11,7 @@ import com.calnotec.loupan.home.activity.HomeActivity;
 import com.calnotec.loupan.home.activity.PresalePermitActivity;
 import com.calnotec.loupan.home.activity.RecognitionActivity;
 import com.calnotec.loupan.home.fragments.ServiceCenterFragment;
+import com.calnotec.loupan.house.purchase.person.activity.AboutEntitledActivity;
 import com.raltedor.utils.Cons;
 import com.raltedor.utils.sd.PreferencesUtils;
 
@@ -38,7 +39,7 @@ public class ServiceCenterTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 19: the service tab shows the user's trade-progress cards; the purchase-qualification tile shows its notice first; tiles open their services; a card opens its house. */
+    /** Job 19: the service tab shows the user's trade-progress cards; the purchase-qualification tile opens the qualification notice; tiles open their services; a card opens its house. */
     @Test
     public void tilesAndTradeCards() throws Exception {
         signIn();
@@ -52,12 +53,9 @@ public class ServiceCenterTest {
         assertEquals(2, cards.getAdapter().getCount());
         assertTrue(textsOf(cards).contains("芙蓉区人民东路12号3栋502"));
 
+        // verified: no "请先完成实名认证" note, the qualification notice opens
         page.findViewById(R.id.cv_gfzg).performClick();
-        waitFor(() -> textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("办事提醒"));
-        Dialog note = ShadowDialog.getLatestDialog();
-        assertTrue(note.isShowing());
-        assertTrue(textsOf(note.getWindow().getDecorView()).contains("网上办理业务请先完成实名认证。"));
-        note.dismiss();
+        FindHouseTest.started(home, AboutEntitledActivity.class);
 
         page.findViewById(R.id.fl_ysxkz).performClick();
         FindHouseTest.started(home, PresalePermitActivity.class);
@@ -69,7 +67,7 @@ public class ServiceCenterTest {
         assertEquals("ESF2024001", house.getStringExtra("ywzh"));
     }
 
-    /** Job 19: an unverified user (U1002), the profile read, is asked to verify first when tapping a service tile; nothing opens. */
+    /** Job 19: an unverified user (U1002), the profile read, is asked to verify first when tapping a service tile; nothing opens; the purchase-qualification tile shows the note to verify first. */
     @Test
     public void unverifiedUserIsAskedToVerifyFirst() throws Exception {
         signIn();
@@ -86,5 +84,12 @@ public class ServiceCenterTest {
         page.findViewById(R.id.fl_ysxkz).performClick();
         assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您尚未进行实名认证，请先认证！"));
         assertNull(shadowOf(home).getNextStartedActivity());
+        // the purchase-qualification tile shows its notice first
+        page.findViewById(R.id.cv_gfzg).performClick();
+        waitFor(() -> textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("办事提醒"));
+        Dialog note = ShadowDialog.getLatestDialog();
+        assertTrue(note.isShowing());
+        assertTrue(textsOf(note.getWindow().getDecorView()).contains("网上办理业务请先完成实名认证。"));
+        note.dismiss();
     }
 }

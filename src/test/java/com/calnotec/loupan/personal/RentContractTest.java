@@ -27,6 +27,7 @@ import com.calnotec.loupan.personal.activity.createconstract.CreateContractStepF
 import com.calnotec.loupan.personal.activity.createconstract.CreateContractStepOneActivity;
 import com.calnotec.loupan.personal.activity.createconstract.CreateContractStepThreeActivity;
 import com.calnotec.loupan.personal.activity.createconstract.CreateContractStepTwoActivity;
+import com.calnotec.loupan.personal.activity.createconstract.DeliveryFormActivity;
 import com.calnotec.loupan.personal.activity.createconstract.RentContractDetailActivity;
 import com.calnotec.loupan.personal.activity.rent.MyRentRenewActivity;
 import com.raltedor.arouter.core.RouterManager;
@@ -196,6 +197,12 @@ public class RentContractTest {
         waitFor(fees::isFinishing);
         shadowOf(five).receiveResult(toFees, shadowOf(fees).getResultCode(), shadowOf(fees).getResultIntent());
         assertEquals("已填写", ((CommonSelectText) five.findViewById(R.id.cstCostStandard)).getSelectString());
+        // the delivery form (交接单) lists the template's items with their states' dictionary
+        five.findViewById(R.id.cstHouseDeliveryForm).performClick();
+        RecyclerView delivery = Robolectric.buildActivity(DeliveryFormActivity.class, shadowOf(five).getNextStartedActivity()).setup().get().findViewById(R.id.rv);
+        delivery.measure(0, 0);
+        delivery.layout(0, 0, 1080, 4000);
+        assertTrue(textsOf(delivery), textsOf(delivery).contains("空调"));
         ConfirmAgreementActivity terms = submit(five, ConfirmAgreementActivity.class);
 
         // the landlord confirms the terms, then sends them to the lessee

@@ -105,7 +105,7 @@ public class SellMyHouseTest {
         assertTrue(texts, texts.contains("岳麓区麓山南路8号1栋1201") && texts.contains("芙蓉区人民东路12号3栋502"));
         JSONObject listing = null;
         for (Object o : Backend.collection("myListings")) if ("FW5001".equals(((JSONObject) o).getString("fwbh"))) listing = (JSONObject) o;
-        assertEquals("1", listing.getString("fyzt"));                   // published
+        assertEquals("2", listing.getString("fczt"));                   // published
         assertEquals(1, listing.getJSONArray("recFileList").size());
         // put back: the listing leaves my listings and the second-hand market
         String fybh = listing.getString("fybh");

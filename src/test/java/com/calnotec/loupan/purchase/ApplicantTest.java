@@ -73,5 +73,9 @@ public class ApplicantTest {
         waitFor(() -> again.findViewById(R.id.ll_account_add).getVisibility() == View.GONE);
         assertEquals(View.GONE, again.findViewById(R.id.ll_account_add).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_account_image).getVisibility());
+        // and saves again with it (the stored picture read back through its DES encoding)
+        again.findViewById(R.id.tv_submit).performClick();
+        waitFor(again::isFinishing);
+        assertEquals("操作成功\n", textsOf(ShadowToast.getLatestToast().getView()));
     }
 }

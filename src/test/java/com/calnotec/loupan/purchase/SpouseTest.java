@@ -80,6 +80,10 @@ public class SpouseTest {
         assertEquals("13900008802", ((EditText) again.findViewById(R.id.et_phone)).getText().toString());
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_front_image).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_contrary_image).getVisibility());
+        // and saves again with them (the stored pictures read back through their DES encoding)
+        again.findViewById(R.id.tv_submit).performClick();
+        waitFor(again::isFinishing);
+        assertEquals("操作成功\n", textsOf(ShadowToast.getLatestToast().getView()));
         System.clearProperty(CameraActivity.IMAGE_PROPERTY);
         System.clearProperty(OCR.RESULT_PROPERTY);
     }

@@ -246,7 +246,7 @@ public class EntitledSpouseAddActivity extends PermissionActivity {
                 ViewUtils.setText(etName, sfz.getXm());
                 ViewUtils.setText(etSex, sfz.getXb());
                 ViewUtils.setText(etNation, sfz.getMz());
-                ViewUtils.setText(tvBirthdate, sfz.getCsrq());
+                ViewUtils.setText(tvBirthdate, sfz.getCsrq().replace(".", ""));
                 ViewUtils.setText(etAdress, sfz.getZz());
                 ViewUtils.setText(etPassportNumber, sfz.getZjhm());
                 ViewUtils.setText(etVisaOffice, sfz.getQfjg());
