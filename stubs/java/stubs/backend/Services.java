@@ -1796,7 +1796,7 @@ final class Services {
         for (String[] k : new String[][]{{"bizId", biz}, {"contractId", id}, {"outContractId", id}, {"contractFileId", "quit-" + biz + ".pdf"},
                 {"name", u.getString("yhxm")}, {"licenseType", "身份证"}, {"licenseNumber", u.getString("zjhm")}, {"mobile", u.getString("sjhm")},
                 {"projectName", house.getString("projectName")}, {"building", house.getString("buildId")}, {"house", house.getString("roomId")},
-                {"consArea", house.getString("squareMeters")}, {"signerId", u.getString("yhbh")}, {"roleId", "1"}, {"stepId", "1"}, {"_status", "signing"},
+                {"consArea", house.getString("squareMeters")}, {"signerId", e.getString("id")}, {"roleId", "1"}, {"stepId", "1"}, {"_status", "signing"},
                 {"_user", u.getString("yhbh")}}) c.put(k[0], k[1]);
         c.put("agent", false);
         JSONObject step = new JSONObject(true);
@@ -1809,7 +1809,7 @@ final class Services {
         pos.put("posx", 300);
         pos.put("posy", 600);
         pos.put("roleId", 1);
-        pos.put("signerId", u.getString("yhbh"));
+        pos.put("signerId", e.getIntValue("id"));
         pos.put("stepDefineId", 1);
         pos.put("canMove", true);
         c.put("_pos", new JSONArray(java.util.Collections.singletonList(pos)));
