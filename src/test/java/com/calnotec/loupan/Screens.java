@@ -127,6 +127,18 @@ public final class Screens {
         return null;
     }
 
+    /** The first view in a view tree that shows a text, or null. */
+    public static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
     /** The texts a view shows, one a line. */
     public static String textsOf(View view) {
         StringBuilder out = new StringBuilder();

@@ -67,12 +67,12 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         for (String word : TextUtils.split(System.getProperty("press", ""), ",")) {
             Dialog shown = ShadowDialog.getLatestDialog();
-            View pressed = shown != null && shown.isShowing() ? find(shown.getWindow().getDecorView(), word) : null;
-            pressed = pressed != null ? pressed : find(screen.getWindow().getDecorView(), word);
+            View pressed = shown != null && shown.isShowing() ? Screens.find(shown.getWindow().getDecorView(), word) : null;
+            pressed = pressed != null ? pressed : Screens.find(screen.getWindow().getDecorView(), word);
             while (pressed != null && !pressed.isClickable() && pressed.getParent() instanceof View) {
                 pressed = (View) pressed.getParent();
             }
-            if (pressed == null) {
+            if (pressed == null || !pressed.isShown()) {
                 throw new IllegalStateException("no view shows " + word);
             }
             pressed.performClick();
@@ -122,22 +122,6 @@ public class StartApp {
                 print(((ViewGroup) view).getChildAt(i), indent);
             }
         }
-    }
-
-    private static View find(View view, String word) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), word);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static String name(View view) {

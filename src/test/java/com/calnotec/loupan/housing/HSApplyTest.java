@@ -43,6 +43,7 @@ import java.time.Duration;
 
 import stubs.backend.Backend;
 
+import static com.calnotec.loupan.Screens.find;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.textsOf;
@@ -243,16 +244,5 @@ public class HSApplyTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View ok = find(picker.getWindow().getDecorView(), "确定");
         ok.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

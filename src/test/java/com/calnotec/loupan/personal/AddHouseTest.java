@@ -150,17 +150,6 @@ public class AddHouseTest {
     }
 
     static View find(Dialog d, String text) {
-        return find(d.getWindow().getDecorView(), text);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
+        return com.calnotec.loupan.Screens.find(d.getWindow().getDecorView(), text);
     }
 }

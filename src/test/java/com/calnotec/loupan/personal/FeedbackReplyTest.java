@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.calnotec.loupan.Screens.find;
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -53,24 +54,13 @@ public class FeedbackReplyTest {
         View root = popup.getWindow().getDecorView();
         EditText input = root.findViewById(R.id.et);
         input.setText("谢谢");
-        withText(root, "确定").performClick();
+        find(root, "确定").performClick();
         assertEquals("请输入不少于10个字", com.calnotec.loupan.Screens.toast());
         assertTrue(popup.isShowing());
 
         input.setText("路灯已经修好了，谢谢物业的处理");
-        withText(root, "确定").performClick();
+        find(root, "确定").performClick();
         waitFor(() -> "添加留言成功".equals(com.calnotec.loupan.Screens.toast()));
         assertTrue(Me.rowsOf(replies).contains("路灯已经修好了，谢谢物业的处理"));
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
