@@ -8,6 +8,7 @@ package stubs.backend;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.calnotec.loupan.util.StringUtil;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -1932,29 +1933,6 @@ final class Services {
         s.coll("contracts").add(item);
     }
 
-    /** An amount in yuan written in capitals, as on a receipt (1516800 gives 壹佰伍拾壹万陆仟捌佰元整). */
-    static String capital(double amount) {
-        String digits = "零壹贰叁肆伍陆柒捌玖", units = "元拾佰仟万拾佰仟亿拾佰仟";
-        long fen = Math.round(amount * 100), yuan = fen / 100;
-        StringBuilder b = new StringBuilder();
-        String n = String.valueOf(yuan);
-        for (int i = 0; i < n.length(); i++) {
-            int d = n.charAt(i) - '0', u = n.length() - 1 - i;
-            if (d != 0) b.append(digits.charAt(d)).append(u == 0 ? "" : units.charAt(u));
-            else if (b.length() > 0 && b.charAt(b.length() - 1) != '零' && u % 4 != 0) b.append('零');
-            if (u % 4 == 0 && u > 0 && b.length() > 0) {
-                if (b.charAt(b.length() - 1) == '零') b.setLength(b.length() - 1);
-                if ("万亿".indexOf(b.charAt(b.length() - 1)) < 0) b.append(units.charAt(u));
-            }
-        }
-        if (b.length() > 0 && b.charAt(b.length() - 1) == '零') b.setLength(b.length() - 1);
-        b.append(yuan == 0 ? "零元" : "元");
-        if (fen % 100 == 0) return b.append("整").toString();
-        if (fen / 10 % 10 != 0) b.append(digits.charAt((int) (fen / 10 % 10))).append('角');
-        if (fen % 10 != 0) b.append(digits.charAt((int) (fen % 10))).append('分');
-        return b.toString();
-    }
-
     private static void timeline(JSONObject e, String title, String content) {
         JSONObject i = new JSONObject(true);
         i.put("title", title);
@@ -2804,14 +2782,15 @@ final class Services {
             return t.shape(out, r);
         });
         // The payment parts as the detail screens read them: the house payment's amount due (and in
-        // words) with the payments kept for the contract (hpdVo); the taxes' voucher once any is paid.
+        // words, as the project's StringUtil writes them) with the payments kept for the contract (hpdVo); the taxes'
+        // voucher once any is paid.
         t.onMethod("getContractDetail", r -> {
             JSONObject d = JSONObject.parseObject(one(t.select("contractDetails", r, "htbh"), "未查询到相关数据").toJSONString());
             JSONObject pay = d.getJSONObject("paymentVO");
             JSONObject house = pay == null ? null : pay.getJSONObject("housePayment");
             if (house != null) {
                 house.put("yjje", house.getDoubleValue("zje"));
-                house.put("yjjedx", capital(house.getDoubleValue("zje")));
+                house.put("yjjedx", StringUtil.getCurrencyCN(java.math.BigDecimal.valueOf(house.getDoubleValue("zje"))));
                 JSONArray paid = new JSONArray();
                 for (JSONObject p : t.select("payments", r)) {
                     if (!d.getString("htbh").equals(p.getString("contractId"))) continue;
@@ -2824,7 +2803,7 @@ final class Services {
             }
             JSONObject tax = pay == null ? null : pay.getJSONObject("taxPayment");
             if (tax != null) {
-                tax.put("hjyjjedx", capital(tax.getDoubleValue("hjyjje")));
+                tax.put("hjyjjedx", StringUtil.getCurrencyCN(java.math.BigDecimal.valueOf(tax.getDoubleValue("hjyjje"))));
                 if (tax.getDoubleValue("hjsjje") > 0) {
                     tax.put("url", "/api/family/zjw/tax/voucher/" + d.getString("htbh"));
                     tax.put("urltype", 2);
