@@ -125,6 +125,7 @@ public class StartApp {
     }
 
     private static String name(View view) {
+        if (view.getId() == View.NO_ID) return view.getClass().getSimpleName();
         try {
             return view.getClass().getSimpleName() + "#" + view.getResources().getResourceEntryName(view.getId());
         } catch (Resources.NotFoundException e) {
