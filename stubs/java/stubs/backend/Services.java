@@ -175,7 +175,8 @@ final class Services {
             u.put("rzzt", "0");
             u.put("yhzt", "1");
             u.put("zjhm", "");
-            u.put("zjlx", "1");
+            // The certificate type is kept as its word, as the verification screens send it and the screens read it.
+            u.put("zjlx", "身份证");
             u.put("zcsj", now());
             s.coll("users").add(u);
         }
@@ -1964,6 +1965,17 @@ final class Services {
         return o;
     }
 
+    /** A certificate type's code in the contracts' dictionary (013006: 1 居民身份证, 2 护照) from its word, else the word. */
+    private String certCode(String word) {
+        for (Object d : s.coll("contractDicts")) {
+            if (!"013006".equals(((JSONObject) d).getString("code"))) continue;
+            for (Object c : ((JSONObject) d).getJSONArray("childrens")) {
+                if (word != null && ((JSONObject) c).getString("name").endsWith(word)) return ((JSONObject) c).getString("extCode");
+            }
+        }
+        return word;
+    }
+
     /** A step of a rent contract: step 1 makes it (htid) with the house, the landlord and the lessees; a later step sets its part. */
     private JSONObject rentStep(Request r, String part) {
         JSONObject u = Routes.user(r);
@@ -1981,7 +1993,7 @@ final class Services {
             c.put("czrmc", u.getString("yhxm"));
             c.put("czrlxdh", u.getString("sjhm"));
             c.put("czrzjhm", u.getString("zjhm"));
-            c.put("czrzjlx", u.getString("zjlx"));
+            c.put("czrzjlx", certCode(u.getString("zjlx")));
             c.put("isSign", true);
             c.put("isCancelContract", true);
             c.put("signContractId", "SC" + c.getString("htid"));
@@ -2530,9 +2542,9 @@ final class Services {
         me.put("lx", 1);
         me.put("gx", "本人");
         me.put("xm", u.getString("yhxm"));
-        me.put("zjlx", "身份证");
+        me.put("zjlx", u.getString("zjlx"));
         me.put("zjhm", zjhm);
-        me.put("xb", zjhm != null && zjhm.length() == 18 ? ((zjhm.charAt(16) - '0') % 2 == 1 ? "男" : "女") : null);
+        me.put("xb", sex(u));
         me.put("finish", false);
         a.put("apply", me);
         a.put("mate", null);
@@ -2603,6 +2615,7 @@ final class Services {
                 for (String[] k : new String[][]{{"xm", "yhxm"}, {"zjhm", "zjhm"}, {"zjlx", "zjlx"}}) {
                     if (Request.empty(sent.getString(k[0]))) sent.put(k[0], u.getString(k[1]));
                 }
+                if (Request.empty(sent.getString("xb")) && Request.empty(g.getJSONObject("jtcy").getString("xb"))) sent.put("xb", sex(u));
             }
         }
         if (sent.getString("yxq") != null) sent.put("qtzjyxq", sent.getString("yxq"));
@@ -2737,13 +2750,7 @@ final class Services {
         t.onMethod("uploadFile", this::upload);
         t.onMethod("getTokenByCdk", r -> faceToken(r, Routes.user(r)));
         t.onMethod("verifyToken2", r -> faceToken(r, Routes.user(r)).getString("token"));
-        t.onMethod("newVerifyDetail", r -> {
-            JSONObject u = Routes.user(r);
-            JSONObject o = profile(u);
-            JSONObject v = u.getJSONObject("_verification");
-            if (v != null) o.putAll(v);
-            return o;
-        });
+        t.onMethod("newVerifyDetail", r -> verification(Routes.user(r)));
         // The verification: the identity the app read from the document; after a passed face check
         // (realBizId) the account is verified ("2"); a document sent for manual review (rgsh "1")
         // waits ("1").
@@ -2767,6 +2774,33 @@ final class Services {
             u.put("rzzt", "2");
             return profile(u);
         });
+    }
+
+    /**
+     * The user's verification record (realname UserInfoEntity): what the verification sent, else the
+     * account's identity (xm, zjlx, zjhm, xb); its state (rzzt), when it was applied for (cjrq) and the
+     * review's note (smshbz).
+     */
+    private JSONObject verification(JSONObject u) {
+        JSONObject o = profile(u);
+        JSONObject v = u.getJSONObject("_verification");
+        if (v != null) o.putAll(v);
+        o.putIfAbsent("xm", u.getString("yhxm"));
+        o.putIfAbsent("xb", sex(u));
+        o.put("rzzt", u.getString("rzzt"));
+        o.put("cjrq", u.getString("cjrq") != null ? u.getString("cjrq") : u.getString("zcsj"));
+        String status = u.getString("rzzt");
+        o.put("smshbz", "2".equals(status) ? "实名认证已通过" : "1".equals(status) ? "已提交审核，请耐心等待" : "");
+        return o;
+    }
+
+    /** The user's sex: as the verification read it from the document, else from the ID card number (its 17th digit). */
+    private static String sex(JSONObject u) {
+        JSONObject v = u.getJSONObject("_verification");
+        if (v != null && !Request.empty(v.getString("xb"))) return v.getString("xb");
+        String zjhm = u.getString("zjhm");
+        return "身份证".equals(u.getString("zjlx")) && zjhm != null && zjhm.length() == 18
+                ? ((zjhm.charAt(16) - '0') % 2 == 1 ? "男" : "女") : null;
     }
 
     // ---- trading: purchase contracts, e-signing -----------------------------------------------

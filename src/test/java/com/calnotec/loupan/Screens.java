@@ -42,7 +42,7 @@ public final class Screens {
         user.setYhxm("张三");
         user.setRzzt("2");
         user.setZjhm("430102199001011234");
-        user.setZjlx("1");
+        user.setZjlx("身份证");
         PreferencesUtils.putString(app, Cons.AUTH_TOKEN, user.getAccess_token());
         PreferencesUtils.putString(app, "refreshToken", user.getRefresh_token());
         PreferencesUtils.putString(app, "user_data", JSON.toJSONString(user));

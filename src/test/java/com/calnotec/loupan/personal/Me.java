@@ -43,7 +43,7 @@ final class Me {
         user.setYhbh(yhbh);
         user.setYhxm(name);
         user.setRzzt("2");
-        user.setZjlx("1");
+        user.setZjlx("身份证");
         PreferencesUtils.putString(app, Cons.AUTH_TOKEN, token);
         PreferencesUtils.putString(app, "user_data", JSON.toJSONString(user));
         PreferencesUtils.putString(app, "client_phone", phone);

@@ -62,6 +62,7 @@ public class CheckSubmitTest {
         TextView name = check.findViewById(R.id.tv_name);
         waitFor(() -> name.length() > 0);
         assertEquals("王五", name.getText().toString());
+        assertEquals("男", ((TextView) check.findViewById(R.id.tv_sex)).getText().toString());
         assertEquals("陈静", ((TextView) check.findViewById(R.id.tv_spouse_name)).getText().toString());
         RecyclerView children = check.findViewById(R.id.recyclerView_child);
         RecyclerView talents = check.findViewById(R.id.recyclerView_talent);

@@ -72,7 +72,7 @@ public class RealNameTest {
         user.setSjhm("13800000002");
         user.setYhbh("U1002");
         user.setRzzt("0");
-        user.setZjlx("1");
+        user.setZjlx("身份证");
         PreferencesUtils.putString(app, Cons.AUTH_TOKEN, user.getAccess_token());
         PreferencesUtils.putString(app, "refreshToken", user.getRefresh_token());
         PreferencesUtils.putString(app, "user_data", JSON.toJSONString(user));
@@ -160,7 +160,7 @@ public class RealNameTest {
         waitFor(() -> details.findViewById(R.id.tv_certificate_status) != null
                 && ((TextView) details.findViewById(R.id.tv_certificate_status)).getText().length() > 0);
         String texts = textsOf(details.getWindow().getDecorView());
-        assertTrue(texts, texts.contains("认证成功！") && texts.contains("证件类型：身份证") && texts.contains("重新认证"));
+        assertTrue(texts, texts.contains("认证成功！") && texts.contains("证件类型：身份证") && texts.contains("姓名：李*") && texts.contains("重新认证"));
         assertEquals("2", user().getString("rzzt"));
     }
 
