@@ -2816,8 +2816,8 @@ final class Services {
             return t.shape(out, r);
         });
         // The payment parts as the detail screens read them: the house payment's amount due (and in
-        // words, as the project's StringUtil writes them) with the payments kept for the contract (hpdVo); the taxes'
-        // voucher once any is paid.
+        // words, as the project's StringUtil writes them) and the house's address (zlms), with the payments kept for the
+        // contract (hpdVo); the taxes' voucher once any is paid.
         t.onMethod("getContractDetail", r -> {
             JSONObject d = JSONObject.parseObject(one(t.select("contractDetails", r, "htbh"), "未查询到相关数据").toJSONString());
             JSONObject pay = d.getJSONObject("paymentVO");
@@ -2825,9 +2825,9 @@ final class Services {
             if (house != null) {
                 house.put("yjje", house.getDoubleValue("zje"));
                 house.put("yjjedx", StringUtil.getCurrencyCN(java.math.BigDecimal.valueOf(house.getDoubleValue("zje"))));
+                if (d.getJSONObject("houseVO") != null) house.putIfAbsent("zlms", d.getJSONObject("houseVO").getString("fwzl"));
                 JSONArray paid = new JSONArray();
-                for (JSONObject p : t.select("payments", r)) {
-                    if (!d.getString("htbh").equals(p.getString("contractId"))) continue;
+                for (JSONObject p : paymentsOf(r, d.getString("htbh"))) {
                     JSONObject h = new JSONObject(true);
                     for (String[] k : new String[][]{{"yhkh", "payAccount"}, {"zfje", "transactionAmount"}, {"jyrq", "transactionTime"},
                             {"jylsh", "serialNo"}, {"jgzh", "superviseAccount"}, {"czlx", "transactionTypeDesc"}}) h.put(k[0], p.get(k[1]));
@@ -2846,8 +2846,14 @@ final class Services {
             return d;
         });
         t.on("GET", "app-cs/api/family/zjw/tax/voucher/{htbh}", r -> Pdf.raw("Tax payment voucher", r.vars.get("htbh"), today()));
-        t.onMethod("getPaymentDetail", t.coll("payments", "contractId|htbh=contractId"));
-        t.onMethod("getHousePaymentDetail", t.coll("payments", "contractId|htbh=contractId"));
+        t.onMethod("getPaymentDetail", r -> housePayment(r, one(t.select("contractDetails", r, "htbh"), "未查询到相关数据")));
+        // The payments of the contract whose house payment has this flow number (its business number); none paid: an empty list.
+        t.onMethod("getHousePaymentDetail", r -> {
+            for (JSONObject d : t.select("contractDetails", r)) {
+                if (String.valueOf(r.param("roomSerialNo")).equals(houseFlowNo(d))) return paymentsOf(r, d.getString("htbh"));
+            }
+            return new JSONArray();
+        });
         // New-house e-signing: the contract's signing record (signStep "0" to sign), its PDF and
         // the places to sign; signing keeps the signatures and moves the step on.
         t.onMethod("queryElecContract", t.coll("elecContracts", "contractId"));
@@ -2983,5 +2989,57 @@ final class Services {
         });
         t.on("GET", "esign-contract/api/preowned/lease/download", r -> Pdf.raw("Lease contract " + r.param("htid", "fileId", "id"), today()));
         t.on("GET", "cszf-general/api/upload/private/minio/download", r -> Pdf.raw("Document " + r.param("fileId", "path", "id"), today()));
+    }
+
+    /** The payments kept for a contract (HousePaymentDetailBean). */
+    private List<JSONObject> paymentsOf(Request r, String htbh) {
+        List<JSONObject> out = new java.util.ArrayList<>();
+        for (JSONObject p : t.select("payments", r)) if (htbh.equals(p.getString("contractId"))) out.add(p);
+        return out;
+    }
+
+    /** A contract's house-payment flow number: the business number of its house payment. */
+    private static String houseFlowNo(JSONObject detail) {
+        JSONObject pay = detail.getJSONObject("paymentVO");
+        JSONObject house = pay == null ? null : pay.getJSONObject("housePayment");
+        return house == null ? null : house.getString("ywzh");
+    }
+
+    /**
+     * A contract's house payment (HousePaymentBean) computed from its detail: the flow number, the
+     * total, down and loan payments and what the payments kept for it add up to; the project, the
+     * buyer and the supervision account; a liquidation account where the contract has one (the
+     * newer settlement page is then shown).
+     */
+    private JSONObject housePayment(Request r, JSONObject d) {
+        JSONObject pay = d.getJSONObject("paymentVO") == null ? new JSONObject() : d.getJSONObject("paymentVO");
+        JSONObject house = pay.getJSONObject("housePayment") == null ? new JSONObject() : pay.getJSONObject("housePayment");
+        JSONObject where = d.getJSONObject("houseVO") == null ? new JSONObject() : d.getJSONObject("houseVO");
+        java.math.BigDecimal paid = java.math.BigDecimal.ZERO;
+        for (JSONObject p : paymentsOf(r, d.getString("htbh"))) paid = paid.add(p.getBigDecimal("transactionAmount"));
+        JSONObject info = new JSONObject(true);
+        info.put("houseFlowNo", houseFlowNo(d));
+        info.put("totalHousePayment", house.getDoubleValue("zje"));
+        info.put("downPayments", house.getDoubleValue("sfje"));
+        info.put("loanPayments", house.getDoubleValue("dkje"));
+        info.put("housePaymentPaid", paid.doubleValue());
+        JSONObject project = new JSONObject(true);
+        project.put("projectName", house.getString("xmmc"));
+        project.put("buildNo", house.getString("dh"));
+        project.put("houseNo", house.getString("sh"));
+        project.put("projectAddress", where.getString("fwzl"));
+        project.put("buyer", house.getString("gfr"));
+        project.put("buyerLicenseType", house.getString("gfrzjlx"));
+        project.put("buyerLicenseNumber", house.getString("gfrzjhm"));
+        project.put("supervisionBank", house.getString("jgyhmc"));
+        project.put("supervisionAccount", house.getString("jgyhzh"));
+        project.put("supervisionAccountBank", house.getString("jgyhmc"));
+        JSONObject o = new JSONObject(true);
+        o.put("contractId", d.getString("htbh"));
+        o.put("housePaymentInfo", info);
+        o.put("projectInfo", project);
+        o.put("liquidationInfo", pay.getJSONObject("liquidationInfo"));
+        o.put("liquidationMode", pay.getJSONObject("liquidationInfo") != null);
+        return o;
     }
 }

@@ -149,6 +149,16 @@ public class TradingTest {
         info.findViewById(R.id.rl_payment).performClick();
         waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
         assertEquals("com.calnotec.loupan.trading.activity.nh.PurchasePaymentDetailsActivity", shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+
+        // a contract with nothing paid yet (YS2024000789): 房款信息 opens its payment detail too, with the house and the buyer
+        PurchaseDetailsActivity unpaid = purchaseInfo(5);
+        waitFor(() -> textsOf(unpaid.getWindow().getDecorView()).contains("11360"));
+        unpaid.findViewById(R.id.rl_payment).performClick();
+        waitFor(() -> shadowOf(unpaid).peekNextStartedActivity() != null);
+        Intent toPayment = shadowOf(unpaid).getNextStartedActivity();
+        assertEquals("com.calnotec.loupan.trading.activity.nh.PurchasePaymentDetailsActivity", toPayment.getComponent().getClassName());
+        String payment = textsOf(Robolectric.buildActivity(com.calnotec.loupan.trading.activity.nh.PurchasePaymentDetailsActivity.class, toPayment).setup().get().getWindow().getDecorView());
+        assertTrue(payment, payment.contains("岳麓区潇湘中路88号湘江花园6栋101") && payment.contains("营业执照") && payment.contains("2130000"));
     }
 
     /** The new-house contract YS2024000123 opened for signing from purchase info, through the confirm screen, in sign mode. */
