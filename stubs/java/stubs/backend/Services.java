@@ -1222,7 +1222,20 @@ final class Services {
             if (r.param("amount") != null) h.put("jg", r.param("amount"));
             return h;
         });
-        t.on("GET", "cszf-joyhome/api/app/house/sale/private/edit/amount/{fwbh}", t.coll("myListings", "fwbh"));
+        // The price change pop-up (MyPublishHouseBean): the app sends the listing's number (fybh) in the place its path
+        // calls fwbh; the days on sale (ysjts) and the price per square metre (thxjj) are counted from the listing.
+        t.on("GET", "cszf-joyhome/api/app/house/sale/private/edit/amount/{fwbh}", r -> {
+            JSONObject h = (JSONObject) one(t.select("myListings", r, "fwbh=fybh"), "未查询到相关数据").clone();
+            if (h.getString("xssj") != null) {
+                h.put("ysjts", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(
+                        java.time.LocalDate.parse(h.getString("xssj").substring(0, 10)), java.time.LocalDate.now())));
+            }
+            if (h.getDoubleValue("zmj") > 0 && !Request.empty(h.getString("jg"))) {
+                h.put("thxjj", new java.math.BigDecimal(h.getString("jg")).multiply(java.math.BigDecimal.valueOf(10000))
+                        .divide(h.getBigDecimal("zmj"), 0, java.math.RoundingMode.HALF_UP).toPlainString());
+            }
+            return h;
+        });
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/fy/info/{fybh}", r -> listingInfo(one(t.select("myListings", r, "fybh"), "房源不存在"), r));
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/info/{fwbh}/{qzhm}", r -> {
             List<JSONObject> mine = t.select("myListings", r, "fwbh");
@@ -1394,7 +1407,6 @@ final class Services {
             a.put("shzt", "1");
             a.put("zt", "1");
             a.put("sqsj", now());
-            a.put("sqhzh", "FY" + today().replace("-", "") + a.getString("fyblsqid"));
             return a.getString("fyblsqid");
         });
         t.on("POST", "esign-contract/api/preowned/AddHouseResourceApply/appAddHouseApplyCommitAndRecall",
@@ -1860,6 +1872,8 @@ final class Services {
         a.put("shzt", "0");
         a.put("zt", "0");
         a.put("bcsj", now());
+        // The application's receipt number, given when it is first saved (a draft's row shows it).
+        a.put("sqhzh", "FY" + today().replace("-", "") + a.getString("fyblsqid"));
         // The proofs asked for (step two), as the seed's "addHouseProofs" lists them.
         a.put("zmzlList", s.record("addHouseProofs").getJSONArray("list").clone());
         a.put("_user", u.getString("yhbh"));

@@ -137,6 +137,9 @@ public class AddHouseTest {
         assertEquals("书院小区", ((AddHouseRecordListBean) applies.getData().get(2)).getXqmc());
         assertEquals("1", ((AddHouseRecordListBean) applies.getData().get(2)).getShzt());     // submitted
         assertTrue(textsOf(rowAt(list, 1)).contains("书院小区1栋302"));
+        // each record has its receipt number, the draft too
+        assertTrue(textsOf(rowAt(list, 0)), textsOf(rowAt(list, 0)).contains("申请回执号：FY20240401K5FY01"));
+        assertTrue(textsOf(rowAt(list, 2)), textsOf(rowAt(list, 2)).contains("申请回执号：FY" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()) + form.getStringExtra("fyblsqid")));
         rowAt(list, 1).performClick();
         AddHouseDetailActivity detail = Robolectric.buildActivity(AddHouseDetailActivity.class, started(records, AddHouseDetailActivity.class)).setup().get();
         waitFor(() -> textsOf(detail.getWindow().getDecorView()).contains("撤回编辑"));

@@ -103,6 +103,10 @@ public class SellMyHouseTest {
         waitFor(() -> pv.getAdapter() != null && pv.getAdapter().getItemCount() >= 2);
         String texts = textsOf(rowAt(pv, 0)) + textsOf(rowAt(pv, 1));
         assertTrue(texts, texts.contains("岳麓区麓山南路8号1栋1201") && texts.contains("芙蓉区人民东路12号3栋502"));
+        // the listing published before: 价格调整 opens the price pop-up with its price
+        (textsOf(rowAt(pv, 0)).contains("1栋1201") ? rowAt(pv, 0) : rowAt(pv, 1)).findViewById(R.id.tv1).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥ 168万"));
+        assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥ 168万"));
         JSONObject listing = null;
         for (Object o : Backend.collection("myListings")) if ("FW5001".equals(((JSONObject) o).getString("fwbh"))) listing = (JSONObject) o;
         assertEquals("2", listing.getString("fczt"));                   // published
