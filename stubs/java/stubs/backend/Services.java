@@ -1467,7 +1467,7 @@ final class Services {
             JSONArray tl = one(t.select("entrusts", r, "wtId=id"), "委托不存在").getJSONArray("_timeline");
             return tl == null ? new JSONArray() : tl;
         });
-        t.on("GET", "esign-contract/api/preowned/lease/entrust/payment/record", t.coll("rentPayments", "wtId", "fwbh"));
+        t.on("GET", "esign-contract/api/preowned/lease/entrust/payment/record", this::rentPaymentRecords);
         // Leaving the long rental: a house let through the company (status 3) may quit with the
         // company's 6-digit code; the exit agreement then waits for signing, or is cancelled.
         t.on("POST", "esign-contract/api/preowned/tenancyCooperationCancel/app/cancel/check", r -> {
@@ -1671,9 +1671,11 @@ final class Services {
             JSONObject order = new JSONObject(true);
             JSONObject pay = (JSONObject) s.record("rentBank").clone();
             double sum = 0;
+            List<String> names = new java.util.ArrayList<>();
             for (Object id : JSONArray.parseArray(Routes.need(r, "账单", "zdids"))) {
                 JSONObject b = s.find("rentBills", "zdid", String.valueOf(id));
                 if (b != null) sum += b.getDoubleValue("ysje");
+                if (b != null) names.add(b.getString("mc"));
             }
             order.put("htid", Routes.need(r, "合同", "htid"));
             order.put("transactionId", "T" + s.newId());
@@ -1685,9 +1687,15 @@ final class Services {
             order.put("payData", pay);
             order.put("_user", Routes.user(r).getString("yhbh"));
             s.coll("rentOrders").add(order);
+            rentPayment(order, names);
             return pay;
         });
-        t.on("POST", "esign-contract/api/preowned/myLive/cancelOrder", t.remove("rentOrders", "transactionId"));
+        // A cancelled order takes its payment record with it.
+        t.on("POST", "esign-contract/api/preowned/myLive/cancelOrder", r -> {
+            Object done = t.remove("rentOrders", "transactionId").handle(r);
+            s.coll("rentPayments").removeIf(p -> r.param("transactionId").equals(((JSONObject) p).getString("ddbh")));
+            return done;
+        });
     }
 
     /** Every green-channel application, for an approver; others are refused. */
@@ -1988,6 +1996,55 @@ final class Services {
             }
         }
         return word;
+    }
+
+    /**
+     * Records the payment of an order's bills (PayRecordBean): the rent paid by bank transfer to the
+     * supervision account (its name and bank), when, what for, the order and its reference.
+     */
+    private void rentPayment(JSONObject order, List<String> bills) {
+        JSONObject bank = order.getJSONObject("payData");
+        JSONObject p = new JSONObject(true);
+        p.put("id", "PR" + s.newId());
+        p.put("htid", order.getString("htid"));
+        p.put("jyly", "租金");
+        p.put("jylx", "1");
+        p.put("jysj", now());
+        p.put("jynr", String.join("、", bills));
+        p.put("nrqd", String.join("、", bills));
+        p.put("zt", "1");
+        p.put("amount", order.getDoubleValue("sumAmount"));
+        p.put("skfzhmc", bank.getString("accountName"));
+        p.put("sdjg", bank.getString("bankOfDeposit"));
+        p.put("zffs", 2);
+        p.put("ddbh", order.getString("transactionId"));
+        p.put("jydh", "J" + s.newId());
+        p.put("bz", bank.getString("postscript"));
+        p.put("_user", order.getString("_user"));
+        s.coll("rentPayments").add(p);
+    }
+
+    /** The user's rent payments in the year asked (time, yyyy; this year when none), newest first, grouped by month (BillDetailRecordBean). */
+    private Object rentPaymentRecords(Request r) {
+        Routes.user(r);
+        String year = Request.empty(r.param("time")) ? today().substring(0, 4) : r.param("time");
+        List<JSONObject> paid = new java.util.ArrayList<>();
+        for (JSONObject p : t.select("rentPayments", r)) if (String.valueOf(p.getString("jysj")).startsWith(year)) paid.add(p);
+        paid.sort((a, b) -> b.getString("jysj").compareTo(a.getString("jysj")));
+        JSONArray months = new JSONArray();
+        for (JSONObject p : paid) {
+            String month = String.valueOf(Integer.parseInt(p.getString("jysj").substring(5, 7)));
+            p.put("month", month);
+            JSONObject m = months.isEmpty() ? null : months.getJSONObject(months.size() - 1);
+            if (m == null || !month.equals(m.getString("month"))) {
+                m = new JSONObject(true);
+                m.put("month", month);
+                m.put("payRecordList", new JSONArray());
+                months.add(m);
+            }
+            m.getJSONArray("payRecordList").add(p);
+        }
+        return months;
     }
 
     /** A step of a rent contract: step 1 makes it (htid) with the house, the landlord and the lessees; a later step sets its part. */

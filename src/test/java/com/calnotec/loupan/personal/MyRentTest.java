@@ -96,6 +96,15 @@ public class MyRentTest {
         assertEquals("4300 1000 2000 3000", ((TextView) bank.findViewById(R.id.tvAccount)).getText().toString());
         String reference = ((TextView) bank.findViewById(R.id.tvRemark)).getText().toString();
         assertTrue(reference.startsWith("T"));
+        // transferred: 明细 lists this year's rent paid, the bills just paid and the one paid before
+        bank.findViewById(R.id.tvSubmit).performClick();
+        com.calnotec.loupan.personal.activity.rent.MyRentBillDetailListActivity paid = next(bank, com.calnotec.loupan.personal.activity.rent.MyRentBillDetailListActivity.class);
+        RecyclerView months = paid.findViewById(R.id.recyclerView);
+        waitFor(() -> months.getAdapter() != null && months.getAdapter().getItemCount() >= 2);
+        months.measure(0, 0);
+        months.layout(0, 0, 1080, 4000);
+        String records = textsOf(months);
+        assertTrue(records, records.contains("第10期租金、第11期租金") && records.contains("-6400") && records.contains("第9期租金"));
 
         waitFor(() -> unpaid.findViewById(R.id.cvPaying).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, unpaid.findViewById(R.id.cvPaying).getVisibility());
