@@ -1556,7 +1556,23 @@ final class Services {
         });
         t.on("GET", "esign-contract/api/preowned/getCertType", r -> s.record("config").getJSONArray("certTypes"));
         t.on("GET", "cszf-general/api/app/esf/private/yw/list", t.coll("propertyBusiness", "zt"));
-        t.on("GET", "cszf-general/api/app/esf/private/yw/info", t.coll("propertyBusiness", "ywzh"));
+        // A deal's detail: its settlement rows (jsxx) are a list, empty where the deal has none.
+        t.on("GET", "cszf-general/api/app/esf/private/yw/info", r -> {
+            JSONObject d = (JSONObject) one(t.select("propertyBusiness", r, "ywzh"), "未查询到相关数据").clone();
+            if (d.getJSONArray("jsxx") == null) d.put("jsxx", new JSONArray());
+            return d;
+        });
+        // A supervised deal's funds (FundSupervisionBean, by the deal's fwgx): what is still to pay is what each fund is
+        // due less what is paid.
+        t.on("GET", "cszf-general/api/app/esf/private/yw/supervise/detail", r -> {
+            JSONObject f = (JSONObject) one(t.select("superviseDetails", r, "fwgx"), "未查询到相关数据").clone();
+            java.math.BigDecimal due = java.math.BigDecimal.ZERO;
+            for (Object a : f.getJSONArray("paymentAmounts")) {
+                due = due.add(((JSONObject) a).getBigDecimal("payableAmount")).subtract(((JSONObject) a).getBigDecimal("paidAmount"));
+            }
+            f.put("supervisionAmount", due.doubleValue());
+            return f;
+        });
         // The deal's own record: its dydj and zydj lists are the mortgage and transfer registrations.
         t.on("GET", "cszf-general/api/app/esf/private/dy/info", r -> one(t.select("propertyBusiness", r, "ywzh"), "未查询到相关数据"));
         // Rent contracts (landlord creates in steps, both sides confirm).

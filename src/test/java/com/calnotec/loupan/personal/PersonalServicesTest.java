@@ -115,6 +115,16 @@ public class PersonalServicesTest {
         assertEquals("室号：1203", ((TextView) detail.findViewById(R.id.tvSH)).getText().toString());
         assertEquals("交易合同编号：WQ2026000601", ((TextView) detail.findViewById(R.id.tvJYHTBH)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tvTaxInfo).getVisibility());
+        // its funds are supervised: 资金监管 shows the buyer's settlement rows, the funds and what is still to pay
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tvFund).getVisibility());
+        detail.findViewById(R.id.tvFund).performClick();
+        waitFor(() -> shownPage(detail) instanceof com.calnotec.loupan.personal.fragments.HousePropertyDetailFFragment
+                && ((TextView) shownPage(detail).getView().findViewById(R.id.tvPayable)).length() > 0);
+        View fund = shownPage(detail).getView();
+        fund.measure(0, 0);
+        fund.layout(0, 0, 1080, 4000);
+        String funds = textsOf(fund);
+        assertTrue(funds, funds.contains("中介服务费") && funds.contains("首付款") && funds.contains("1050000元"));
 
         ongoing.getChildAt(1).performClick();
         Intent h5 = shadowOf(centre).getNextStartedActivity();
