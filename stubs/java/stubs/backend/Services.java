@@ -258,6 +258,14 @@ final class Services {
         t.on("GET", "esign-contract/api/preowned/AddHouseResourceApply/promiseFileDownload", r -> Pdf.raw("Promise of the house owner", today()));
         t.on("GET", "esign-contract/api/preowned/PropertyAgentApply/entrustFileDownload", r -> Pdf.raw("Entrust letter", today()));
         t.on("GET", "house-web/api/examine/**", r -> Pdf.raw("Housing security application form", r.vars.get("**"), today()));
+        // The message centre (faceState's notifyUrl, opened with the user's token): the notices of the token's user, newest
+        // first, each with its time and whether it is read; a notice opened (notify/{id}) shows its text and is read.
+        t.on("GET", "h5/notify", r -> page("消息中心", notices(r)));
+        t.on("GET", "h5/notify/{id}", r -> {
+            JSONObject n = one(t.select("notices", r, "id"), "消息不存在");
+            n.put("read", true);
+            return page(n.getString("title"), "<p>" + html(n.getString("time")) + "</p><p>" + html(n.getString("content")) + "</p>");
+        });
         // The H5 pages the answers point at (notices and the pages under them such as chatPage/{id}, second-hand and finance services): a plain page.
         // A second-hand house's page (shareType SPL) opened with the user's token is a visit kept in the footprints.
         t.on("GET", "h5/**", r -> {
@@ -266,6 +274,29 @@ final class Services {
                     ("<html><head><meta charset=\"utf-8\"><title>" + r.vars.get("**") + "</title></head><body><h3>"
                             + r.vars.get("**") + "</h3><p>" + now() + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
         });
+    }
+
+    /** The list of the message centre: the user's notices (none without a session). */
+    private String notices(Request r) {
+        if (r.user == null) return "<p>请先登录</p>";
+        List<JSONObject> mine = t.select("notices", r);
+        mine.sort((a, b) -> b.getString("time").compareTo(a.getString("time")));
+        StringBuilder b = new StringBuilder("<ul>");
+        for (JSONObject n : mine) {
+            b.append("<li><a href=\"").append(n.getString("id")).append("?token=").append(r.query.get("token")).append("\">")
+                    .append(html(n.getString("title"))).append("</a> <span>").append(html(n.getString("time"))).append("</span> <span>")
+                    .append(n.getBooleanValue("read") ? "已读" : "未读").append("</span></li>");
+        }
+        return mine.isEmpty() ? "<p>暂无消息</p>" : b.append("</ul>").toString();
+    }
+
+    private static Backend.Raw page(String title, String body) {
+        return new Backend.Raw(200, "text/html;charset=UTF-8", ("<html><head><meta charset=\"utf-8\"><title>" + html(title) + "</title></head><body><h3>"
+                + html(title) + "</h3>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String html(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** A stored file named by its address or name (an upload), else a seed picture or document. */
@@ -323,7 +354,8 @@ final class Services {
         t.on("GET", "cszf-user/api/chat/unread/count", r -> 0);
         t.on("GET", "cszf-user/api/notify/private/unread", r -> {
             JSONObject o = new JSONObject(true);
-            int n = t.select("notices", r).size();
+            int n = 0;
+            for (JSONObject notice : t.select("notices", r)) if (!notice.getBooleanValue("read")) n++;
             o.put("unreadNum", n);
             o.put("count", n);
             return o;

@@ -48,7 +48,7 @@ public class ChatTest {
         return chat;
     }
 
-    /** Job 22: the chat tab lists the user's conversations; one opens with the agent and the history; a typed message goes out over the chat channel, is acknowledged and kept; the privacy-number call is refused while switched off. */
+    /** Job 22: the chat tab lists the user's conversations; one opens with the agent and the history; a typed message goes out over the chat channel, is acknowledged and kept; the privacy-number call dials the number bound to the session. */
     @Test
     public void chatsListOpenAndSend() throws Exception {
         // As on a fresh start of the app: the chat manager is a process-wide singleton that earlier tests' screens have
@@ -78,9 +78,12 @@ public class ChatTest {
         assertEquals(2, history.getAdapter().getItemCount());
         assertEquals("李经纪", ((TextView) chat.findViewById(R.id.titleTv)).getText().toString());
 
+        // the home screen reads the switches (the privacy-number call on) 3 s after it starts
+        waitFor(() -> com.raltedor.utils.sd.PreferencesUtils.getBoolean(home, "privacyNumEnabled"));
         ShadowToast.reset();
         chat.findViewById(R.id.ll_kydh).performClick();
-        assertEquals("功能未开放", com.calnotec.loupan.Screens.toast());
+        waitFor(() -> "房源方已同意电话沟通".equals(com.calnotec.loupan.Screens.toast()));
+        assertEquals("房源方已同意电话沟通", com.calnotec.loupan.Screens.toast());
 
         // Signed in, the home screen asks where the chat server is, gets a chat token and starts the service that keeps the channel.
         Intent[] keep = new Intent[1];
@@ -123,6 +126,14 @@ public class ChatTest {
         IMActivity again = conversation(new Intent(open));
         waitFor(() -> again.<RecyclerView>findViewById(R.id.chat_list).getAdapter().getItemCount() == 3);
         assertEquals(3, again.<RecyclerView>findViewById(R.id.chat_list).getAdapter().getItemCount());
+        // opened with the call switched on, the agent allowing calls: the phone dials the privacy number bound to the session (put back after)
+        waitFor(() -> again.findViewById(R.id.iv_phone).getVisibility() == android.view.View.VISIBLE);
+        again.findViewById(R.id.iv_phone).performClick();
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        Intent dial = shadowOf(again).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getDataString(), dial.getDataString().startsWith("tel:170"));
+        for (Object c : stubs.backend.Backend.collection("chatSessions")) ((com.alibaba.fastjson.JSONObject) c).remove("_privacyNumber");
     }
 
 }

@@ -74,6 +74,9 @@ public class PersonalCentreTest {
         assertEquals(WebViewActivity.class.getName(), notices.getComponent().getClassName());
         String url = notices.getStringExtra("url");
         assertTrue(url, url.endsWith("/h5/notify/?token=seed-access-token-u4001"));
+        // the page lists the notices of the token's user, with their time and whether they are read
+        String shown = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(shown, shown.contains("认筹登记成功") && shown.contains("2024-06-10 10:05:00") && shown.contains("未读") && !shown.contains("实名认证通过"));
 
         page.findViewById(R.id.tv_setting).performClick();
         assertEquals(UserSettingActivity.class.getName(), Me.nextIntent(home).getComponent().getClassName());
