@@ -175,7 +175,8 @@ final class Services {
             u.put("rzzt", "0");
             u.put("yhzt", "1");
             u.put("zjhm", "");
-            u.put("zjlx", "1");
+            // The certificate type is kept as its word, as the verification screens send it and the screens read it.
+            u.put("zjlx", "身份证");
             u.put("zcsj", now());
             s.coll("users").add(u);
         }
@@ -257,6 +258,14 @@ final class Services {
         t.on("GET", "esign-contract/api/preowned/AddHouseResourceApply/promiseFileDownload", r -> Pdf.raw("Promise of the house owner", today()));
         t.on("GET", "esign-contract/api/preowned/PropertyAgentApply/entrustFileDownload", r -> Pdf.raw("Entrust letter", today()));
         t.on("GET", "house-web/api/examine/**", r -> Pdf.raw("Housing security application form", r.vars.get("**"), today()));
+        // The message centre (faceState's notifyUrl, opened with the user's token): the notices of the token's user, newest
+        // first, each with its time and whether it is read; a notice opened (notify/{id}) shows its text and is read.
+        t.on("GET", "h5/notify", r -> page("消息中心", notices(r)));
+        t.on("GET", "h5/notify/{id}", r -> {
+            JSONObject n = one(t.select("notices", r, "id"), "消息不存在");
+            n.put("read", true);
+            return page(n.getString("title"), "<p>" + html(n.getString("time")) + "</p><p>" + html(n.getString("content")) + "</p>");
+        });
         // The H5 pages the answers point at (notices and the pages under them such as chatPage/{id}, second-hand and finance services): a plain page.
         // A second-hand house's page (shareType SPL) opened with the user's token is a visit kept in the footprints.
         t.on("GET", "h5/**", r -> {
@@ -265,6 +274,29 @@ final class Services {
                     ("<html><head><meta charset=\"utf-8\"><title>" + r.vars.get("**") + "</title></head><body><h3>"
                             + r.vars.get("**") + "</h3><p>" + now() + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
         });
+    }
+
+    /** The list of the message centre: the user's notices (none without a session). */
+    private String notices(Request r) {
+        if (r.user == null) return "<p>请先登录</p>";
+        List<JSONObject> mine = t.select("notices", r);
+        mine.sort((a, b) -> b.getString("time").compareTo(a.getString("time")));
+        StringBuilder b = new StringBuilder("<ul>");
+        for (JSONObject n : mine) {
+            b.append("<li><a href=\"").append(n.getString("id")).append("?token=").append(r.query.get("token")).append("\">")
+                    .append(html(n.getString("title"))).append("</a> <span>").append(html(n.getString("time"))).append("</span> <span>")
+                    .append(n.getBooleanValue("read") ? "已读" : "未读").append("</span></li>");
+        }
+        return mine.isEmpty() ? "<p>暂无消息</p>" : b.append("</ul>").toString();
+    }
+
+    private static Backend.Raw page(String title, String body) {
+        return new Backend.Raw(200, "text/html;charset=UTF-8", ("<html><head><meta charset=\"utf-8\"><title>" + html(title) + "</title></head><body><h3>"
+                + html(title) + "</h3>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String html(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     /** A stored file named by its address or name (an upload), else a seed picture or document. */
@@ -322,7 +354,8 @@ final class Services {
         t.on("GET", "cszf-user/api/chat/unread/count", r -> 0);
         t.on("GET", "cszf-user/api/notify/private/unread", r -> {
             JSONObject o = new JSONObject(true);
-            int n = t.select("notices", r).size();
+            int n = 0;
+            for (JSONObject notice : t.select("notices", r)) if (!notice.getBooleanValue("read")) n++;
             o.put("unreadNum", n);
             o.put("count", n);
             return o;
@@ -1221,7 +1254,20 @@ final class Services {
             if (r.param("amount") != null) h.put("jg", r.param("amount"));
             return h;
         });
-        t.on("GET", "cszf-joyhome/api/app/house/sale/private/edit/amount/{fwbh}", t.coll("myListings", "fwbh"));
+        // The price change pop-up (MyPublishHouseBean): the app sends the listing's number (fybh) in the place its path
+        // calls fwbh; the days on sale (ysjts) and the price per square metre (thxjj) are counted from the listing.
+        t.on("GET", "cszf-joyhome/api/app/house/sale/private/edit/amount/{fwbh}", r -> {
+            JSONObject h = (JSONObject) one(t.select("myListings", r, "fwbh=fybh"), "未查询到相关数据").clone();
+            if (h.getString("xssj") != null) {
+                h.put("ysjts", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(
+                        java.time.LocalDate.parse(h.getString("xssj").substring(0, 10)), java.time.LocalDate.now())));
+            }
+            if (h.getDoubleValue("zmj") > 0 && !Request.empty(h.getString("jg"))) {
+                h.put("thxjj", new java.math.BigDecimal(h.getString("jg")).multiply(java.math.BigDecimal.valueOf(10000))
+                        .divide(h.getBigDecimal("zmj"), 0, java.math.RoundingMode.HALF_UP).toPlainString());
+            }
+            return h;
+        });
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/fy/info/{fybh}", r -> listingInfo(one(t.select("myListings", r, "fybh"), "房源不存在"), r));
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/info/{fwbh}/{qzhm}", r -> {
             List<JSONObject> mine = t.select("myListings", r, "fwbh");
@@ -1393,7 +1439,6 @@ final class Services {
             a.put("shzt", "1");
             a.put("zt", "1");
             a.put("sqsj", now());
-            a.put("sqhzh", "FY" + today().replace("-", "") + a.getString("fyblsqid"));
             return a.getString("fyblsqid");
         });
         t.on("POST", "esign-contract/api/preowned/AddHouseResourceApply/appAddHouseApplyCommitAndRecall",
@@ -1454,7 +1499,7 @@ final class Services {
             JSONArray tl = one(t.select("entrusts", r, "wtId=id"), "委托不存在").getJSONArray("_timeline");
             return tl == null ? new JSONArray() : tl;
         });
-        t.on("GET", "esign-contract/api/preowned/lease/entrust/payment/record", t.coll("rentPayments", "wtId", "fwbh"));
+        t.on("GET", "esign-contract/api/preowned/lease/entrust/payment/record", this::rentPaymentRecords);
         // Leaving the long rental: a house let through the company (status 3) may quit with the
         // company's 6-digit code; the exit agreement then waits for signing, or is cancelled.
         t.on("POST", "esign-contract/api/preowned/tenancyCooperationCancel/app/cancel/check", r -> {
@@ -1543,7 +1588,23 @@ final class Services {
         });
         t.on("GET", "esign-contract/api/preowned/getCertType", r -> s.record("config").getJSONArray("certTypes"));
         t.on("GET", "cszf-general/api/app/esf/private/yw/list", t.coll("propertyBusiness", "zt"));
-        t.on("GET", "cszf-general/api/app/esf/private/yw/info", t.coll("propertyBusiness", "ywzh"));
+        // A deal's detail: its settlement rows (jsxx) are a list, empty where the deal has none.
+        t.on("GET", "cszf-general/api/app/esf/private/yw/info", r -> {
+            JSONObject d = (JSONObject) one(t.select("propertyBusiness", r, "ywzh"), "未查询到相关数据").clone();
+            if (d.getJSONArray("jsxx") == null) d.put("jsxx", new JSONArray());
+            return d;
+        });
+        // A supervised deal's funds (FundSupervisionBean, by the deal's fwgx): what is still to pay is what each fund is
+        // due less what is paid.
+        t.on("GET", "cszf-general/api/app/esf/private/yw/supervise/detail", r -> {
+            JSONObject f = (JSONObject) one(t.select("superviseDetails", r, "fwgx"), "未查询到相关数据").clone();
+            java.math.BigDecimal due = java.math.BigDecimal.ZERO;
+            for (Object a : f.getJSONArray("paymentAmounts")) {
+                due = due.add(((JSONObject) a).getBigDecimal("payableAmount")).subtract(((JSONObject) a).getBigDecimal("paidAmount"));
+            }
+            f.put("supervisionAmount", due.doubleValue());
+            return f;
+        });
         // The deal's own record: its dydj and zydj lists are the mortgage and transfer registrations.
         t.on("GET", "cszf-general/api/app/esf/private/dy/info", r -> one(t.select("propertyBusiness", r, "ywzh"), "未查询到相关数据"));
         // Rent contracts (landlord creates in steps, both sides confirm).
@@ -1658,9 +1719,11 @@ final class Services {
             JSONObject order = new JSONObject(true);
             JSONObject pay = (JSONObject) s.record("rentBank").clone();
             double sum = 0;
+            List<String> names = new java.util.ArrayList<>();
             for (Object id : JSONArray.parseArray(Routes.need(r, "账单", "zdids"))) {
                 JSONObject b = s.find("rentBills", "zdid", String.valueOf(id));
                 if (b != null) sum += b.getDoubleValue("ysje");
+                if (b != null) names.add(b.getString("mc"));
             }
             order.put("htid", Routes.need(r, "合同", "htid"));
             order.put("transactionId", "T" + s.newId());
@@ -1672,9 +1735,15 @@ final class Services {
             order.put("payData", pay);
             order.put("_user", Routes.user(r).getString("yhbh"));
             s.coll("rentOrders").add(order);
+            rentPayment(order, names);
             return pay;
         });
-        t.on("POST", "esign-contract/api/preowned/myLive/cancelOrder", t.remove("rentOrders", "transactionId"));
+        // A cancelled order takes its payment record with it.
+        t.on("POST", "esign-contract/api/preowned/myLive/cancelOrder", r -> {
+            Object done = t.remove("rentOrders", "transactionId").handle(r);
+            s.coll("rentPayments").removeIf(p -> r.param("transactionId").equals(((JSONObject) p).getString("ddbh")));
+            return done;
+        });
     }
 
     /** Every green-channel application, for an approver; others are refused. */
@@ -1859,6 +1928,8 @@ final class Services {
         a.put("shzt", "0");
         a.put("zt", "0");
         a.put("bcsj", now());
+        // The application's receipt number, given when it is first saved (a draft's row shows it).
+        a.put("sqhzh", "FY" + today().replace("-", "") + a.getString("fyblsqid"));
         // The proofs asked for (step two), as the seed's "addHouseProofs" lists them.
         a.put("zmzlList", s.record("addHouseProofs").getJSONArray("list").clone());
         a.put("_user", u.getString("yhbh"));
@@ -1964,6 +2035,66 @@ final class Services {
         return o;
     }
 
+    /** A certificate type's code in the contracts' dictionary (013006: 1 居民身份证, 2 护照) from its word, else the word. */
+    private String certCode(String word) {
+        for (Object d : s.coll("contractDicts")) {
+            if (!"013006".equals(((JSONObject) d).getString("code"))) continue;
+            for (Object c : ((JSONObject) d).getJSONArray("childrens")) {
+                if (word != null && ((JSONObject) c).getString("name").endsWith(word)) return ((JSONObject) c).getString("extCode");
+            }
+        }
+        return word;
+    }
+
+    /**
+     * Records the payment of an order's bills (PayRecordBean): the rent paid by bank transfer to the
+     * supervision account (its name and bank), when, what for, the order and its reference.
+     */
+    private void rentPayment(JSONObject order, List<String> bills) {
+        JSONObject bank = order.getJSONObject("payData");
+        JSONObject p = new JSONObject(true);
+        p.put("id", "PR" + s.newId());
+        p.put("htid", order.getString("htid"));
+        p.put("jyly", "租金");
+        p.put("jylx", "1");
+        p.put("jysj", now());
+        p.put("jynr", String.join("、", bills));
+        p.put("nrqd", String.join("、", bills));
+        p.put("zt", "1");
+        p.put("amount", order.getDoubleValue("sumAmount"));
+        p.put("skfzhmc", bank.getString("accountName"));
+        p.put("sdjg", bank.getString("bankOfDeposit"));
+        p.put("zffs", 2);
+        p.put("ddbh", order.getString("transactionId"));
+        p.put("jydh", "J" + s.newId());
+        p.put("bz", bank.getString("postscript"));
+        p.put("_user", order.getString("_user"));
+        s.coll("rentPayments").add(p);
+    }
+
+    /** The user's rent payments in the year asked (time, yyyy; this year when none), newest first, grouped by month (BillDetailRecordBean). */
+    private Object rentPaymentRecords(Request r) {
+        Routes.user(r);
+        String year = Request.empty(r.param("time")) ? today().substring(0, 4) : r.param("time");
+        List<JSONObject> paid = new java.util.ArrayList<>();
+        for (JSONObject p : t.select("rentPayments", r)) if (String.valueOf(p.getString("jysj")).startsWith(year)) paid.add(p);
+        paid.sort((a, b) -> b.getString("jysj").compareTo(a.getString("jysj")));
+        JSONArray months = new JSONArray();
+        for (JSONObject p : paid) {
+            String month = String.valueOf(Integer.parseInt(p.getString("jysj").substring(5, 7)));
+            p.put("month", month);
+            JSONObject m = months.isEmpty() ? null : months.getJSONObject(months.size() - 1);
+            if (m == null || !month.equals(m.getString("month"))) {
+                m = new JSONObject(true);
+                m.put("month", month);
+                m.put("payRecordList", new JSONArray());
+                months.add(m);
+            }
+            m.getJSONArray("payRecordList").add(p);
+        }
+        return months;
+    }
+
     /** A step of a rent contract: step 1 makes it (htid) with the house, the landlord and the lessees; a later step sets its part. */
     private JSONObject rentStep(Request r, String part) {
         JSONObject u = Routes.user(r);
@@ -1981,7 +2112,7 @@ final class Services {
             c.put("czrmc", u.getString("yhxm"));
             c.put("czrlxdh", u.getString("sjhm"));
             c.put("czrzjhm", u.getString("zjhm"));
-            c.put("czrzjlx", u.getString("zjlx"));
+            c.put("czrzjlx", certCode(u.getString("zjlx")));
             c.put("isSign", true);
             c.put("isCancelContract", true);
             c.put("signContractId", "SC" + c.getString("htid"));
@@ -2530,9 +2661,9 @@ final class Services {
         me.put("lx", 1);
         me.put("gx", "本人");
         me.put("xm", u.getString("yhxm"));
-        me.put("zjlx", "身份证");
+        me.put("zjlx", u.getString("zjlx"));
         me.put("zjhm", zjhm);
-        me.put("xb", zjhm != null && zjhm.length() == 18 ? ((zjhm.charAt(16) - '0') % 2 == 1 ? "男" : "女") : null);
+        me.put("xb", sex(u));
         me.put("finish", false);
         a.put("apply", me);
         a.put("mate", null);
@@ -2603,6 +2734,7 @@ final class Services {
                 for (String[] k : new String[][]{{"xm", "yhxm"}, {"zjhm", "zjhm"}, {"zjlx", "zjlx"}}) {
                     if (Request.empty(sent.getString(k[0]))) sent.put(k[0], u.getString(k[1]));
                 }
+                if (Request.empty(sent.getString("xb")) && Request.empty(g.getJSONObject("jtcy").getString("xb"))) sent.put("xb", sex(u));
             }
         }
         if (sent.getString("yxq") != null) sent.put("qtzjyxq", sent.getString("yxq"));
@@ -2737,13 +2869,7 @@ final class Services {
         t.onMethod("uploadFile", this::upload);
         t.onMethod("getTokenByCdk", r -> faceToken(r, Routes.user(r)));
         t.onMethod("verifyToken2", r -> faceToken(r, Routes.user(r)).getString("token"));
-        t.onMethod("newVerifyDetail", r -> {
-            JSONObject u = Routes.user(r);
-            JSONObject o = profile(u);
-            JSONObject v = u.getJSONObject("_verification");
-            if (v != null) o.putAll(v);
-            return o;
-        });
+        t.onMethod("newVerifyDetail", r -> verification(Routes.user(r)));
         // The verification: the identity the app read from the document; after a passed face check
         // (realBizId) the account is verified ("2"); a document sent for manual review (rgsh "1")
         // waits ("1").
@@ -2769,6 +2895,33 @@ final class Services {
         });
     }
 
+    /**
+     * The user's verification record (realname UserInfoEntity): what the verification sent, else the
+     * account's identity (xm, zjlx, zjhm, xb); its state (rzzt), when it was applied for (cjrq) and the
+     * review's note (smshbz).
+     */
+    private JSONObject verification(JSONObject u) {
+        JSONObject o = profile(u);
+        JSONObject v = u.getJSONObject("_verification");
+        if (v != null) o.putAll(v);
+        o.putIfAbsent("xm", u.getString("yhxm"));
+        o.putIfAbsent("xb", sex(u));
+        o.put("rzzt", u.getString("rzzt"));
+        o.put("cjrq", u.getString("cjrq") != null ? u.getString("cjrq") : u.getString("zcsj"));
+        String status = u.getString("rzzt");
+        o.put("smshbz", "2".equals(status) ? "实名认证已通过" : "1".equals(status) ? "已提交审核，请耐心等待" : "");
+        return o;
+    }
+
+    /** The user's sex: as the verification read it from the document, else from the ID card number (its 17th digit). */
+    private static String sex(JSONObject u) {
+        JSONObject v = u.getJSONObject("_verification");
+        if (v != null && !Request.empty(v.getString("xb"))) return v.getString("xb");
+        String zjhm = u.getString("zjhm");
+        return "身份证".equals(u.getString("zjlx")) && zjhm != null && zjhm.length() == 18
+                ? ((zjhm.charAt(16) - '0') % 2 == 1 ? "男" : "女") : null;
+    }
+
     // ---- trading: purchase contracts, e-signing -----------------------------------------------
 
     private void trading() {
@@ -2782,8 +2935,8 @@ final class Services {
             return t.shape(out, r);
         });
         // The payment parts as the detail screens read them: the house payment's amount due (and in
-        // words, as the project's StringUtil writes them) with the payments kept for the contract (hpdVo); the taxes'
-        // voucher once any is paid.
+        // words, as the project's StringUtil writes them) and the house's address (zlms), with the payments kept for the
+        // contract (hpdVo); the taxes' voucher once any is paid.
         t.onMethod("getContractDetail", r -> {
             JSONObject d = JSONObject.parseObject(one(t.select("contractDetails", r, "htbh"), "未查询到相关数据").toJSONString());
             JSONObject pay = d.getJSONObject("paymentVO");
@@ -2791,9 +2944,9 @@ final class Services {
             if (house != null) {
                 house.put("yjje", house.getDoubleValue("zje"));
                 house.put("yjjedx", StringUtil.getCurrencyCN(java.math.BigDecimal.valueOf(house.getDoubleValue("zje"))));
+                if (d.getJSONObject("houseVO") != null) house.putIfAbsent("zlms", d.getJSONObject("houseVO").getString("fwzl"));
                 JSONArray paid = new JSONArray();
-                for (JSONObject p : t.select("payments", r)) {
-                    if (!d.getString("htbh").equals(p.getString("contractId"))) continue;
+                for (JSONObject p : paymentsOf(r, d.getString("htbh"))) {
                     JSONObject h = new JSONObject(true);
                     for (String[] k : new String[][]{{"yhkh", "payAccount"}, {"zfje", "transactionAmount"}, {"jyrq", "transactionTime"},
                             {"jylsh", "serialNo"}, {"jgzh", "superviseAccount"}, {"czlx", "transactionTypeDesc"}}) h.put(k[0], p.get(k[1]));
@@ -2812,8 +2965,14 @@ final class Services {
             return d;
         });
         t.on("GET", "app-cs/api/family/zjw/tax/voucher/{htbh}", r -> Pdf.raw("Tax payment voucher", r.vars.get("htbh"), today()));
-        t.onMethod("getPaymentDetail", t.coll("payments", "contractId|htbh=contractId"));
-        t.onMethod("getHousePaymentDetail", t.coll("payments", "contractId|htbh=contractId"));
+        t.onMethod("getPaymentDetail", r -> housePayment(r, one(t.select("contractDetails", r, "htbh"), "未查询到相关数据")));
+        // The payments of the contract whose house payment has this flow number (its business number); none paid: an empty list.
+        t.onMethod("getHousePaymentDetail", r -> {
+            for (JSONObject d : t.select("contractDetails", r)) {
+                if (String.valueOf(r.param("roomSerialNo")).equals(houseFlowNo(d))) return paymentsOf(r, d.getString("htbh"));
+            }
+            return new JSONArray();
+        });
         // New-house e-signing: the contract's signing record (signStep "0" to sign), its PDF and
         // the places to sign; signing keeps the signatures and moves the step on.
         t.onMethod("queryElecContract", t.coll("elecContracts", "contractId"));
@@ -2949,5 +3108,57 @@ final class Services {
         });
         t.on("GET", "esign-contract/api/preowned/lease/download", r -> Pdf.raw("Lease contract " + r.param("htid", "fileId", "id"), today()));
         t.on("GET", "cszf-general/api/upload/private/minio/download", r -> Pdf.raw("Document " + r.param("fileId", "path", "id"), today()));
+    }
+
+    /** The payments kept for a contract (HousePaymentDetailBean). */
+    private List<JSONObject> paymentsOf(Request r, String htbh) {
+        List<JSONObject> out = new java.util.ArrayList<>();
+        for (JSONObject p : t.select("payments", r)) if (htbh.equals(p.getString("contractId"))) out.add(p);
+        return out;
+    }
+
+    /** A contract's house-payment flow number: the business number of its house payment. */
+    private static String houseFlowNo(JSONObject detail) {
+        JSONObject pay = detail.getJSONObject("paymentVO");
+        JSONObject house = pay == null ? null : pay.getJSONObject("housePayment");
+        return house == null ? null : house.getString("ywzh");
+    }
+
+    /**
+     * A contract's house payment (HousePaymentBean) computed from its detail: the flow number, the
+     * total, down and loan payments and what the payments kept for it add up to; the project, the
+     * buyer and the supervision account; a liquidation account where the contract has one (the
+     * newer settlement page is then shown).
+     */
+    private JSONObject housePayment(Request r, JSONObject d) {
+        JSONObject pay = d.getJSONObject("paymentVO") == null ? new JSONObject() : d.getJSONObject("paymentVO");
+        JSONObject house = pay.getJSONObject("housePayment") == null ? new JSONObject() : pay.getJSONObject("housePayment");
+        JSONObject where = d.getJSONObject("houseVO") == null ? new JSONObject() : d.getJSONObject("houseVO");
+        java.math.BigDecimal paid = java.math.BigDecimal.ZERO;
+        for (JSONObject p : paymentsOf(r, d.getString("htbh"))) paid = paid.add(p.getBigDecimal("transactionAmount"));
+        JSONObject info = new JSONObject(true);
+        info.put("houseFlowNo", houseFlowNo(d));
+        info.put("totalHousePayment", house.getDoubleValue("zje"));
+        info.put("downPayments", house.getDoubleValue("sfje"));
+        info.put("loanPayments", house.getDoubleValue("dkje"));
+        info.put("housePaymentPaid", paid.doubleValue());
+        JSONObject project = new JSONObject(true);
+        project.put("projectName", house.getString("xmmc"));
+        project.put("buildNo", house.getString("dh"));
+        project.put("houseNo", house.getString("sh"));
+        project.put("projectAddress", where.getString("fwzl"));
+        project.put("buyer", house.getString("gfr"));
+        project.put("buyerLicenseType", house.getString("gfrzjlx"));
+        project.put("buyerLicenseNumber", house.getString("gfrzjhm"));
+        project.put("supervisionBank", house.getString("jgyhmc"));
+        project.put("supervisionAccount", house.getString("jgyhzh"));
+        project.put("supervisionAccountBank", house.getString("jgyhmc"));
+        JSONObject o = new JSONObject(true);
+        o.put("contractId", d.getString("htbh"));
+        o.put("housePaymentInfo", info);
+        o.put("projectInfo", project);
+        o.put("liquidationInfo", pay.getJSONObject("liquidationInfo"));
+        o.put("liquidationMode", pay.getJSONObject("liquidationInfo") != null);
+        return o;
     }
 }
