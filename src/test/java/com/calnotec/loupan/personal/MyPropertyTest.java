@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.toast;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -55,38 +56,38 @@ public class MyPropertyTest {
         assertEquals("岳麓区麓山南路8号1栋1201", ((SHResourceBean) houses.getData().get(1)).getAddress());
         assertTrue(textsOf(rv).contains("芙蓉区人民东路12号3栋502"));
 
-        rv.getChildAt(0).findViewById(R.id.tv_property_details).performClick();
+        press(rv.getChildAt(0).findViewById(R.id.tv_property_details));
         Intent detail = shadowOf(mine).getNextStartedActivity();
         assertEquals(HouseDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("FW5001", ((SHResourceBean) detail.getSerializableExtra("shResourceBean")).getFwbh());
         Robolectric.buildActivity(HouseDetailActivity.class, detail).setup();
 
         // 手动添加 -> 查询其他房产
-        mine.findViewById(R.id.rightTv).performClick();
+        press(mine.findViewById(R.id.rightTv));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         MoreBottomSheetDialog more = null;
         for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
             if (f instanceof MoreBottomSheetDialog) more = (MoreBottomSheetDialog) f;
         }
         RecyclerView items = more.getView().findViewById(R.id.rv);
-        items.getChildAt(0).performClick();
+        press(items.getChildAt(0));
         Intent query = shadowOf(mine).getNextStartedActivityForResult().intent;
         assertEquals(QueryOtherActivity.class.getName(), query.getComponent().getClassName());
 
         QueryOtherActivity other = Robolectric.buildActivity(QueryOtherActivity.class, query).setup().get();
-        other.findViewById(R.id.tv_type).performClick();
+        press(other.findViewById(R.id.tv_type));
         waitFor(() -> listIn(ShadowDialog.getLatestDialog()) != null);
-        listIn(ShadowDialog.getLatestDialog()).getChildAt(0).performClick();
-        other.findViewById(R.id.submit).performClick();
+        press(listIn(ShadowDialog.getLatestDialog()).getChildAt(0));
+        press(other.findViewById(R.id.submit));
         assertEquals("请先填写证件号码", toast());
 
         ((EditText) other.findViewById(R.id.et_number)).setText("430102199001011234");
-        other.findViewById(R.id.submit).performClick();
+        press(other.findViewById(R.id.submit));
         waitFor(() -> listIn(ShadowDialog.getLatestDialog()) != null && ShadowDialog.getLatestDialog().findViewById(R.id.submit) != null);
         android.app.Dialog found = ShadowDialog.getLatestDialog();
         assertEquals(2, ((RecyclerView) found.findViewById(R.id.rv)).getAdapter().getItemCount());
         assertTrue(textsOf(found.findViewById(R.id.rv)).contains("天心区书院路5号2栋301"));
-        found.findViewById(R.id.submit).performClick();
+        press(found.findViewById(R.id.submit));
         waitFor(other::isFinishing);
         assertEquals("关联成功！", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(other).getResultCode());
