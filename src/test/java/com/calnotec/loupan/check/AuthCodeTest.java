@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.textsOf;
@@ -59,7 +60,7 @@ public class AuthCodeTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RouterManager.getInstance().build("/personal/HouseDetailActivity").withSerializable("shResourceBean", house).navigation(host);
         HouseDetailActivity detail = next(host, HouseDetailActivity.class);
-        detail.findViewById(com.calnotec.loupan.personal.R.id.tvCode).performClick();
+        press(detail.findViewById(com.calnotec.loupan.personal.R.id.tvCode));
         return next(detail, AuthorizedHouseActivity.class);
     }
 
@@ -76,7 +77,7 @@ public class AuthCodeTest {
     /** Sends the SMS code to the seeded user's phone and types it (or a wrong one). */
     private static void typeCode(Activity screen, boolean right) throws InterruptedException {
         waitFor(() -> "13800000001".equals(text(screen, R.id.contact)));
-        screen.findViewById(R.id.send_code).performClick();
+        press(screen.findViewById(R.id.send_code));
         waitFor(() -> "验证码发送成功！".equals(toast()));
         String code = stubs.backend.Backend.smsCode("13800000001");
         ((EditText) screen.findViewById(R.id.code)).setText(right ? code : ("000000".equals(code) ? "111111" : "000000"));
@@ -86,30 +87,30 @@ public class AuthCodeTest {
     @Test
     public void ownerIssuesSaleCode() throws Exception {
         AuthorizedHouseActivity auth = authorize();
-        auth.findViewById(R.id.cssq).performClick();
+        press(auth.findViewById(R.id.cssq));
         HouseAuthorTypeActivity type = next(auth, HouseAuthorTypeActivity.class);
         assertEquals("请选择出售类型：", text(type, R.id.topText));
-        type.findViewById(R.id.fdzc).performClick();
+        press(type.findViewById(R.id.fdzc));
         OwnerAuthorSell1Activity one = next(type, OwnerAuthorSell1Activity.class);
         waitFor(() -> "13800000001".equals(text(one, R.id.contact)));
-        one.findViewById(R.id.submit).performClick();
+        press(one.findViewById(R.id.submit));
         assertEquals("验证码为空！", toast());
         assertNull(shadowOf(one).peekNextStartedActivity());
 
         typeCode(one, true);
         ((EditText) one.findViewById(R.id.price)).setText("150");
-        one.findViewById(R.id.submit).performClick();
+        press(one.findViewById(R.id.submit));
         waitFor(() -> shadowOf(one).peekNextStartedActivity() != null);
         OwnerAuthorSell2Activity two = next(one, OwnerAuthorSell2Activity.class);
         assertEquals("1203", text(two, R.id.roomNum));
         assertEquals("张三（13800000001）", text(two, R.id.authorPerson));
         assertEquals("三个月", text(two, R.id.authorTime));
-        two.findViewById(R.id.createCode).performClick();
+        press(two.findViewById(R.id.createCode));
         waitFor(() -> two.findViewById(R.id.codeLL).getVisibility() == View.VISIBLE);
         assertEquals("授权码生成成功！", toast());
         assertTrue(text(two, R.id.code).matches("\\d{8}"));
 
-        two.findViewById(R.id.iv_publish).performClick();
+        press(two.findViewById(R.id.iv_publish));
         waitFor(() -> shadowOf(two).peekNextStartedActivity() != null);
         Intent publish = shadowOf(two).getNextStartedActivity();
         assertEquals("com.calnotec.loupan.personal.activity.HomeMyPropertyInfoActivity", publish.getComponent().getClassName());
@@ -120,13 +121,13 @@ public class AuthCodeTest {
     @Test
     public void ownerIssuesLeaseCode() throws Exception {
         AuthorizedHouseActivity auth = authorize();
-        auth.findViewById(R.id.czsq).performClick();
+        press(auth.findViewById(R.id.czsq));
         HouseAuthorTypeActivity type = next(auth, HouseAuthorTypeActivity.class);
         assertEquals("请选择出租类型：", text(type, R.id.topText));
-        type.findViewById(R.id.fdzc).performClick();
+        press(type.findViewById(R.id.fdzc));
         OwnerAuthorLease1Activity one = next(type, OwnerAuthorLease1Activity.class);
         typeCode(one, false);
-        one.findViewById(R.id.submit).performClick();
+        press(one.findViewById(R.id.submit));
         waitFor(() -> "验证码错误".equals(toast()));
         assertEquals("验证码错误", toast());
         assertNull(shadowOf(one).peekNextStartedActivity());
@@ -134,12 +135,12 @@ public class AuthCodeTest {
         ((EditText) one.findViewById(R.id.code)).setText(stubs.backend.Backend.smsCode("13800000001"));
         ((EditText) one.findViewById(R.id.mouthPrice)).setText("3200");
         ((EditText) one.findViewById(R.id.person_num)).setText("3");
-        one.findViewById(R.id.submit).performClick();
+        press(one.findViewById(R.id.submit));
         waitFor(() -> shadowOf(one).peekNextStartedActivity() != null);
         OwnerAuthorLease2Activity two = next(one, OwnerAuthorLease2Activity.class);
         assertEquals("出租授权 - 房东直出", text(two, R.id.authorType));
         assertEquals("3", text(two, R.id.leasePersonNum));
-        two.findViewById(R.id.createCode).performClick();
+        press(two.findViewById(R.id.createCode));
         waitFor(() -> two.findViewById(R.id.codeLL).getVisibility() == View.VISIBLE);
         assertTrue(text(two, R.id.code).matches("\\d{8}"));
     }
@@ -148,24 +149,24 @@ public class AuthCodeTest {
     @Test
     public void agentEntrustedWithSale() throws Exception {
         AuthorizedHouseActivity auth = authorize();
-        auth.findViewById(R.id.cssq).performClick();
+        press(auth.findViewById(R.id.cssq));
         HouseAuthorTypeActivity type = next(auth, HouseAuthorTypeActivity.class);
-        type.findViewById(R.id.zjwt).performClick();
+        press(type.findViewById(R.id.zjwt));
         TraderAuthorSell1Activity one = next(type, TraderAuthorSell1Activity.class);
-        one.findViewById(R.id.search).performClick();
+        press(one.findViewById(R.id.search));
         assertEquals("请输入手机号码！", toast());
         ((EditText) one.findViewById(R.id.phone)).setText("13700000007");
-        one.findViewById(R.id.search).performClick();
+        press(one.findViewById(R.id.search));
         waitFor(() -> "李经纪".equals(text(one, R.id.jobName)));
         assertEquals("李经纪", text(one, R.id.jobName));
         assertEquals("星城房地产经纪有限公司", text(one, R.id.shopName));
-        one.findViewById(R.id.next).performClick();
+        press(one.findViewById(R.id.next));
         TraderAuthorSell2Activity two = next(one, TraderAuthorSell2Activity.class);
         ((EditText) two.findViewById(R.id.price)).setText("148");
-        two.findViewById(R.id.next).performClick();
+        press(two.findViewById(R.id.next));
         TraderAuthorSell3Activity three = next(two, TraderAuthorSell3Activity.class);
         assertEquals("李经纪（13700000007）", text(three, R.id.authorPerson));
-        three.findViewById(R.id.createCode).performClick();
+        press(three.findViewById(R.id.createCode));
         waitFor(() -> three.findViewById(R.id.codeLL).getVisibility() == View.VISIBLE);
         assertTrue(text(three, R.id.code).matches("\\d{8}"));
     }
@@ -174,26 +175,26 @@ public class AuthCodeTest {
     @Test
     public void agentEntrustedWithLease() throws Exception {
         AuthorizedHouseActivity auth = authorize();
-        auth.findViewById(R.id.czsq).performClick();
+        press(auth.findViewById(R.id.czsq));
         HouseAuthorTypeActivity type = next(auth, HouseAuthorTypeActivity.class);
-        type.findViewById(R.id.zjwt).performClick();
+        press(type.findViewById(R.id.zjwt));
         TraderAuthorLease1Activity one = next(type, TraderAuthorLease1Activity.class);
         ((EditText) one.findViewById(R.id.phone)).setText("13700000007");
-        one.findViewById(R.id.search).performClick();
+        press(one.findViewById(R.id.search));
         waitFor(() -> "李经纪".equals(text(one, R.id.jobName)));
-        one.findViewById(R.id.next).performClick();
+        press(one.findViewById(R.id.next));
         TraderAuthorLease2Activity two = next(one, TraderAuthorLease2Activity.class);
         ((EditText) two.findViewById(R.id.mouthPrice)).setText("3000");
         ((EditText) two.findViewById(R.id.leasePersonNum)).setText("0");
-        two.findViewById(R.id.next).performClick();
+        press(two.findViewById(R.id.next));
         assertEquals("最大出租人数必须大于0", toast());
         assertNull(shadowOf(two).peekNextStartedActivity());
         ((EditText) two.findViewById(R.id.leasePersonNum)).setText("2");
-        two.findViewById(R.id.next).performClick();
+        press(two.findViewById(R.id.next));
         TraderAuthorLease3Activity three = next(two, TraderAuthorLease3Activity.class);
         assertEquals("出租授权 - 中介委托", text(three, R.id.authorType));
         assertEquals("李经纪（13700000007）", text(three, R.id.authorPerson));
-        three.findViewById(R.id.createCode).performClick();
+        press(three.findViewById(R.id.createCode));
         waitFor(() -> three.findViewById(R.id.codeLL).getVisibility() == View.VISIBLE);
         assertTrue(text(three, R.id.code).matches("\\d{8}"));
     }
@@ -202,10 +203,11 @@ public class AuthCodeTest {
     @Test
     public void recordsDetailAndCancel() throws Exception {
         AuthorizedHouseActivity auth = authorize();
-        auth.findViewById(R.id.sqjl).performClick();
+        press(auth.findViewById(R.id.sqjl));
         HouseAuthorRecordActivity records = next(auth, HouseAuthorRecordActivity.class);
         RecyclerView list = records.findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        int width = list.getWidth(), height = list.getHeight();
         list.measure(0, 0);
         list.layout(0, 0, 1080, 10000);
         String shown = textsOf(list);
@@ -214,14 +216,15 @@ public class AuthCodeTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (textsOf(list.getChildAt(i)).contains("K6000002")) row = list.getChildAt(i);
         }
-        row.findViewById(R.id.detail).performClick();
+        list.layout(0, 0, width, height);   // back to the screen's size, where its user scrolls to the row
+        press(row.findViewById(R.id.detail));
         HouseAuthorRecordDetailActivity detail = next(records, HouseAuthorRecordDetailActivity.class);
         waitFor(() -> "K6000002".equals(text(detail, R.id.code)) && detail.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
         assertEquals("出租 - 中介", text(detail, R.id.authorType));
         assertEquals("李经纪（13700000007）", text(detail, R.id.authorPerson));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.empty).getVisibility()); // not listed by any agency
 
-        detail.findViewById(R.id.tvCancel).performClick();
+        press(detail.findViewById(R.id.tvCancel));
         ShadowDialog.getLatestDialog().findViewById(com.calnotec.loupan.common.R.id.tv_submit).performClick();
         waitFor(() -> "取消成功！".equals(toast()));
         assertTrue(detail.isFinishing());
