@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.pickPicture;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -63,16 +64,16 @@ public class AddHouseTest {
     public void estatePickedAndHouseDataSavedAndAPendingOneRecalled() throws Exception {
         signIn();
         MyPropertyActivity mine = open("/personal/MyPropertyActivity", MyPropertyActivity.class);
-        mine.findViewById(R.id.rightTv).performClick();
+        press(mine.findViewById(R.id.rightTv));
         shadowOf(Looper.getMainLooper()).idle();
         MoreBottomSheetDialog more = null;
         for (Fragment f : mine.getSupportFragmentManager().getFragments()) {
             if (f instanceof MoreBottomSheetDialog) more = (MoreBottomSheetDialog) f;
         }
-        rowAt(more.getView().findViewById(R.id.rv), 1).performClick();          // 添加房产
+        press(rowAt(more.getView().findViewById(R.id.rv), 1));          // 添加房产
         AddHouseNoticeActivity notice = Robolectric.buildActivity(AddHouseNoticeActivity.class, started(mine, AddHouseNoticeActivity.class)).setup().get();
         assertFalse(PreferencesUtils.getBoolean(RuntimeEnvironment.getApplication(), "FIRST_CLICK_ADD_HOUSE", true));
-        notice.findViewById(R.id.tv_submit).performClick();
+        press(notice.findViewById(R.id.tv_submit));
         SelectEstateActivity select = Robolectric.buildActivity(SelectEstateActivity.class, started(notice, SelectEstateActivity.class)).setup().get();
         RecyclerView rv = select.findViewById(R.id.rv);
         BaseQuickAdapter<?, ?> estates = (BaseQuickAdapter<?, ?>) rv.getAdapter();
@@ -83,13 +84,13 @@ public class AddHouseTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> estates.getData().size() == 1);
         assertTrue(textsOf(rowAt(rv, 0)).contains("书院小区"));
-        rowAt(rv, 0).performClick();
+        press(rowAt(rv, 0));
 
         Intent form = started(select, AddHouseDataActivity.class);
         assertEquals("书院小区", form.getStringExtra("name"));
         AddHouseDataActivity data = Robolectric.buildActivity(AddHouseDataActivity.class, form).setup().get();
         waitFor(() -> false);
-        data.findViewById(R.id.rightTv).performClick();
+        press(data.findViewById(R.id.rightTv));
         assertEquals("请填写所有必填项", toast());
 
         View owner = data.findViewById(R.id.cqr);
@@ -97,10 +98,10 @@ public class AddHouseTest {
                 owner.findViewById(R.id.cstZJLX), data.findViewById(R.id.cstLD), data.findViewById(R.id.cstDY),
                 data.findViewById(R.id.cstLC), data.findViewById(R.id.cstFH), data.findViewById(R.id.cstHX)}) {
             Dialog before = ShadowDialog.getLatestDialog();
-            picked.performClick();
+            press(picked);
             waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing() && find(ShadowDialog.getLatestDialog(), "确定") != null);
             shadowOf(Looper.getMainLooper()).idle();
-            find(ShadowDialog.getLatestDialog(), "确定").performClick();
+            press(find(ShadowDialog.getLatestDialog(), "确定"));
         }
         assertTrue(textsOf(data.findViewById(R.id.cstFWYT)).contains("住宅"));
         assertTrue(textsOf(data.findViewById(R.id.cstFH)).contains("101"));
@@ -108,14 +109,14 @@ public class AddHouseTest {
         editIn(owner.findViewById(R.id.cetCQRMC)).setText("张三");
         editIn(owner.findViewById(R.id.cetZJHM)).setText("430102199001011234");
         editIn(owner.findViewById(R.id.cetLXFS)).setText("13800000001");
-        data.findViewById(R.id.rightTv).performClick();
+        press(data.findViewById(R.id.rightTv));
         Intent proofs = started(data, AddHouseDataStepTwoActivity.class);
         assertEquals(form.getStringExtra("fyblsqid"), proofs.getStringExtra("fyblsqid"));
         AddHouseDataStepTwoActivity step2 = Robolectric.buildActivity(AddHouseDataStepTwoActivity.class, proofs).setup().get();
         RecyclerView items = step2.findViewById(R.id.rv);
         assertEquals(5, items.getAdapter().getItemCount());
         assertTrue(textsOf(rowAt(items, 0)).contains("不动产权证书或购房合同"));
-        step2.findViewById(R.id.rightTv).performClick();
+        press(step2.findViewById(R.id.rightTv));
         assertEquals("请完善所有必填项", toast());
         BaseQuickAdapter<?, ?> groups = (BaseQuickAdapter<?, ?>) items.getAdapter();
         for (int i = 0; i < groups.getData().size(); i++) {
@@ -123,7 +124,7 @@ public class AddHouseTest {
             RecyclerView grid = rowAt(items, i).findViewById(R.id.rv);
             pickPicture(rowAt(grid, grid.getAdapter().getItemCount() - 1), picture("k5-proof" + i));
         }
-        step2.findViewById(R.id.rightTv).performClick();
+        press(step2.findViewById(R.id.rightTv));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog(), "确认") != null);
         find(ShadowDialog.getLatestDialog(), "确认").performClick();
         // with no screen stack kept (page tracking off), the app goes home rather than back to my property
@@ -137,10 +138,10 @@ public class AddHouseTest {
         assertEquals("书院小区", ((AddHouseRecordListBean) applies.getData().get(2)).getXqmc());
         assertEquals("1", ((AddHouseRecordListBean) applies.getData().get(2)).getShzt());     // submitted
         assertTrue(textsOf(rowAt(list, 1)).contains("书院小区1栋302"));
-        rowAt(list, 1).performClick();
+        press(rowAt(list, 1));
         AddHouseDetailActivity detail = Robolectric.buildActivity(AddHouseDetailActivity.class, started(records, AddHouseDetailActivity.class)).setup().get();
         waitFor(() -> textsOf(detail.getWindow().getDecorView()).contains("撤回编辑"));
-        detail.findViewById(R.id.tvReEdit).performClick();
+        press(detail.findViewById(R.id.tvReEdit));
         Intent again = started(detail, AddHouseDataActivity.class);
         assertEquals("K5FY02", again.getStringExtra("fyblsqid"));
         assertEquals("撤回编辑成功！", toast());
