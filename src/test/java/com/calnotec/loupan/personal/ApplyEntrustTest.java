@@ -25,6 +25,7 @@ import java.util.List;
 
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.toast;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -54,15 +55,15 @@ public class ApplyEntrustTest {
         assertTrue(before >= 2);
         assertTrue(textsOf(rv), textsOf(rv).contains("草稿"));
 
-        list.findViewById(R.id.rightTv).performClick();
+        press(list.findViewById(R.id.rightTv));
         Intent launch = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(LaunchApplyActivity.class.getName(), launch.getComponent().getClassName());
         LaunchApplyActivity form = Robolectric.buildActivity(LaunchApplyActivity.class, launch).setup().get();
-        form.findViewById(R.id.tvSave).performClick();
+        press(form.findViewById(R.id.tvSave));
         assertEquals("请填写权属证号再保存草稿", toast());
 
         editIn(form.findViewById(R.id.cetQSZH)).setText("湘(2022)长沙市不动产权第0077777号");
-        form.findViewById(R.id.tvSave).performClick();
+        press(form.findViewById(R.id.tvSave));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
         waitFor(form::isFinishing);
         assertEquals("保存草稿成功", toast());
@@ -76,13 +77,13 @@ public class ApplyEntrustTest {
         List<?> rows = adapter.getData();
         int submitted = -1;
         for (int i = 0; i < rows.size(); i++) if ("K5DL02".equals(((ApplyEntrustListBean) rows.get(i)).getCqdlsqid())) submitted = i;
-        rowAt(rv, submitted).performClick();
+        press(rowAt(rv, submitted));
         Intent detail = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals(LaunchApplyDetailActivity.class.getName(), detail.getComponent().getClassName());
         LaunchApplyDetailActivity shown = Robolectric.buildActivity(LaunchApplyDetailActivity.class, detail).setup().get();
         waitFor(() -> textsOf(shown.getWindow().getDecorView()).contains("岳麓区麓山南路8号1栋1201"));
         assertTrue(textsOf(shown.getWindow().getDecorView()).contains("岳麓区麓山南路8号1栋1201"));
-        shown.findViewById(R.id.tvReEdit).performClick();
+        press(shown.findViewById(R.id.tvReEdit));
         waitFor(() -> "撤回编辑成功！".equals(toast()));
         assertEquals("撤回编辑成功！", toast());
         Intent reEdit = shadowOf(shown).getNextStartedActivity();
@@ -98,13 +99,13 @@ public class ApplyEntrustTest {
         // the re-edited form comes back filled; after the letter template is opened, one more picture is added and it is submitted for audit
         LaunchApplyActivity again = Robolectric.buildActivity(LaunchApplyActivity.class, reEdit).setup().get();
         waitFor(() -> textsOf(again.findViewById(R.id.cetDLRMC)).contains("李代理"));
-        again.findViewById(R.id.tvSubmit).performClick();
+        press(again.findViewById(R.id.tvSubmit));
         assertEquals("请按照要求下载授权书模板填写后上传", toast());
-        again.findViewById(R.id.tvAttorney).performClick();
+        press(again.findViewById(R.id.tvAttorney));
         RecyclerView grid = again.findViewById(R.id.recyclerView);
         com.calnotec.loupan.Screens.pickPicture(rowAt(grid, grid.getAdapter().getItemCount() - 1), picture("k5-entrust"));
         assertEquals(3, grid.getAdapter().getItemCount());
-        again.findViewById(R.id.tvSubmit).performClick();
+        press(again.findViewById(R.id.tvSubmit));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && AddHouseTest.find(ShadowDialog.getLatestDialog(), "确认") != null);
         AddHouseTest.find(ShadowDialog.getLatestDialog(), "确认").performClick();
         assertTrue(again.isFinishing());
