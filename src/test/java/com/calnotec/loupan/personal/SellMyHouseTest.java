@@ -25,6 +25,7 @@ import stubs.backend.Backend;
 import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.pickPicture;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -55,7 +56,7 @@ public class SellMyHouseTest {
         waitFor(() -> houses.getData().size() >= 2);
         assertTrue(houses.getData().size() >= 2);
         assertTrue(textsOf(rowAt(rv, 0)).contains("芙蓉区人民东路12号3栋502"));
-        rowAt(rv, 0).findViewById(R.id.ll).performClick();
+        press(rowAt(rv, 0).findViewById(R.id.ll));
         Intent next = started(mine, HomeMyPropertyInfoActivity.class);
         assertEquals("FW5001", next.getStringExtra("fwbh"));
 
@@ -63,33 +64,33 @@ public class SellMyHouseTest {
         waitFor(() -> textsOf(form.getWindow().getDecorView()).contains("人民小区"));
         assertTrue(textsOf(form.getWindow().getDecorView()).contains("人民小区"));
         editIn(form.findViewById(R.id.cstQWSJ)).setText("198");
-        form.findViewById(R.id.btn_now_publish).performClick();
+        press(form.findViewById(R.id.btn_now_publish));
         assertEquals("请先勾选我已阅读并接受", toast());
 
         // the house photos (one indoor photo asked for) and one recommendation photo, taken with the camera option
-        form.findViewById(R.id.cstZP).performClick();
+        press(form.findViewById(R.id.cstZP));
         Intent photos = shadowOf(form).getNextStartedActivityForResult().intent;
         HomeMyPropertyImgActivity img = Robolectric.buildActivity(HomeMyPropertyImgActivity.class, photos).setup().get();
-        img.findViewById(R.id.bt_sub).performClick();
+        press(img.findViewById(R.id.bt_sub));
         assertEquals("请上传完整的图片", toast());
         RecyclerView indoor = img.findViewById(R.id.rv1);
         pickPicture(rowAt(indoor, 0), picture("k6-room"));
         waitFor(() -> indoor.getAdapter().getItemCount() == 2);
-        img.findViewById(R.id.bt_sub).performClick();
+        press(img.findViewById(R.id.bt_sub));
         shadowOf(form).receiveResult(photos, shadowOf(img).getResultCode(), shadowOf(img).getResultIntent());
         assertTrue(textsOf(form.findViewById(R.id.cstZP)).contains("已上传"));
         RecyclerView rec = form.findViewById(R.id.rv);
-        rowAt(rec, 0).performClick();
+        press(rowAt(rec, 0));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && AddHouseTest.find(ShadowDialog.getLatestDialog(), "确定") != null);
         pickPicture(AddHouseTest.find(ShadowDialog.getLatestDialog(), "确定"), picture("k6-rec"));
         waitFor(() -> rec.getAdapter().getItemCount() == 2);
         assertEquals(2, rec.getAdapter().getItemCount());
 
-        form.findViewById(R.id.rb_agree).performClick();
+        press(form.findViewById(R.id.rb_agree));
         Backend.faceCheck(true);
         System.setProperty("alipay.face.code", "1000");
         try {
-            form.findViewById(R.id.btn_now_publish).performClick();
+            press(form.findViewById(R.id.btn_now_publish));
             waitFor(form::isFinishing);
         } finally {
             Backend.faceCheck(false);
