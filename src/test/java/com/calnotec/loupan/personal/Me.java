@@ -77,11 +77,13 @@ final class Me {
         return dialog.getCustomView();
     }
 
-    /** The texts of all of a list's rows: laid out tall enough to bind every row (the test screen is small). */
+    /** The texts of all of a list's rows: laid out tall enough to bind every row (the test screen is small), then back at its own size. */
     static String rowsOf(androidx.recyclerview.widget.RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
-        return textsOf(rv);
+        String texts = textsOf(rv);
+        rv.requestLayout();
+        return texts;
     }
 
     /** Follows (or unfollows) a building for a session, as its detail screen's follow button does (userFavorite). */

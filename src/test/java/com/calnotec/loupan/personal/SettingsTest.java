@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -69,33 +70,33 @@ public class SettingsTest {
 
         View recommend = settings.findViewById(R.id.tv_recommend);
         assertTrue(recommend.isSelected());
-        recommend.performClick();
+        press(recommend);
         assertFalse(recommend.isSelected());
         assertFalse(PreferencesUtils.getBoolean(settings, "recommend", true));
 
         View authorize = settings.findViewById(R.id.tvAuthorize);
         waitFor(() -> false);
         assertFalse(authorize.isSelected());
-        authorize.performClick();
+        press(authorize);
         waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag("AuthDialogFragment") != null);
         DialogFragment consent = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("AuthDialogFragment");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(textsOf(consent.getView()).contains("查看房产"));
-        consent.getView().findViewById(R.id.tv_submit).performClick();
+        press(consent.getView().findViewById(R.id.tv_submit));
         waitFor(authorize::isSelected);
         assertTrue(authorize.isSelected());
         screen.pause().resume();
         waitFor(() -> false);
         assertTrue(authorize.isSelected());
 
-        authorize.performClick();
+        press(authorize);
         Me.dialogView().findViewById(R.id.tv_submit).performClick();
         waitFor(() -> !authorize.isSelected());
         assertFalse(authorize.isSelected());
 
-        settings.findViewById(R.id.rl_clear).performClick();
+        press(settings.findViewById(R.id.rl_clear));
         shadowOf(Looper.getMainLooper()).idle();
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        press(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
         assertEquals("清理缓存成功！", com.calnotec.loupan.Screens.toast());
         assertEquals("", size.getText().toString());
         assertFalse(cached.exists());
@@ -106,17 +107,17 @@ public class SettingsTest {
     public void accountIsDeleted() throws Exception {
         Me.signInAs("U4003", "13800000043", "赵六", "seed-access-token-u4003");
         UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
-        settings.findViewById(R.id.rlAbout).performClick();
+        press(settings.findViewById(R.id.rlAbout));
         UserAccountActivity account = Me.next(settings, UserAccountActivity.class);
         assertEquals("138****0043", ((TextView) account.findViewById(R.id.tv_telphone_number)).getText().toString());
 
-        account.findViewById(R.id.llLogout).performClick();
+        press(account.findViewById(R.id.llLogout));
         Me.dialogView().findViewById(R.id.tv_cancel).performClick();
         waitFor(() -> false);
         assertNull(shadowOf(account).peekNextStartedActivity());
         assertEquals("200", Me.profile("seed-access-token-u4003").getString("code"));
 
-        account.findViewById(R.id.llLogout).performClick();
+        press(account.findViewById(R.id.llLogout));
         Me.dialogView().findViewById(R.id.tv_submit).performClick();
         waitFor(() -> !PreferencesUtils.getBoolean(account, "isLogined"));
         assertFalse(PreferencesUtils.getBoolean(account, "isLogined"));
@@ -133,7 +134,7 @@ public class SettingsTest {
     public void permissionsExplainedAndOpenSystemSettings() {
         Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");
         UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
-        settings.findViewById(R.id.rlPermission).performClick();
+        press(settings.findViewById(R.id.rlPermission));
         Intent toList = Me.nextIntent(settings);
         ActivityController<PermissionSettingActivity> screen = Robolectric.buildActivity(PermissionSettingActivity.class, toList).setup();
         PermissionSettingActivity list = screen.get();
@@ -143,11 +144,11 @@ public class SettingsTest {
         assertEquals("允许访问", ((TextView) list.findViewById(R.id.tvCamera)).getText().toString());
         assertEquals("未允许访问", ((TextView) list.findViewById(R.id.tvRecord)).getText().toString());
 
-        list.findViewById(R.id.llRecord).performClick();
+        press(list.findViewById(R.id.llRecord));
         PermissionSettingDetailActivity detail = Me.next(list, PermissionSettingDetailActivity.class);
         assertEquals("麦克风", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(detail.getString(R.string.permission_setting_record), ((TextView) detail.findViewById(R.id.tvContent)).getText().toString());
-        detail.findViewById(R.id.tvManagerPermission).performClick();
+        press(detail.findViewById(R.id.tvManagerPermission));
         Intent system = Me.nextIntent(detail);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, system.getAction());
         assertEquals("package:" + detail.getPackageName(), system.getDataString());
@@ -160,41 +161,41 @@ public class SettingsTest {
         UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
         View green = settings.findViewById(R.id.tv_green);
         waitFor(() -> green.getVisibility() == View.VISIBLE);
-        green.performClick();
+        press(green);
         GreenChannelActivity channel = Me.next(settings, GreenChannelActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         GreenApplyVBFragment apply = fragment(channel, GreenApplyVBFragment.class);
         View form = apply.getView();
-        form.findViewById(R.id.tv_submit).performClick();
+        press(form.findViewById(R.id.tv_submit));
         assertEquals("请输入手机号码", com.calnotec.loupan.Screens.toast());
         ((EditText) form.findViewById(R.id.et_phone)).setText("13800000042");
         ((EditText) form.findViewById(R.id.et_reason)).setText("行动不便，需上门办理");
-        form.findViewById(R.id.tv_submit).performClick();
+        press(form.findViewById(R.id.tv_submit));
         waitFor(() -> "申请已提交".equals(com.calnotec.loupan.Screens.toast()));
         assertEquals("申请已提交", com.calnotec.loupan.Screens.toast());
 
-        channel.findViewById(R.id.rb_record).performClick();
+        press(channel.findViewById(R.id.rb_record));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView records = fragment(channel, GreenApplyRecordVBFragment.class).getView().findViewById(R.id.rv);
         waitFor(() -> Me.rowsOf(records).contains("行动不便"));
         String shown = Me.rowsOf(records);
         assertTrue(shown, !shown.contains("陈一") && shown.contains("13800000042") && shown.contains("行动不便，需上门办理"));
 
-        channel.findViewById(R.id.rightTv).performClick();
+        press(channel.findViewById(R.id.rightTv));
         assertEquals("debug模式已开启，如需关闭，请重启App", com.calnotec.loupan.Screens.toast());
         assertTrue(PreferencesUtils.getBoolean(channel, "OPEN_DEBUG"));
-        channel.findViewById(R.id.rightTv).performClick();
+        press(channel.findViewById(R.id.rightTv));
         assertEquals("你已经开启了Debug模式", com.calnotec.loupan.Screens.toast());
 
         Me.signInAs("U4005", "13800000045", "钱七", "seed-access-token-u4005");
         UserSettingActivity approver = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
         waitFor(() -> approver.findViewById(R.id.tv_green).getVisibility() == View.VISIBLE);
-        approver.findViewById(R.id.tv_green).performClick();
+        press(approver.findViewById(R.id.tv_green));
         GreenChannelActivity approvals = Me.next(approver, GreenChannelActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView pending = fragment(approvals, GreenApproveRecordVBFragment.class).getView().findViewById(R.id.rv);
         waitFor(() -> Me.rowsOf(pending).contains("行动不便"));
-        pending.getChildAt(0).findViewById(R.id.tv_submit).performClick();
+        press(pending.getChildAt(0).findViewById(R.id.tv_submit));
         waitFor(() -> "审批完成".equals(com.calnotec.loupan.Screens.toast()));
         assertEquals("审批完成", com.calnotec.loupan.Screens.toast());
     }
