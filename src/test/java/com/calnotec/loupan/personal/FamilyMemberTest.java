@@ -33,6 +33,7 @@ import stubs.backend.Backend;
 import java.io.File;
 import java.nio.file.Files;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.pickPicture;
@@ -71,20 +72,20 @@ public class FamilyMemberTest {
         assertEquals("张小明", ((WqAppJtcyVo) members.getData().get(0)).getXm());
         assertEquals("子女", textsOf(rowAt(rv, 1)).trim());
 
-        family.findViewById(R.id.ivMemberAdd).performClick();
+        press(family.findViewById(R.id.ivMemberAdd));
         Intent add = shadowOf(family).getNextStartedActivityForResult().intent;
         assertEquals(FillInFamilyInfoActivity.class.getName(), add.getComponent().getClassName());
         FillInFamilyInfoActivity form = Robolectric.buildActivity(FillInFamilyInfoActivity.class, add).setup().get();
         waitFor(() -> false);
-        form.findViewById(R.id.cstXGZJ).performClick();
+        press(form.findViewById(R.id.cstXGZJ));
         assertEquals("请先保存成员信息再查看", toast());
 
-        form.findViewById(R.id.flScan).performClick();
+        press(form.findViewById(R.id.flScan));
         Dialog types = ShadowDialog.getLatestDialog();
         RecyclerView list = types.findViewById(R.id.rv);
         int permit = -1;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (textsOf(rowAt(list, i)).contains("港澳居民来往大陆通行证")) permit = i;
-        rowAt(list, permit).performClick();
+        press(Me.row(list, permit));
         Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         Activity shot = Robolectric.buildActivity(CameraActivity.class, camera).setup().get();
@@ -93,7 +94,7 @@ public class FamilyMemberTest {
         assertTrue(textsOf(form.findViewById(R.id.cetXM)).contains("陈家明"));
         assertTrue(textsOf(form.findViewById(R.id.cetZJHM)).contains("H60123456"));
 
-        form.findViewById(R.id.btnSave).performClick();
+        press(form.findViewById(R.id.btnSave));
         waitFor(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         shadowOf(family).receiveResult(add, Activity.RESULT_OK, null);
@@ -111,10 +112,10 @@ public class FamilyMemberTest {
         RecyclerView rv = family.findViewById(R.id.rvOtherMember);
         BaseQuickAdapter<?, ?> members = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         waitFor(() -> members.getData().size() >= 2);
-        rowAt(rv, 0).performClick();                                                   // 张小明
+        press(Me.row(rv, 0));                                                   // 张小明
         FillInFamilyInfoActivity member = Robolectric.buildActivity(FillInFamilyInfoActivity.class, shadowOf(family).getNextStartedActivityForResult().intent).setup().get();
         waitFor(() -> false);
-        member.findViewById(R.id.cstXGZJ).performClick();
+        press(member.findViewById(R.id.cstXGZJ));
         Intent list = shadowOf(member).getNextStartedActivity();
         assertEquals("K5C02", list.getStringExtra("cyId"));
         RelativeCardsActivity cards = Robolectric.buildActivity(RelativeCardsActivity.class, list).setup().get();
@@ -123,13 +124,13 @@ public class FamilyMemberTest {
         int before = held.getData().size();
         assertEquals("户口簿", ((CardBean) held.getData().get(0)).getZlmc());
 
-        cards.findViewById(R.id.rightTv).performClick();                               // 添加: the member's role, then (a child) whose
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv1).performClick();
+        press(cards.findViewById(R.id.rightTv));                               // 添加: the member's role, then (a child) whose
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv1));
         FamilyAddCardsActivity kinds = Robolectric.buildActivity(FamilyAddCardsActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
         RecyclerView top = kinds.findViewById(R.id.rvTop);
         waitFor(() -> top.getAdapter() != null && rowAt(top, 0) != null);
-        rowAt(top, 0).findViewById(R.id.tvAdd).performClick();                         // 居民身份证
+        press(Me.row(top, 0).findViewById(R.id.tvAdd));                         // 居民身份证
         Intent idIntent = shadowOf(kinds).getNextStartedActivity();
         assertEquals(AddIdCardActivity.class.getName(), idIntent.getComponent().getClassName());
         AddIdCardActivity idCard = Robolectric.buildActivity(AddIdCardActivity.class, idIntent).setup().get();
@@ -139,18 +140,18 @@ public class FamilyMemberTest {
         Intent crop = shadowOf(idCard).getNextStartedActivityForResult().intent;
         assertEquals(InfoRecognitionActivity.class.getName(), crop.getComponent().getClassName());
         InfoRecognitionActivity cropping = Robolectric.buildActivity(InfoRecognitionActivity.class, crop).setup().get();
-        cropping.findViewById(R.id.rightTv).performClick();                            // 裁剪
-        cropping.findViewById(R.id.btnConfirm).performClick();
+        press(cropping.findViewById(R.id.rightTv));                            // 裁剪
+        press(cropping.findViewById(R.id.btnConfirm));
         assertEquals(Activity.RESULT_OK, shadowOf(cropping).getResultCode());
         shadowOf(idCard).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropping).getResultIntent());
         AddIdCardAdapter adapter = (AddIdCardAdapter) pages.getAdapter();
         waitFor(() -> adapter.getItem(0).getFileUrl() != null);
         assertTrue(adapter.getItem(0).getFileUrl().contains("/files/"));
 
-        idCard.findViewById(R.id.btnSave).performClick();
+        press(idCard.findViewById(R.id.btnSave));
         assertEquals("请勾选本人承诺", toast());
-        idCard.findViewById(R.id.cb).performClick();
-        idCard.findViewById(R.id.btnSave).performClick();
+        press(idCard.findViewById(R.id.cb));
+        press(idCard.findViewById(R.id.btnSave));
         waitFor(idCard::isFinishing);
         assertEquals("保存成功", toast());
         assertTrue(kinds.isFinishing());
