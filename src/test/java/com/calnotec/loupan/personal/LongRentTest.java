@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
@@ -58,38 +59,38 @@ public class LongRentTest {
     public void houseIsEntrustedToACompanyAndAWaitingOneCancelled() throws Exception {
         signIn();
         LongRentActivity start = longRent();
-        start.findViewById(R.id.cvLongRent).performClick();
+        press(start.findViewById(R.id.cvLongRent));
         Intent pick = shadowOf(start).getNextStartedActivity();
         assertEquals(MyPropertyListActivity.class.getName(), pick.getComponent().getClassName());
         MyPropertyListActivity houses = Robolectric.buildActivity(MyPropertyListActivity.class, pick).setup().get();
         RecyclerView hv = houses.findViewById(R.id.recyclerView);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) hv.getAdapter()).getData().size() >= 2);
         assertTrue(((BaseQuickAdapter<?, ?>) hv.getAdapter()).getData().size() >= 2);
-        rowAt(hv, 0).performClick();
+        press(Me.row(hv, 0));
         Intent next = shadowOf(houses).getNextStartedActivity();
         assertEquals(NewEntrustActivity.class.getName(), next.getComponent().getClassName());
 
         NewEntrustActivity entrust = Robolectric.buildActivity(NewEntrustActivity.class, next).setup().get();
         assertEquals("芙蓉区人民东路12号3栋502", textOf(entrust, R.id.tvLocation));
-        entrust.findViewById(R.id.bottomBtn).performClick();            // no company yet: nothing goes out
+        press(entrust.findViewById(R.id.bottomBtn));            // no company yet: nothing goes out
         waitFor(() -> false);
         assertNull(shadowOf(entrust).getNextStartedActivity());
 
-        entrust.findViewById(R.id.llCompany).performClick();
+        press(entrust.findViewById(R.id.llCompany));
         Intent select = shadowOf(entrust).getNextStartedActivityForResult().intent;
         SelectCompanyActivity companies = Robolectric.buildActivity(SelectCompanyActivity.class, select).setup().get();
         RecyclerView cv = companies.findViewById(R.id.recyclerView);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) cv.getAdapter()).getData().size() >= 2);
         assertTrue(textsOf(rowAt(cv, 1)).contains("星城长租公寓管理有限公司"));
-        rowAt(cv, 1).performClick();
+        press(Me.row(cv, 1));
         assertEquals(Activity.RESULT_OK, shadowOf(companies).getResultCode());
         shadowOf(entrust).receiveResult(select, Activity.RESULT_OK, shadowOf(companies).getResultIntent());
         assertEquals("星城长租公寓管理有限公司", textOf(entrust, R.id.tvCompany));
         assertTrue(textsOf(rowAt(entrust.findViewById(R.id.rvHint), 0)).contains("芙蓉南路门店"));
-        entrust.findViewById(R.id.bottomBtn).performClick();
+        press(entrust.findViewById(R.id.bottomBtn));
         started(entrust, EntrustSuccessActivity.class);
 
-        start.findViewById(R.id.cvLongRentRecord).performClick();
+        press(start.findViewById(R.id.cvLongRentRecord));
         LongRentRecordActivity records = Robolectric.buildActivity(LongRentRecordActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
         RecyclerView rv = records.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> ra = (BaseQuickAdapter<?, ?>) rv.getAdapter();
@@ -98,12 +99,12 @@ public class LongRentTest {
         assertEquals("星城长租公寓管理有限公司", mine.getOrgName());
         assertEquals("芙蓉区人民东路12号3栋502", mine.getAddress());
 
-        rowAt(rv, ra.getData().size() - 1).performClick();
+        press(Me.row(rv, ra.getData().size() - 1));
         LongRentDetailActivity detail = Robolectric.buildActivity(LongRentDetailActivity.class, shadowOf(records).getNextStartedActivityForResult().intent).setup().get();
         RecyclerView progress = detail.findViewById(R.id.rvProgress);
         waitFor(() -> progress.getAdapter() != null && progress.getAdapter().getItemCount() > 0);
         assertTrue(textsOf(rowAt(progress, 0)).contains("提交委托申请"));
-        detail.findViewById(R.id.bottomBtn).performClick();
+        press(detail.findViewById(R.id.bottomBtn));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
         waitFor(() -> "撤销成功！".equals(toast()));
         assertEquals("撤销成功！", toast());
@@ -117,35 +118,35 @@ public class LongRentTest {
     public void letHouseQuitsWithTheCompanysCode() throws Exception {
         signIn();
         LongRentActivity start = longRent();
-        start.findViewById(R.id.cvLongRentRecord).performClick();
+        press(start.findViewById(R.id.cvLongRentRecord));
         LongRentRecordActivity records = Robolectric.buildActivity(LongRentRecordActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
         RecyclerView rv = records.findViewById(R.id.recyclerView);
         BaseQuickAdapter<?, ?> ra = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         waitFor(() -> ra.getData().size() >= 2);
         assertEquals("9101", ((EntrustRecordBean) ra.getData().get(0)).getId());
-        rowAt(rv, 0).performClick();
+        press(Me.row(rv, 0));
         LongRentDetailActivity detail = Robolectric.buildActivity(LongRentDetailActivity.class, shadowOf(records).getNextStartedActivityForResult().intent).setup().get();
 
-        detail.findViewById(R.id.rightTv).performClick();
+        press(detail.findViewById(R.id.rightTv));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         MoreBottomSheetDialog more = null;
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
             if (f instanceof MoreBottomSheetDialog) more = (MoreBottomSheetDialog) f;
         }
-        rowAt(more.getView().findViewById(R.id.rv), 0).performClick();
+        press(Me.row(more.getView().findViewById(R.id.rv), 0));
         Intent apply = started(detail, QuitApplyActivity.class);
         assertEquals("安居住房租赁有限公司", ((LongRentQuitBean) apply.getSerializableExtra("longRentQuitBean")).getYf());
 
         QuitApplyActivity quit = Robolectric.buildActivity(QuitApplyActivity.class, apply).setup().get();
         assertTrue(textOf(quit, R.id.cstLocation).contains("芙蓉区人民东路12号3栋502"));
-        quit.findViewById(R.id.tvSubmit).performClick();
+        press(quit.findViewById(R.id.tvSubmit));
         assertEquals("请输入验证码", toast());
         ((EditText) quit.findViewById(R.id.etCode)).setText("246810");
         ((EditText) quit.findViewById(R.id.etReason)).setText("自住");
-        quit.findViewById(R.id.tvSubmit).performClick();
+        press(quit.findViewById(R.id.tvSubmit));
         assertEquals("请输入退出原因，不少于10个字", toast());
         ((EditText) quit.findViewById(R.id.etReason)).setText("家人回长沙居住，需收回房屋自住");
-        quit.findViewById(R.id.tvSubmit).performClick();
+        press(quit.findViewById(R.id.tvSubmit));
         Intent sign = started(quit, QuitApplySignActivity.class);
         assertEquals("TC9101", sign.getStringExtra("bizId"));
 
@@ -153,7 +154,7 @@ public class LongRentTest {
         waitFor(() -> "待签署".equals(textOf(agreement, R.id.tv)));
         assertEquals("待签署", textOf(agreement, R.id.tv));
         assertEquals("安居住房租赁有限公司", textOf(agreement, R.id.tvYf));
-        agreement.findViewById(R.id.rightTv).performClick();
+        press(agreement.findViewById(R.id.rightTv));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
         waitFor(agreement::isFinishing);
         assertEquals("撤销成功", toast());
