@@ -42,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.find;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.toast;
@@ -94,7 +95,7 @@ public class RentContractTest {
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (textsOf(rv.getChildAt(i)).contains(project)) row = rv.getChildAt(i);
         }
-        row.performClick();
+        press(Me.row(rv, rv.getChildAdapterPosition(row)));
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         return list;
     }
@@ -123,32 +124,32 @@ public class RentContractTest {
         CreateContractStepOneActivity one = next(list, CreateContractStepOneActivity.class);
         waitFor(() -> false);
         assertEquals("张三", text(one, R.id.tvOwner));
-        one.findViewById(R.id.tv_submit).performClick();
+        press(one.findViewById(R.id.tv_submit));
         waitFor(() -> false);
         assertNull(shadowOf(one).peekNextStartedActivity());
 
-        one.findViewById(R.id.clAddLessee).performClick();
+        press(one.findViewById(R.id.clAddLessee));
         Intent toLessee = shadowOf(one).getNextStartedActivity();
         AddLesseeActivity lessee = Robolectric.buildActivity(AddLesseeActivity.class, toLessee).setup().get();
         ((EditText) lessee.findViewById(R.id.etName)).setText("李四");
         ((EditText) lessee.findViewById(R.id.etNumber)).setText("430104199203034567");
         ((EditText) lessee.findViewById(R.id.etPhone)).setText("13900000004");
-        lessee.findViewById(R.id.cstCardType).performClick();
+        press(lessee.findViewById(R.id.cstCardType));
         RecyclerView types = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
         types.measure(0, 0);
         types.layout(0, 0, 1080, 2000);
         assertEquals(2, types.getAdapter().getItemCount());
-        types.getChildAt(0).performClick();
+        press(Me.row(types, 0));
         assertEquals("居民身份证", ((CommonSelectText) lessee.findViewById(R.id.cstCardType)).getSelectString());
-        lessee.findViewById(R.id.tv_submit).performClick();
+        press(lessee.findViewById(R.id.tv_submit));
         assertTrue(lessee.isFinishing());
         shadowOf(one).receiveResult(toLessee, shadowOf(lessee).getResultCode(), shadowOf(lessee).getResultIntent());
         assertEquals("李四", text(one, R.id.tvLessee));
 
-        one.findViewById(R.id.cstHouseType).performClick();
+        press(one.findViewById(R.id.cstHouseType));
         Dialog picker = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
-        find(picker.getWindow().getDecorView(), "确定").performClick();
+        press(find(picker.getWindow().getDecorView(), "确定"));
         assertEquals("0室0厅0卫0厨", ((CommonSelectText) one.findViewById(R.id.cstHouseType)).getSelectString());
         CreateContractStepTwoActivity two = submit(one, CreateContractStepTwoActivity.class);
         assertTrue(two.getIntent().getStringExtra("htid").startsWith("HT"));
@@ -169,25 +170,25 @@ public class RentContractTest {
         CreateContractStepFiveActivity five = submit(four, CreateContractStepFiveActivity.class);
         // step 5: other terms; the fee items: one chosen without its amount is refused
         for (int id : new int[]{R.id.cstDelay, R.id.cstUnpaidExpenses, R.id.cstChange}) pick(five, id);
-        five.findViewById(R.id.cstCostStandard).performClick();
+        press(five.findViewById(R.id.cstCostStandard));
         Intent toFees = shadowOf(five).getNextStartedActivity();
         ChargeStandardActivity fees = Robolectric.buildActivity(ChargeStandardActivity.class, toFees).setup().get();
         RecyclerView items = fees.findViewById(R.id.rvFee);
         items.measure(0, 0);
         items.layout(0, 0, 1080, 4000);
         assertEquals(3, items.getAdapter().getItemCount());
-        items.getChildAt(0).findViewById(R.id.llTop).performClick();
-        fees.findViewById(R.id.tv_submit).performClick();
+        press(Me.row(items, 0).findViewById(R.id.llTop));
+        press(fees.findViewById(R.id.tv_submit));
         assertEquals("请输入对应金额", toast());
         items.measure(0, 0);
         items.layout(0, 0, 1080, 4000);
         ((EditText) items.getChildAt(0).findViewById(R.id.etMoney)).setText("4.5");
-        fees.findViewById(R.id.tv_submit).performClick();
+        press(fees.findViewById(R.id.tv_submit));
         waitFor(fees::isFinishing);
         shadowOf(five).receiveResult(toFees, shadowOf(fees).getResultCode(), shadowOf(fees).getResultIntent());
         assertEquals("已填写", ((CommonSelectText) five.findViewById(R.id.cstCostStandard)).getSelectString());
         // the delivery form (交接单) lists the template's items with their states' dictionary
-        five.findViewById(R.id.cstHouseDeliveryForm).performClick();
+        press(five.findViewById(R.id.cstHouseDeliveryForm));
         RecyclerView delivery = Robolectric.buildActivity(DeliveryFormActivity.class, shadowOf(five).getNextStartedActivity()).setup().get().findViewById(R.id.rv);
         delivery.measure(0, 0);
         delivery.layout(0, 0, 1080, 4000);
@@ -200,7 +201,7 @@ public class RentContractTest {
         rent.measure(0, 0);
         rent.layout(0, 0, 1080, 4000);
         assertTrue(textsOf(rent), textsOf(rent).contains("3200元/月") && textsOf(rent).contains("月付"));
-        find(terms.getWindow().getDecorView(), "出租人确认").performClick();
+        press(find(terms.getWindow().getDecorView(), "出租人确认"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
         waitFor(() -> shadowOf(terms).peekNextStartedActivity() != null);
         ContractConfirmActivity confirm = next(terms, ContractConfirmActivity.class);
@@ -209,21 +210,21 @@ public class RentContractTest {
         lessees.measure(0, 0);
         lessees.layout(0, 0, 1080, 2000);
         assertTrue(textsOf(lessees).contains("李四"));
-        confirm.findViewById(R.id.tvSigning).performClick();
+        press(confirm.findViewById(R.id.tvSigning));
         waitFor(() -> "承租人登录长沙住房app扫码当前页面二维码确认".equals(toast()));
         assertEquals("承租人登录长沙住房app扫码当前页面二维码确认", toast());
     }
 
     /** Opens a picker of the screen (a view showing one) and confirms what it shows first. */
     private static void pick(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        press(screen.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        press(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
     }
 
     /** The step's "提交" and the screen it leads to once saved. */
     private static <T extends Activity> T submit(Activity step, Class<T> type) throws InterruptedException {
-        step.findViewById(R.id.tv_submit).performClick();
+        press(step.findViewById(R.id.tv_submit));
         waitFor(() -> shadowOf(step).peekNextStartedActivity() != null);
         return next(step, type);
     }
@@ -239,30 +240,30 @@ public class RentContractTest {
         assertEquals(2, lessees.getAdapter().getItemCount());
         assertNotNull(((ImageView) confirm.findViewById(R.id.ivCode)).getDrawable()); // the lessees' QR code
 
-        confirm.findViewById(R.id.tvSigning).performClick();
+        press(confirm.findViewById(R.id.tvSigning));
         waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         RentContractDetailActivity detail = next(confirm, RentContractDetailActivity.class);
         waitFor(() -> "住房租赁合同".equals(text(detail, R.id.tvName)));
         assertEquals(3, ((RecyclerView) detail.findViewById(R.id.rv)).getAdapter().getItemCount());
 
         // renewing with the same lessees: an end date before the new term's start is refused, a later one is taken
-        detail.findViewById(R.id.tvMore).performClick();
+        press(detail.findViewById(R.id.tvMore));
         shadowOf(Looper.getMainLooper()).idle();
-        row(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "续签合同")).performClick();
+        press(row(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "续签合同")));
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         MyRentRenewActivity renew = next(detail, MyRentRenewActivity.class);
         waitFor(() -> textsOf(renew.findViewById(R.id.cstStartDate)).contains("2028-01-01"));
         assertTrue(textsOf(renew.findViewById(R.id.cstStartDate)).contains("2028-01-01"));
         assertEquals("月租：￥2800元/月：", text(renew, R.id.tvContractFee));
         ((CommonEditText) renew.findViewById(R.id.cetMonthlyRent)).getEditText().setText("3000");
-        renew.findViewById(R.id.cstEndDate).performClick();
+        press(renew.findViewById(R.id.cstEndDate));
         shadowOf(Looper.getMainLooper()).idle();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick(); // today
+        press(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")); // today
         assertEquals("结束时间不能小于开始时间", toast());
-        renew.findViewById(R.id.tv_submit).performClick();
+        press(renew.findViewById(R.id.tv_submit));
         waitFor(() -> false);
         assertNull(shadowOf(renew).peekNextStartedActivity());
-        renew.findViewById(R.id.cstEndDate).performClick();
+        press(renew.findViewById(R.id.cstEndDate));
         shadowOf(Looper.getMainLooper()).idle();
         View dates = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         WheelView years = first(dates, WheelView.class);
@@ -270,16 +271,16 @@ public class RentContractTest {
         years.scrollTo(0, years.getScrollY() + (2028 - java.time.LocalDate.now().getYear()) * step); // the user turns the year wheel to 2028
         years.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        find(dates, "确定").performClick();
+        press(find(dates, "确定"));
         assertTrue(((CommonSelectText) renew.findViewById(R.id.cstEndDate)).getSelectString().startsWith("2028-"));
-        renew.findViewById(R.id.tv_submit).performClick();
+        press(renew.findViewById(R.id.tv_submit));
         waitFor(() -> shadowOf(renew).peekNextStartedActivity() != null);
         ConfirmAgreementActivity renewal = next(renew, ConfirmAgreementActivity.class);
         assertTrue(renewal.getIntent().getStringExtra("htid").startsWith("HT"));
         waitFor(() -> find(renewal.getWindow().getDecorView(), "出租人确认") != null);
         assertEquals(View.VISIBLE, find(renewal.getWindow().getDecorView(), "出租人确认").getVisibility());
 
-        detail.findViewById(R.id.tvBack).performClick();
+        press(detail.findViewById(R.id.tvBack));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
@@ -310,7 +311,7 @@ public class RentContractTest {
         rent.measure(0, 0);
         rent.layout(0, 0, 1080, 4000);
         assertTrue(textsOf(rent), textsOf(rent).contains("2800元/月"));
-        submit.performClick();
+        press(submit);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
         waitFor(() -> "合同确认成功待出租方合同签署".equals(toast()));
         assertEquals(View.GONE, submit.getVisibility());
