@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.signIn;
@@ -72,24 +73,24 @@ public class MyRentTest {
         View room = page(rent, RentRoomDetailFragment.class, 0);
         assertEquals("月租：￥3200元/月", ((TextView) room.findViewById(R.id.tvRentFee)).getText().toString());
 
-        room.findViewById(R.id.tvLookContract).performClick();
+        press(room.findViewById(R.id.tvLookContract));
         Intent pdf = shadowOf(rent).getNextStartedActivity();
         assertEquals("com.calnotec.loupan.trading.activity.sh.PDFShowMultiPageActivity", pdf.getComponent().getClassName());
         assertEquals("FK601", pdf.getStringExtra("url"));
 
-        room.findViewById(R.id.tvPay).performClick();
+        press(room.findViewById(R.id.tvPay));
         MyRentPaymentActivity bills = next(rent, MyRentPaymentActivity.class);
         waitFor(() -> page(bills, PayingBillFragment.class, 0) != null
                 && ((RecyclerView) page(bills, PayingBillFragment.class, 0).findViewById(R.id.rv)).getAdapter().getItemCount() == 2);
         View unpaid = page(bills, PayingBillFragment.class, 0);
         assertEquals(2, ((RecyclerView) unpaid.findViewById(R.id.rv)).getAdapter().getItemCount()); // 2026 and 2027
-        unpaid.findViewById(R.id.tvPay).performClick();
+        press(unpaid.findViewById(R.id.tvPay));
         assertEquals("请选择需要支付的账单", toast());
         assertNull(shadowOf(bills).peekNextStartedActivity());
 
-        unpaid.findViewById(R.id.cbSelectAll).performClick();
+        press(unpaid.findViewById(R.id.cbSelectAll));
         assertEquals("已选2笔，合计￥6400", ((TextView) unpaid.findViewById(R.id.tvHint)).getText().toString());
-        unpaid.findViewById(R.id.tvPay).performClick();
+        press(unpaid.findViewById(R.id.tvPay));
         waitFor(() -> shadowOf(bills).peekNextStartedActivity() != null);
         MyRentBankPayActivity bank = next(bills, MyRentBankPayActivity.class);
         assertEquals("￥6400", ((TextView) bank.findViewById(R.id.tvFee)).getText().toString());
@@ -99,13 +100,13 @@ public class MyRentTest {
 
         waitFor(() -> unpaid.findViewById(R.id.cvPaying).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, unpaid.findViewById(R.id.cvPaying).getVisibility());
-        unpaid.findViewById(R.id.tvCancel).performClick();
+        press(unpaid.findViewById(R.id.tvCancel));
         waitFor(() -> "订单已取消".equals(toast()));
         waitFor(() -> unpaid.findViewById(R.id.cvPaying).getVisibility() == View.GONE);
         assertEquals(View.GONE, unpaid.findViewById(R.id.cvPaying).getVisibility());
 
         // the ended rental is in the history only
-        rent.findViewById(com.calnotec.loupan.common.R.id.rightTv).performClick();
+        press(rent.findViewById(com.calnotec.loupan.common.R.id.rightTv));
         MyRentHistoryActivity history = next(rent, MyRentHistoryActivity.class);
         RecyclerView old = history.findViewById(R.id.recyclerView);
         waitFor(() -> old.getAdapter() != null && old.getAdapter().getItemCount() > 0);

@@ -89,7 +89,7 @@ public class MyRentDetailActivity extends BaseVBActivity<ActivityMyRentDetailBin
         ViewUtils.setText(viewBinding.tvTime, rentRoomInfoBean.getHtscsj());
         ViewUtils.setText(viewBinding.tvLocation, rentRoomInfoBean.getFwzl());
         ViewUtils.setText(viewBinding.tvContractNumber, "合同编号：" + rentRoomInfoBean.getHtbh());
-        ViewUtils.setText(viewBinding.tvContractTime, "合同编号：" + rentRoomInfoBean.getHtzq());
+        ViewUtils.setText(viewBinding.tvContractTime, "合同租期：" + rentRoomInfoBean.getHtzq());
         // String concatenation prints a missing field as "null", e.g. "月租金额：null元".
         ViewUtils.setText(viewBinding.tvRentFee, "月租金额：" + rentRoomInfoBean.getYzje() + "元");
         ViewUtils.setText(viewBinding.tvDeposit, "押金：" + rentRoomInfoBean.getYjje() + "元");
