@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.find;
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.textsOf;
@@ -41,25 +42,25 @@ public class FeedbackReplyTest {
         FeedbackActivity list = open("/personal/FeedbackActivity", FeedbackActivity.class);
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         waitFor(() -> Me.rowsOf(rv).contains("小区门口路灯不亮"));
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        press(rv.findViewHolderForAdapterPosition(0).itemView);
         FeedbackDetailActivity detail = Me.next(list, FeedbackDetailActivity.class);
         assertTrue(textsOf(detail.findViewById(R.id.clRoot)).contains("小区门口路灯不亮"));
         RecyclerView replies = detail.findViewById(R.id.recyclerView);
         waitFor(() -> Me.rowsOf(replies).contains("物业已安排维修"));
         assertTrue(Me.rowsOf(replies).contains("已转交物业处理"));
 
-        detail.findViewById(R.id.tvReply).performClick();
+        press(detail.findViewById(R.id.tvReply));
         shadowOf(Looper.getMainLooper()).idle();
         Dialog popup = ShadowDialog.getLatestDialog();
         View root = popup.getWindow().getDecorView();
         EditText input = root.findViewById(R.id.et);
         input.setText("谢谢");
-        find(root, "确定").performClick();
+        press(find(root, "确定"));
         assertEquals("请输入不少于10个字", com.calnotec.loupan.Screens.toast());
         assertTrue(popup.isShowing());
 
         input.setText("路灯已经修好了，谢谢物业的处理");
-        find(root, "确定").performClick();
+        press(find(root, "确定"));
         waitFor(() -> "添加留言成功".equals(com.calnotec.loupan.Screens.toast()));
         assertTrue(Me.rowsOf(replies).contains("路灯已经修好了，谢谢物业的处理"));
     }

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
@@ -45,18 +46,18 @@ public class FeedbackTest {
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         assertFalse(textsOf(rv).contains("楼道灯坏了"));
 
-        list.findViewById(R.id.rightImg).performClick();
+        press(list.findViewById(R.id.rightImg));
         Intent add = shadowOf(list).getNextStartedActivity();
         assertEquals(RecognitionFeedbackActivity.class.getName(), add.getComponent().getClassName());
         RecognitionFeedbackActivity form = Robolectric.buildActivity(RecognitionFeedbackActivity.class, add).setup().get();
-        form.findViewById(R.id.tv_submit).performClick();
+        press(form.findViewById(R.id.tv_submit));
         assertEquals("反馈信息不能为空\n", textsOf(ShadowToast.getLatestToast().getView()));
         // tvSubmitClick refuses a second tap within 200 ms of the last one.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Thread.sleep(300);
 
         ((EditText) form.findViewById(R.id.et_content)).setText("楼道灯坏了，请尽快维修");
-        form.findViewById(R.id.tv_submit).performClick();
+        press(form.findViewById(R.id.tv_submit));
         waitFor(form::isFinishing);
         assertEquals("反馈已提交\n", textsOf(ShadowToast.getLatestToast().getView()));
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());

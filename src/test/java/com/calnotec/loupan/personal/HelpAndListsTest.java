@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -44,7 +45,7 @@ public class HelpAndListsTest {
         waitFor(() -> textsOf(rv).contains("认筹后如何取消？"));
         assertTrue(textsOf(rv).contains("如何在网上办理房屋业务？"));
         assertTrue(textsOf(rv).contains("认筹后如何取消？"));
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        press(rv.findViewHolderForAdapterPosition(1).itemView);
         QuestionsDetailsActivity question = Me.next(faq, QuestionsDetailsActivity.class);
         assertEquals("认筹后如何取消？", ((TextView) question.findViewById(R.id.tv_question_title)).getText().toString());
 
@@ -53,17 +54,17 @@ public class HelpAndListsTest {
         waitFor(() -> text.getText().length() > 0);
         assertTrue(text.getText().toString().startsWith("本应用为市住房和城乡建设局提供的住房服务平台"));
 
-        about.findViewById(R.id.tv_user).performClick();
+        press(about.findViewById(R.id.tv_user));
         AgreementActivity terms = Me.next(about, AgreementActivity.class);
         assertEquals("用户协议", ((TextView) terms.findViewById(R.id.titleTv)).getText().toString());
         assertEquals("", ((TextView) terms.findViewById(R.id.rightTv)).getText().toString());
 
-        about.findViewById(R.id.tv_agreement).performClick();
+        press(about.findViewById(R.id.tv_agreement));
         AgreementActivity privacy = Me.next(about, AgreementActivity.class);
         assertEquals("隐私政策", ((TextView) privacy.findViewById(R.id.titleTv)).getText().toString());
         TextView withdraw = privacy.findViewById(R.id.rightTv);
         assertEquals("撤回并重新确认", withdraw.getText().toString());
-        withdraw.performClick();
+        press(withdraw);
         Me.dialogView().findViewById(R.id.tv_cancel).performClick();
         assertTrue(shadowOf(privacy).peekNextStartedActivity() == null);
     }
@@ -96,7 +97,7 @@ public class HelpAndListsTest {
             RecyclerView rv = findList(followed, "湘江花园");
             String rows = Me.rowsOf(rv);
             assertTrue(rows, rows.contains("湘江花园") && rows.contains("麓谷新城"));
-            rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+            press(Me.row(rv, 1));
             Intent detail = Me.nextIntent(follows);
             assertEquals("com.calnotec.loupan.building.market.PropertyMarketDetailsActivity", detail.getComponent().getClassName());
             assertEquals("102", detail.getStringExtra("saleId"));

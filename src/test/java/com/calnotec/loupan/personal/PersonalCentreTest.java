@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -43,7 +44,7 @@ public class PersonalCentreTest {
     }
 
     private static PersonalFragment meTab(HomeActivity home) throws InterruptedException {
-        home.findViewById(R.id.bottom_personal).performClick();
+        press(home.findViewById(R.id.bottom_personal));
         shadowOf(Looper.getMainLooper()).idle();
         PersonalFragment me = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
@@ -69,13 +70,13 @@ public class PersonalCentreTest {
         // HomeActivity reads the notices page's address (notifyUrl) 3 s after it starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         waitFor(() -> PreferencesUtils.getString(home, "notifyUrl").length() > 0);
-        page.findViewById(R.id.iv_user_notice).performClick();
+        press(page.findViewById(R.id.iv_user_notice));
         android.content.Intent notices = Me.nextIntent(home);
         assertEquals(WebViewActivity.class.getName(), notices.getComponent().getClassName());
         String url = notices.getStringExtra("url");
         assertTrue(url, url.endsWith("/h5/notify/?token=seed-access-token-u4001"));
 
-        page.findViewById(R.id.tv_setting).performClick();
+        press(page.findViewById(R.id.tv_setting));
         assertEquals(UserSettingActivity.class.getName(), Me.nextIntent(home).getComponent().getClassName());
     }
 
@@ -85,7 +86,7 @@ public class PersonalCentreTest {
         Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");
         HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
         shadowOf(home).clearNextStartedActivities();
-        meTab(home).getView().findViewById(R.id.llSubscription).performClick();
+        press(meTab(home).getView().findViewById(R.id.llSubscription));
         android.content.Intent toList = Me.nextIntent(home);
         assertEquals(2, ((MySubscitEnity) toList.getSerializableExtra("mySubscitEnity")).getCount());
         ActivityController<MyRenchouActivity> screen = Robolectric.buildActivity(MyRenchouActivity.class, toList).setup();
@@ -96,14 +97,14 @@ public class PersonalCentreTest {
         assertTrue(textsOf(rv).contains("洋湖新城"));
 
         // The expired one: no cancel bar.
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        press(rv.findViewHolderForAdapterPosition(1).itemView);
         MyRenchouDetailActivity expired = Me.next(list, MyRenchouDetailActivity.class);
         assertEquals(View.GONE, expired.findViewById(R.id.bottomLL).getVisibility());
 
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        press(rv.findViewHolderForAdapterPosition(0).itemView);
         MyRenchouDetailActivity detail = Me.next(list, MyRenchouDetailActivity.class);
         assertEquals("取消认筹", ((TextView) detail.findViewById(R.id.cancelTop)).getText().toString());
-        detail.findViewById(R.id.bottomLL).performClick();
+        press(detail.findViewById(R.id.bottomLL));
         View confirm = Me.dialogView().findViewById(R.id.tv_submit);
         assertFalse(confirm.isClickable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));

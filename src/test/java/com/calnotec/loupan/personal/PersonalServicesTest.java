@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -103,20 +104,20 @@ public class PersonalServicesTest {
     @Test
     public void propertyBusinessCentre() throws Exception {
         HomeActivity home = personalTab();
-        tab(home).findViewById(com.calnotec.loupan.home.R.id.llHouseBusiness).performClick();
+        press(tab(home).findViewById(com.calnotec.loupan.home.R.id.llHouseBusiness));
         HousePropertyActivity centre = next(home, HousePropertyActivity.class);
         RecyclerView ongoing = list(centre, HousePropertyFragment.class, 0, 2);
         String shown = textsOf(ongoing);
         assertTrue(shown, shown.contains("业务证号：ESFK601") && shown.contains("贷款申请"));
 
-        ongoing.getChildAt(0).performClick();
+        press(Me.row(ongoing, 0));
         HousePropertyDetailActivity detail = next(centre, HousePropertyDetailActivity.class);
         waitFor(() -> ((TextView) detail.findViewById(R.id.tvSH)).getText().length() > 4);
         assertEquals("室号：1203", ((TextView) detail.findViewById(R.id.tvSH)).getText().toString());
         assertEquals("交易合同编号：WQ2026000601", ((TextView) detail.findViewById(R.id.tvJYHTBH)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tvTaxInfo).getVisibility());
 
-        ongoing.getChildAt(1).performClick();
+        press(Me.row(ongoing, 1));
         Intent h5 = shadowOf(centre).getNextStartedActivity();
         assertEquals("com.calnotec.loupan.others.WebViewActivity", h5.getComponent().getClassName());
         String token = PreferencesUtils.getString(RuntimeEnvironment.getApplication(), Cons.AUTH_TOKEN);
@@ -128,7 +129,7 @@ public class PersonalServicesTest {
         HousePropertyDetailActivity deal = next(centre, HousePropertyDetailActivity.class);
         waitFor(() -> deal.findViewById(R.id.tvDYInfo).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, deal.findViewById(R.id.tvFund).getVisibility());
-        deal.findViewById(R.id.tvTaxInfo).performClick();
+        press(deal.findViewById(R.id.tvTaxInfo));
         waitFor(() -> shownPage(deal) instanceof HousePropertyDetailTFragment);
         assertTrue(String.valueOf(shownPage(deal)), shownPage(deal) instanceof HousePropertyDetailTFragment);
         String taxes = textsOf(list(deal, HousePropertyDetailTFragment.class, 0, 1));
@@ -149,13 +150,17 @@ public class PersonalServicesTest {
     @Test
     public void housingSecurityApplications() throws Exception {
         HomeActivity home = personalTab();
-        tab(home).findViewById(com.calnotec.loupan.home.R.id.tv_hs_biz).performClick();
+        press(tab(home).findViewById(com.calnotec.loupan.home.R.id.tv_hs_biz));
         HSBusinessListActivity biz = next(home, HSBusinessListActivity.class);
         RecyclerView done = list(biz, BusinessFragment.class, 1, 2);
         String shown = textsOf(done);
         assertTrue(shown, shown.contains("公共租赁住房申请\n") && shown.contains("通过") && shown.contains("租赁补贴申请") && shown.contains("不通过"));
 
-        done.getChildAt(1).performClick();
+        press(((com.google.android.material.tabs.TabLayout) biz.findViewById(R.id.mTabLayout)).getTabAt(1).view);   // 已办
+        // The pager scrolls to the tab's page as frames are drawn; Robolectric draws none, so its scroll is run as a frame would.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        biz.findViewById(R.id.viewpager).computeScroll();
+        press(Me.row(done, 1));
         BusinessDetailActivity detail = next(biz, BusinessDetailActivity.class);
         assertEquals(Boolean.TRUE, detail.getIntent().getExtras().get("isFinished"));
         waitFor(() -> "张三".equals(((TextView) detail.findViewById(R.id.tv_name)).getText().toString()));
@@ -170,12 +175,12 @@ public class PersonalServicesTest {
         assertEquals(1, forms.getAdapter().getItemCount());
         forms.measure(0, 0);
         forms.layout(0, 0, 1080, 1000);
-        forms.getChildAt(0).performClick(); // the printable application form
+        press(Me.row(forms, 0)); // the printable application form
         Intent pdf = shadowOf(detail).getNextStartedActivity();
         assertEquals("com.calnotec.loupan.personal.activity.BizDetailPDFActivity", pdf.getComponent().getClassName());
         assertEquals("INK602", pdf.getStringExtra("applyInfoId"));
 
-        detail.findViewById(R.id.tv_guide).performClick();
+        press(detail.findViewById(R.id.tv_guide));
         BusinessGuideActivity guide = next(detail, BusinessGuideActivity.class);
         waitFor(() -> textsOf(guide.getWindow().getDecorView()).contains("0731-88883333"));
         assertTrue(textsOf(guide.getWindow().getDecorView()).contains("0731-88883333"));
@@ -185,7 +190,7 @@ public class PersonalServicesTest {
     @Test
     public void financialIntentPage() throws Exception {
         HomeActivity home = personalTab();
-        tab(home).findViewById(com.calnotec.loupan.home.R.id.llIntent).performClick();
+        press(tab(home).findViewById(com.calnotec.loupan.home.R.id.llIntent));
         Intent h5 = shadowOf(home).getNextStartedActivity();
         assertEquals("com.calnotec.loupan.others.WebViewActivity", h5.getComponent().getClassName());
         String base = PreferencesUtils.getString(RuntimeEnvironment.getApplication(), "houseJrUrl");
@@ -199,14 +204,14 @@ public class PersonalServicesTest {
     @Test
     public void rentalPlatformPage() throws Exception {
         HomeActivity home = personalTab();
-        home.findViewById(com.calnotec.loupan.home.R.id.bottom_service).performClick();
+        press(home.findViewById(com.calnotec.loupan.home.R.id.bottom_service));
         waitFor(() -> false);
         View page = null;
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof com.calnotec.loupan.home.fragments.ServiceCenterFragment && f.isVisible()) page = f.getView();
         }
         shadowOf(home).clearNextStartedActivities();
-        page.findViewById(com.calnotec.loupan.home.R.id.fl_lease_1).performClick();
+        press(page.findViewById(com.calnotec.loupan.home.R.id.fl_lease_1));
         waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
         Intent h5 = shadowOf(home).getNextStartedActivity();
         assertEquals("com.calnotec.loupan.others.WebViewActivity", h5.getComponent().getClassName());

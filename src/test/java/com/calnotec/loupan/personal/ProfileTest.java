@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.pickPicture;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -66,7 +67,7 @@ public class ProfileTest {
         assertTrue(Me.profile("seed-access-token-u4001").getJSONObject("data").getString("yhtx").endsWith(photo.getName()));
 
         shadowOf(info).clearNextStartedActivities();
-        info.findViewById(R.id.tvChangeId).performClick();
+        press(info.findViewById(R.id.tvChangeId));
         waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
         Intent fund = Me.nextIntent(info);
         assertEquals(com.calnotec.loupan.fund.activity.FundHomeActivity.class.getName(), fund.getComponent().getClassName());
@@ -81,36 +82,36 @@ public class ProfileTest {
     public void boundPhoneIsChanged() throws Exception {
         Me.signInAs("U4002", "13800000042", "王五", "seed-access-token-u4002");
         UserInformationActivity info = open("/personal/UserInformationActivity", UserInformationActivity.class);
-        info.findViewById(R.id.rl_change_telphone).performClick();
+        press(info.findViewById(R.id.rl_change_telphone));
         ChangPhoneActivity change = Me.next(info, ChangPhoneActivity.class);
         assertEquals("138****0042", ((TextView) change.findViewById(R.id.et_phone)).getText().toString());
-        change.findViewById(R.id.tv_submit).performClick();
+        press(change.findViewById(R.id.tv_submit));
         shadowOf(Looper.getMainLooper()).idle();
         MaterialDialog ways = (MaterialDialog) ShadowDialog.getLatestDialog();
         ways.onItemSelected(ways, new View(change), 0, "通过验证码", false);
         CheckOldPhoneActivity old = Me.next(change, CheckOldPhoneActivity.class);
         assertEquals("13800000042", ((TextView) old.findViewById(R.id.phoneTv)).getText().toString());
 
-        old.findViewById(R.id.submit).performClick();
+        press(old.findViewById(R.id.submit));
         assertEquals("短信验证码为空！", com.calnotec.loupan.Screens.toast());
-        old.findViewById(R.id.sendTv).performClick();
+        press(old.findViewById(R.id.sendTv));
         waitFor(() -> "验证码发送成功！".equals(com.calnotec.loupan.Screens.toast()));
         ((EditText) old.findViewById(R.id.codeEt)).setText(stubs.backend.Backend.smsCode("13800000042"));
-        old.findViewById(R.id.submit).performClick();
+        press(old.findViewById(R.id.submit));
         waitFor(() -> shadowOf(old).peekNextStartedActivity() != null);
         ChangeNewPhoneActivity fresh = Me.next(old, ChangeNewPhoneActivity.class);
 
         ((EditText) fresh.findViewById(R.id.phoneEt)).setText("13800000049");
-        fresh.findViewById(R.id.sendTv).performClick();
+        press(fresh.findViewById(R.id.sendTv));
         waitFor(() -> stubs.backend.Backend.smsCode("13800000049") != null);
         ((EditText) fresh.findViewById(R.id.codeEt)).setText("000000".equals(stubs.backend.Backend.smsCode("13800000049")) ? "111111" : "000000");
-        fresh.findViewById(R.id.submit).performClick();
+        press(fresh.findViewById(R.id.submit));
         waitFor(() -> "验证码错误".equals(com.calnotec.loupan.Screens.toast()));
         assertEquals("验证码错误", com.calnotec.loupan.Screens.toast());
         assertNull(shadowOf(fresh).peekNextStartedActivity());
 
         ((EditText) fresh.findViewById(R.id.codeEt)).setText(stubs.backend.Backend.smsCode("13800000049"));
-        fresh.findViewById(R.id.submit).performClick();
+        press(fresh.findViewById(R.id.submit));
         waitFor(() -> shadowOf(fresh).peekNextStartedActivity() != null);
         assertEquals("修改手机号码成功，请重新登录！", com.calnotec.loupan.Screens.toast());
         assertEquals(HomeActivity.class.getName(), Me.nextIntent(fresh).getComponent().getClassName());
@@ -123,9 +124,9 @@ public class ProfileTest {
     public void oldPhoneCheckedByFace() throws Exception {
         Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");
         UserInformationActivity info = open("/personal/UserInformationActivity", UserInformationActivity.class);
-        info.findViewById(R.id.rl_change_telphone).performClick();
+        press(info.findViewById(R.id.rl_change_telphone));
         ChangPhoneActivity change = Me.next(info, ChangPhoneActivity.class);
-        change.findViewById(R.id.tv_submit).performClick();
+        press(change.findViewById(R.id.tv_submit));
         shadowOf(Looper.getMainLooper()).idle();
         MaterialDialog ways = (MaterialDialog) ShadowDialog.getLatestDialog();
         waitFor(() -> false);
