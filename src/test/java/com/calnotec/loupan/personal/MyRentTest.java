@@ -98,7 +98,7 @@ public class MyRentTest {
         String reference = ((TextView) bank.findViewById(R.id.tvRemark)).getText().toString();
         assertTrue(reference.startsWith("T"));
         // transferred: 明细 lists this year's rent paid, the bills just paid and the one paid before
-        bank.findViewById(R.id.tvSubmit).performClick();
+        press(bank.findViewById(R.id.tvSubmit));
         com.calnotec.loupan.personal.activity.rent.MyRentBillDetailListActivity paid = next(bank, com.calnotec.loupan.personal.activity.rent.MyRentBillDetailListActivity.class);
         RecyclerView months = paid.findViewById(R.id.recyclerView);
         waitFor(() -> months.getAdapter() != null && months.getAdapter().getItemCount() >= 2);

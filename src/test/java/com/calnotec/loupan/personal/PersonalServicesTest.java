@@ -118,7 +118,7 @@ public class PersonalServicesTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tvTaxInfo).getVisibility());
         // its funds are supervised: 资金监管 shows the buyer's settlement rows, the funds and what is still to pay
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tvFund).getVisibility());
-        detail.findViewById(R.id.tvFund).performClick();
+        press(detail.findViewById(R.id.tvFund));
         waitFor(() -> shownPage(detail) instanceof com.calnotec.loupan.personal.fragments.HousePropertyDetailFFragment
                 && ((TextView) shownPage(detail).getView().findViewById(R.id.tvPayable)).length() > 0);
         View fund = shownPage(detail).getView();
