@@ -33,6 +33,7 @@ import java.util.function.BooleanSupplier;
 
 import stubs.backend.Backend;
 
+import static com.calnotec.loupan.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -157,7 +158,7 @@ public class SignInTest {
     }
 
     private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
+        press(a.findViewById(id));
         idle();
     }
 

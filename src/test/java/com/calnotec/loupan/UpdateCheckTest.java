@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -38,7 +39,7 @@ public class UpdateCheckTest {
     @Test
     public void checkForUpdatesFindsNoNewerVersion() throws Exception {
         AboutAppActivity about = open("/personal/AboutAppActivity", AboutAppActivity.class);
-        about.findViewById(R.id.tv_check_update).performClick();
+        press(about.findViewById(R.id.tv_check_update));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(about.getString(R.string.no_version) + "\n", textsOf(ShadowToast.getLatestToast().getView()));
     }
@@ -51,7 +52,7 @@ public class UpdateCheckTest {
         // The app keeps its download folder in a static field set once a JVM; each Robolectric test has its own storage.
         Cons.SAVE_APK_PATH = Environment.getExternalStorageDirectory() + "/Android/data/" + app.getPackageName() + "/updateApk/";
         AboutAppActivity about = open("/personal/AboutAppActivity", AboutAppActivity.class);
-        about.findViewById(R.id.tv_check_update).performClick();
+        press(about.findViewById(R.id.tv_check_update));
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog offer = ShadowDialog.getLatestDialog();
         String shown = textsOf(offer.getWindow().getDecorView());
@@ -59,7 +60,7 @@ public class UpdateCheckTest {
 
         ArrayList<View> ok = new ArrayList<>();
         offer.getWindow().getDecorView().findViewsWithText(ok, "去更新", View.FIND_VIEWS_WITH_TEXT);
-        ok.get(0).performClick();
+        press(ok.get(0));
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());

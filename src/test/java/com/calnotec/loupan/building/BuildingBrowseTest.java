@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -48,9 +49,8 @@ public class BuildingBrowseTest {
     private static <T extends Activity> T section(PropertyMarketDetailsActivity d, int position, int id, Class<T> type) {
         RecyclerView list = d.findViewById(R.id.recyclerview);
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        press(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
         Intent next = shadowOf(d).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
@@ -67,7 +67,7 @@ public class BuildingBrowseTest {
         signIn();
         PropertyMarketDetailsActivity d = detail("101", "潇湘中路");
 
-        d.findViewById(R.id.tv_album).performClick();
+        press(d.findViewById(R.id.tv_album));
         Intent albumIntent = shadowOf(d).getNextStartedActivity();
         assertEquals(AlbumJPDetailActivity.class.getName(), albumIntent.getComponent().getClassName());
         AlbumJPDetailActivity album = Robolectric.buildActivity(AlbumJPDetailActivity.class, albumIntent).setup().get();
@@ -81,7 +81,7 @@ public class BuildingBrowseTest {
         waitFor(() -> index.getChildCount() >= 2);
         String indexTexts = textsOf(index);
         assertTrue(indexTexts, indexTexts.contains("三") && indexTexts.contains("四"));
-        index.getChildAt(1).findViewById(R.id.tv).performClick();
+        press(index.getChildAt(1).findViewById(R.id.tv));
         waitFor(() -> items0(typeList).contains("B户型"));
         assertTrue(items0(typeList).contains("B户型") && !items0(typeList).contains("A户型"));
 

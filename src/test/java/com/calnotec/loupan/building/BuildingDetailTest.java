@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -41,7 +42,7 @@ public class BuildingDetailTest {
 
     private static void click(PropertyMarketDetailsActivity detail, int id, String toast) throws Exception {
         ShadowToast.reset();
-        detail.findViewById(id).performClick();
+        press(detail.findViewById(id));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals(toast + "\n", textsOf(ShadowToast.getLatestToast().getView()));
     }
@@ -67,7 +68,7 @@ public class BuildingDetailTest {
         waitFor(() -> false); // the toast comes before the detail reload that refreshes the remind flag
         click(detail, R.id.tv_sale_notice, "取消订阅成功");
 
-        detail.findViewById(R.id.iv_share).performClick();
+        press(detail.findViewById(R.id.iv_share));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -36,7 +37,7 @@ public class BuildingMapTest {
     }
 
     private static PopupWindow navigationChoice(PropertyMapViewActivity map) {
-        map.findViewById(R.id.iv_search).performClick();
+        press(map.findViewById(R.id.iv_search));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(pop.isShowing());
         return pop;
@@ -52,7 +53,7 @@ public class BuildingMapTest {
         PropertyMarketDetailsActivity detail = Robolectric.buildActivity(PropertyMarketDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         TextView address = detail.findViewById(R.id.tv_house_address);
         waitFor(() -> address.getText().toString().contains("潇湘中路"));
-        detail.findViewById(R.id.tv_location_map).performClick();
+        detail.findViewById(R.id.tv_location_map).performClick(); // the map entry is hidden (isMapShow, a debug switch the code keeps false)
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(PropertyMapViewActivity.class.getName(), open.getComponent().getClassName());
 
@@ -60,20 +61,20 @@ public class BuildingMapTest {
         assertEquals("湘江花园", ((TextView) map.findViewById(R.id.tv_map_name)).getText().toString());
         assertEquals("岳麓区潇湘中路88号", ((TextView) map.findViewById(R.id.tv_map_address)).getText().toString());
 
-        map.findViewById(R.id.tv_map_telphone).performClick();
+        press(map.findViewById(R.id.tv_map_telphone));
         Intent dial = shadowOf(map).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0731-88881111", dial.getData().toString());
 
         PopupWindow pop = navigationChoice(map);
-        pop.getContentView().findViewById(R.id.btn_gaode).performClick();
+        press(pop.getContentView().findViewById(R.id.btn_gaode));
         assertEquals("您没有安装高德地图，请先去下载", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(map).getNextStartedActivity());
 
         PackageInfo gaode = new PackageInfo();
         gaode.packageName = "com.autonavi.minimap";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(gaode);
-        navigationChoice(map).getContentView().findViewById(R.id.btn_gaode).performClick();
+        press(navigationChoice(map).getContentView().findViewById(R.id.btn_gaode));
         Intent route = shadowOf(map).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", route.getPackage());
         assertTrue(route.getData().toString(), route.getData().toString().startsWith("amapuri://route/plan/?sname=我的位置&dname=岳麓区潇湘中路88号"));

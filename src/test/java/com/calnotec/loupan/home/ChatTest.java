@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -60,7 +61,7 @@ public class ChatTest {
         instance.set(null, null);
         signIn();
         HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
-        home.findViewById(R.id.bottom_chat).performClick();
+        press(home.findViewById(R.id.bottom_chat));
         waitFor(() -> InformationTabTest.find(home.getSupportFragmentManager(), ChatListFragment.class) != null);
         RecyclerView list = InformationTabTest.find(home.getSupportFragmentManager(), ChatListFragment.class).getView().findViewById(R.id.recyclerView);
         waitFor(() -> list.getAdapter().getItemCount() >= 2 && list.getChildCount() >= 1);
@@ -70,7 +71,7 @@ public class ChatTest {
         String shown = textsOf(list.getChildAt(0));
         assertTrue(shown, shown.contains("李经纪") && shown.contains("周六上午可以看房。"));
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_chat).performClick();
+        press(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_chat));
         Intent open = FindHouseTest.started(home, IMActivity.class);
         assertEquals("SK301", open.getStringExtra("sessionId"));
         IMActivity chat = conversation(open);
@@ -79,7 +80,7 @@ public class ChatTest {
         assertEquals("李经纪", ((TextView) chat.findViewById(R.id.titleTv)).getText().toString());
 
         ShadowToast.reset();
-        chat.findViewById(R.id.ll_kydh).performClick();
+        press(chat.findViewById(R.id.ll_kydh));
         assertEquals("功能未开放", com.calnotec.loupan.Screens.toast());
 
         // Signed in, the home screen asks where the chat server is, gets a chat token and starts the service that keeps the channel.
@@ -114,7 +115,7 @@ public class ChatTest {
         waitFor(() -> login[0] != null);
         assertEquals("ok", login[0]);
         ((EditText) chat.findViewById(R.id.edit_text)).setText("明天下午可以吗？");
-        chat.findViewById(R.id.emotion_send).performClick();
+        press(chat.findViewById(R.id.emotion_send));
         assertEquals(3, history.getAdapter().getItemCount());
         waitFor(() -> ack[0] != null);
         WebSocketManager.getInstance().removeListener(acks);

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
@@ -62,7 +63,7 @@ public class FindHouseTest {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 4000);
         }
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        press(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     private static Button tag(ViewGroup list, String name) {
@@ -95,22 +96,22 @@ public class FindHouseTest {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof NewHomeFragment && f.isVisible()) tab = (NewHomeFragment) f;
         }
-        tab.getView().findViewById(R.id.iv_search).performClick();
+        press(tab.getView().findViewById(R.id.iv_search));
         BuyTagSelectorActivity picker = Robolectric.buildActivity(BuyTagSelectorActivity.class, started(home, BuyTagSelectorActivity.class)).setup().get();
         ViewGroup groups = picker.findViewById(R.id.rv_tags);
         waitFor(() -> groups.getChildCount() >= 3);
         String shown = textsOf(groups);
         assertTrue(shown, shown.contains("区域") && shown.contains("(可多选)") && shown.contains("岳麓区") && shown.contains("总价"));
 
-        tag(groups, "岳麓区").performClick();
-        tag(groups, "芙蓉区").performClick();
-        tag(groups, "100万以下").performClick();
-        tag(groups, "100-200万").performClick();
+        press(tag(groups, "岳麓区"));
+        press(tag(groups, "芙蓉区"));
+        press(tag(groups, "100万以下"));
+        press(tag(groups, "100-200万"));
         assertEquals("最多选择1个标签", toast());
         assertTrue(tag(groups, "100万以下").isSelected());
         assertTrue(!tag(groups, "100-200万").isSelected());
 
-        picker.findViewById(R.id.btn_confirm).performClick();
+        press(picker.findViewById(R.id.btn_confirm));
         Intent next = started(picker, HomeMyFindHouseActivity.class);
         assertEquals("保存成功", toast());
         assertTrue(picker.isFinishing());

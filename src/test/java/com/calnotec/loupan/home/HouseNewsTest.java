@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -66,14 +67,14 @@ public class HouseNewsTest {
         assertEquals("湘江花园", ((BuildMarketBean) ((BaseQuickAdapter<?, ?>) houses.getAdapter()).getData().get(0)).getName());
         assertEquals("202", ((WatchesItem) ((BaseQuickAdapter<?, ?>) next.getAdapter()).getData().get(0)).getArticleId() + "");
         int before = Integer.parseInt(favourite.getText().toString());
-        assertEquals("收藏成功", toastAfter(favourite::performClick));
+        assertEquals("收藏成功", toastAfter(() -> press(favourite)));
         waitFor(() -> favourite.getText().toString().equals(String.valueOf(before + 1)));
         assertEquals(String.valueOf(before + 1), favourite.getText().toString());
-        assertEquals("取消收藏成功", toastAfter(favourite::performClick));
+        assertEquals("取消收藏成功", toastAfter(() -> press(favourite)));
         waitFor(() -> favourite.getText().toString().equals(String.valueOf(before)));
         assertEquals(String.valueOf(before), favourite.getText().toString());
 
-        article.findViewById(R.id.shareImg).performClick();
+        press(article.findViewById(R.id.shareImg));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
@@ -82,6 +83,6 @@ public class HouseNewsTest {
         assertEquals(202, second.getIntExtra("articleId", 0));
         WatchesDetailActivity other = Robolectric.buildActivity(WatchesDetailActivity.class, second).setup().get();
         waitFor(() -> size(other.findViewById(R.id.bottom_recyclerView)) >= 2);
-        assertEquals("暂无联系方式！", toastAfter(() -> other.findViewById(R.id.tv_watches_detail_phone).performClick()));
+        assertEquals("暂无联系方式！", toastAfter(() -> press(other.findViewById(R.id.tv_watches_detail_phone))));
     }
 }

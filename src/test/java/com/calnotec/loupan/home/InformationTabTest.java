@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -52,7 +53,7 @@ public class InformationTabTest {
     public void guidesAndMarketArticlesByCategory() throws Exception {
         signIn();
         HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
-        home.findViewById(R.id.bottom_information).performClick();
+        press(home.findViewById(R.id.bottom_information));
         waitFor(() -> find(home.getSupportFragmentManager(), InformationFragment.class) != null);
         InformationFragment tab = find(home.getSupportFragmentManager(), InformationFragment.class);
         ViewPager pager = tab.getView().findViewById(R.id.viewpager);
@@ -72,7 +73,7 @@ public class InformationTabTest {
         String second = textsOf(guideList);
         assertTrue(second, second.contains("存量房市场观察") && second.contains("新房成交价格月度观察") && !second.contains("新房网签办理指南"));
 
-        pager.setCurrentItem(1);
+        pager.setCurrentItem(1, false); // without a drawn frame the pager's slide never moves: the page is put on screen at once
         WatchesFragment market = find(tab.getChildFragmentManager(), WatchesFragment.class);
         RecyclerView articles = market.getView().findViewById(R.id.recyclerView);
         waitFor(() -> size(articles) == 2);

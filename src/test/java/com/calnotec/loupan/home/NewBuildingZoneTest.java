@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -63,13 +64,13 @@ public class NewBuildingZoneTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.llCoupon).getVisibility());
         assertEquals("区域\n价格\n", textsOf(tabs));
 
-        tabs.getChildAt(1).performClick();
+        press(tabs.getChildAt(1));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(pop.isShowing());
         ViewGroup chips = pop.getContentView().findViewById(R.id.layout_custom);
         assertEquals("1万以下\n1-1.5万\n", textsOf(chips));
-        chips.getChildAt(0).performClick();
-        pop.getContentView().findViewById(R.id.tv_submit).performClick();
+        press(chips.getChildAt(0));
+        press(pop.getContentView().findViewById(R.id.tv_submit));
         waitFor(() -> names(list).size() == 1);
         assertEquals("[麓谷新城]", names(list).toString());
         assertEquals("1万以下", ((TextView) tabs.getChildAt(1)).getText().toString());

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.Backend;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -56,24 +57,24 @@ public class PublicQueryTest {
         waitFor(() -> image.getDrawable() != null);
         assertTrue("no captcha image", image.getDrawable() != null);
 
-        form.findViewById(R.id.tv_submit).performClick();
+        press(form.findViewById(R.id.tv_submit));
         assertEquals("请选择查询区域后再进行查询！", toast());
         assertNull(shadowOf(form).getNextStartedActivity());
 
         // The picker opens once the districts have come ("正在获取数据，请稍候重试" until then).
         waitFor(() -> {
-            if (!(ShadowDialog.getLatestDialog() instanceof MaterialDialog)) form.findViewById(R.id.ppAddress).performClick();
+            if (!(ShadowDialog.getLatestDialog() instanceof MaterialDialog)) press(form.findViewById(R.id.ppAddress));
             return ShadowDialog.getLatestDialog() instanceof MaterialDialog;
         });
         MaterialDialog areas = (MaterialDialog) ShadowDialog.getLatestDialog();
         RecyclerView items = areas.getRecyclerView();
         layout(items);
         assertEquals(3, items.getAdapter().getItemCount());
-        items.getChildAt(0).performClick();
+        press(items.getChildAt(0));
         assertEquals("岳麓区", ((TextView) form.findViewById(R.id.ppAddress)).getText().toString());
         ((EditText) form.findViewById(R.id.ppNum)).setText("长住建预2024");
         ((EditText) form.findViewById(R.id.inputCode)).setText(Backend.captcha());
-        form.findViewById(R.id.tv_submit).performClick();
+        press(form.findViewById(R.id.tv_submit));
         Intent next = shadowOf(form).getNextStartedActivity();
         assertEquals(PresaleResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("岳麓区", next.getStringExtra("areaCode"));
@@ -98,20 +99,20 @@ public class PublicQueryTest {
         HousingContractQueryActivity form = open("/home/HousingContractQueryActivity", HousingContractQueryActivity.class);
         ImageView image = form.findViewById(R.id.imageCode);
         waitFor(() -> image.getDrawable() != null);
-        form.findViewById(R.id.tv_submit).performClick();
+        press(form.findViewById(R.id.tv_submit));
         assertEquals("请输入权利人姓名进行查询！", toast());
 
         ((EditText) form.findViewById(R.id.etName)).setText("张三");
         ((EditText) form.findViewById(R.id.etIdNum)).setText("430102199001011234");
         ((EditText) form.findViewById(R.id.etContractNo)).setText("YS2024000999");
         ((EditText) form.findViewById(R.id.inputCode)).setText(Backend.captcha());
-        form.findViewById(R.id.tv_submit).performClick();
+        press(form.findViewById(R.id.tv_submit));
         waitFor(() -> "未查询到备案信息".equals(toast()));
         assertEquals("未查询到备案信息", toast());
         assertEquals(View.GONE, form.findViewById(R.id.cl_query_result).getVisibility());
 
         ((EditText) form.findViewById(R.id.etContractNo)).setText("YS2024000123");
-        form.findViewById(R.id.tv_submit).performClick();
+        press(form.findViewById(R.id.tv_submit));
         waitFor(() -> form.findViewById(R.id.cl_query_result).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, form.findViewById(R.id.cl_query_result).getVisibility());
         assertEquals("岳麓区潇湘中路88号湘江花园3栋1203", text(form, R.id.tv_location_value));
@@ -131,11 +132,11 @@ public class PublicQueryTest {
         assertTrue(texts, texts.contains("星城房地产经纪有限公司") && texts.contains("湘江资金托管服务中心"));
 
         ((EditText) list.findViewById(R.id.et_search)).setText("托管");
-        list.findViewById(R.id.ib_search).performClick();
+        press(list.findViewById(R.id.ib_search));
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
         layout(rows);
-        rows.getChildAt(0).performClick();
+        press(rows.getChildAt(0));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(InsFilingDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("32", next.getStringExtra("orgId"));
@@ -151,16 +152,16 @@ public class PublicQueryTest {
     @Test
     public void brokerFoundByMobile() throws Exception {
         IntermediaryQueryActivity screen = open("/home/IntermediaryQueryActivity", IntermediaryQueryActivity.class);
-        screen.findViewById(R.id.ib_search).performClick();
+        press(screen.findViewById(R.id.ib_search));
         assertEquals("请输入手机号码！", toast());
         EditText phone = screen.findViewById(R.id.et_search);
         phone.setText("1370000");
-        screen.findViewById(R.id.ib_search).performClick();
+        press(screen.findViewById(R.id.ib_search));
         assertEquals("请输入正确的手机号码！", toast());
         assertEquals(View.GONE, screen.findViewById(R.id.cv_intermediary).getVisibility());
 
         phone.setText("13700000008");
-        screen.findViewById(R.id.ib_search).performClick();
+        press(screen.findViewById(R.id.ib_search));
         waitFor(() -> screen.findViewById(R.id.cv_intermediary).getVisibility() == View.VISIBLE);
         assertEquals("王经纪", text(screen, R.id.tv_name));
         assertEquals("13700000008", text(screen, R.id.tv_tel));
@@ -178,7 +179,7 @@ public class PublicQueryTest {
         String texts = textsOf(rows);
         assertTrue(texts, texts.contains("安居住房租赁有限公司") && texts.contains("星城长租公寓管理有限公司"));
 
-        rows.getChildAt(1).performClick();
+        press(rows.getChildAt(1));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(LeaseQueryDetailActivity.class.getName(), next.getComponent().getClassName());
         LeaseQueryDetailActivity detail = Robolectric.buildActivity(LeaseQueryDetailActivity.class, next).setup().get();

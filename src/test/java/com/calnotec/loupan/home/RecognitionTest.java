@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -73,10 +74,10 @@ public class RecognitionTest {
     /** The toolbar's scan entry: the explanation dialog, the scanner (its camera sees the setting's code), the answer back. */
     private static void scan(RecognitionActivity page, String code) throws Exception {
         System.setProperty("loupan.qrcode", code);
-        page.findViewById(R.id.rightImg).performClick();
+        press(page.findViewById(R.id.rightImg));
         Dialog about = ShadowDialog.getLatestDialog();
         assertTrue(textsOf(about.getWindow().getDecorView()).contains("扫描二维码认筹"));
-        about.findViewById(R.id.tv_submit).performClick();
+        press(about.findViewById(R.id.tv_submit));
         ShadowActivity.IntentForResult asked = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(ScanActivity.class.getName(), asked.intent.getComponent().getClassName());
         ScanActivity scanner = Robolectric.buildActivity(ScanActivity.class, asked.intent).setup().get();
@@ -103,7 +104,7 @@ public class RecognitionTest {
         String shown = textsOf(confirm.getWindow().getDecorView());
         assertTrue(shown, shown.contains("湘江花园") && shown.contains("冻结您认筹金50000元"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)); // the confirm button counts down first
-        confirm.findViewById(R.id.submitTv).performClick();
+        press(confirm.findViewById(R.id.submitTv));
         waitFor(() -> page.findViewById(R.id.hiddenLL).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, page.findViewById(R.id.hiddenLL).getVisibility());
 
@@ -112,17 +113,15 @@ public class RecognitionTest {
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.submitTv) != null && ShadowDialog.getLatestDialog() != confirm);
         Dialog again = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        again.findViewById(R.id.submitTv).performClick();
+        press(again.findViewById(R.id.submitTv));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("您已认筹该项目", com.calnotec.loupan.Screens.toast());
     }
 
     /** Taps a project's 认筹 button (the bank is asked whether the wallet can pledge) and waits for the dialog that shows the text. */
     private static void pledge(RecyclerView list, int position, String shows) throws Exception {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
         Dialog before = ShadowDialog.getLatestDialog();
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_recogntion).performClick();
+        press(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_recogntion));
         waitFor(() -> ShadowDialog.getLatestDialog() != before && textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(shows));
         assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(shows));
     }
@@ -131,11 +130,11 @@ public class RecognitionTest {
     private static void confirm(String code) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ShadowToast.reset();
-        dialog.findViewById(R.id.sendCode).performClick();
+        press(dialog.findViewById(R.id.sendCode));
         waitFor(() -> "获取认筹验证码成功！".equals(com.calnotec.loupan.Screens.toast()));
         ((EditText) dialog.findViewById(R.id.codeEt)).setText(code == null ? stubs.backend.Backend.smsCode("13800000001") : code);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        dialog.findViewById(R.id.submitTv).performClick();
+        press(dialog.findViewById(R.id.submitTv));
     }
 
     /** Job 21, the e-wallet route ("isWallet" on): the bank refuses a pledge the wallet can't cover and the user is led to the wallet; with the deposit in it, the SMS code (a wrong-length one refused) freezes the deposit and subscribes. */
@@ -152,7 +151,7 @@ public class RecognitionTest {
             RecyclerView list = page.findViewById(R.id.recyclerView);
             waitFor(() -> list.getAdapter().getItemCount() >= 2);
             pledge(list, 1, "e账户可用余额不足，请先充值");
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+            press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
             FindHouseTest.started(page, MyWalletOpenActivity.class);
 
             call("ebank-server/api/ebank/app/ecard/chargeSmsCode", "");

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -47,7 +48,7 @@ public class ScanTest {
     private static void scan(HomeActivity home, View page, String code) throws InterruptedException {
         System.setProperty("loupan.qrcode", code);
         ShadowToast.reset();
-        page.findViewById(R.id.btn_home_scan).performClick();
+        press(page.findViewById(R.id.btn_home_scan));
         ShadowActivity.IntentForResult asked = shadowOf(home).getNextStartedActivityForResult();
         while (asked != null && !ScanActivity.class.getName().equals(asked.intent.getComponent().getClassName())) {
             asked = shadowOf(home).getNextStartedActivityForResult();
@@ -65,14 +66,14 @@ public class ScanTest {
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
-        home.findViewById(R.id.bottom_service).performClick();
+        press(home.findViewById(R.id.bottom_service));
         waitFor(() -> InformationTabTest.find(home.getSupportFragmentManager(), ServiceCenterFragment.class) != null);
         View page = InformationTabTest.find(home.getSupportFragmentManager(), ServiceCenterFragment.class).getView();
 
         scan(home, page, "type=pcLogin&QR20240001");
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue(textsOf(ask.getWindow().getDecorView()).contains("是否登录长沙市房屋交易一体化服务平台"));
-        ask.findViewById(R.id.tv_submit).performClick();
+        press(ask.findViewById(R.id.tv_submit));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("扫码登录成功！", com.calnotec.loupan.Screens.toast());
 

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -72,7 +73,8 @@ public class SearchTest {
         assertEquals(1, found.size());
         assertEquals("湘江花园", ((SearchBean) found.get(0)).getBuildMarketBean().getName());
 
-        rv.getChildAt(0).performClick();
+        ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(1, false); // the 新房 tab's page (its slide needs drawn frames)
+        press(rv.getChildAt(0));
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(PropertyMarketDetailsActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("101", detail.getStringExtra("saleId"));

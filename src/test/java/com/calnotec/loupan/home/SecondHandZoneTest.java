@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -58,7 +59,7 @@ public class SecondHandZoneTest {
         HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
         waitFor(() -> false);
         NewHomeFragment tab = InformationTabTest.find(home.getSupportFragmentManager(), NewHomeFragment.class);
-        tab.getView().findViewById(R.id.iv_second_house).performClick();
+        press(tab.getView().findViewById(R.id.iv_second_house));
         SecondHouseMarketActivity zone = Robolectric.buildActivity(SecondHouseMarketActivity.class,
                 FindHouseTest.started(home, SecondHouseMarketActivity.class)).setup().get();
         waitFor(() -> InformationTabTest.find(zone.getSupportFragmentManager(), SecondAreaFragment.class) != null);
@@ -71,14 +72,14 @@ public class SecondHandZoneTest {
         assertEquals("学区房", ((TextView) zone.findViewById(R.id.tvTitleGd)).getText().toString());
 
         // The region tab's popup: its first group shows the districts; one picked and confirmed narrows the list.
-        tabs.getChildAt(0).performClick();
+        press(tabs.getChildAt(0));
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView districts = pop.findViewById(R.id.pop_recycle);
         List<String> names = new ArrayList<>();
         for (Object d : ((BaseQuickAdapter<?, ?>) districts.getAdapter()).getData()) names.add(((Tag) d).getMc());
         assertEquals("[芙蓉区, 天心区]", names.toString());
         FindHouseTest.clickRow(districts, 0);
-        pop.findViewById(R.id.tv_submit).performClick();
+        press(pop.findViewById(R.id.tv_submit));
         waitFor(() -> listings(list).size() == 1);
         assertEquals("[ESF301]", listings(list).toString());
         assertEquals("芙蓉区", ((TextView) tabs.getChildAt(0)).getText().toString());
@@ -89,7 +90,7 @@ public class SecondHandZoneTest {
         assertTrue(url, url.startsWith(stubs.backend.Backend.start() + "h5/esf?openType=detail&"));
         assertTrue(url, url.contains("shareCode=ESF301") && url.contains("token=seed-access-token-u1001"));
 
-        zone.findViewById(R.id.rightImg).performClick();
+        press(zone.findViewById(R.id.rightImg));
         FindHouseTest.started(zone, ImChatListActivity.class);
     }
 }

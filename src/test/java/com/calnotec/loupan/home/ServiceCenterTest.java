@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -44,7 +45,7 @@ public class ServiceCenterTest {
     public void tilesAndTradeCards() throws Exception {
         signIn();
         HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
-        home.findViewById(R.id.bottom_service).performClick();
+        press(home.findViewById(R.id.bottom_service));
         waitFor(() -> InformationTabTest.find(home.getSupportFragmentManager(), ServiceCenterFragment.class) != null);
         View page = InformationTabTest.find(home.getSupportFragmentManager(), ServiceCenterFragment.class).getView();
         ViewPager cards = (ViewPager) ((ViewGroup) page.findViewById(R.id.banner_view_below)).getChildAt(0);
@@ -54,15 +55,15 @@ public class ServiceCenterTest {
         assertTrue(textsOf(cards).contains("芙蓉区人民东路12号3栋502"));
 
         // verified: no "请先完成实名认证" note, the qualification notice opens
-        page.findViewById(R.id.cv_gfzg).performClick();
+        press(page.findViewById(R.id.cv_gfzg));
         FindHouseTest.started(home, AboutEntitledActivity.class);
 
-        page.findViewById(R.id.fl_ysxkz).performClick();
+        press(page.findViewById(R.id.fl_ysxkz));
         FindHouseTest.started(home, PresalePermitActivity.class);
-        page.findViewById(R.id.fl_lprc).performClick();
+        press(page.findViewById(R.id.fl_lprc));
         FindHouseTest.started(home, RecognitionActivity.class);
 
-        cards.getChildAt(0).performClick();
+        press(cards.getChildAt(0));
         Intent house = FindHouseTest.started(home, com.calnotec.loupan.personal.activity.houseproperty.HousePropertyDetailActivity.class);
         assertEquals("ESF2024001", house.getStringExtra("ywzh"));
     }
@@ -74,18 +75,18 @@ public class ServiceCenterTest {
         PreferencesUtils.putString(RuntimeEnvironment.getApplication(), Cons.AUTH_TOKEN, "seed-access-token-u1002");
         PreferencesUtils.putString(RuntimeEnvironment.getApplication(), "certificate_status", "0");
         HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
-        home.findViewById(R.id.bottom_service).performClick();
+        press(home.findViewById(R.id.bottom_service));
         waitFor(() -> InformationTabTest.find(home.getSupportFragmentManager(), ServiceCenterFragment.class) != null
                 && PreferencesUtils.getString(home, "entitled_status") != null
                 && "13800000002".equals(PreferencesUtils.getString(home, "client_phone")));
         assertEquals("13800000002", PreferencesUtils.getString(home, "client_phone"));
         View page = InformationTabTest.find(home.getSupportFragmentManager(), ServiceCenterFragment.class).getView();
         while (shadowOf(home).getNextStartedActivity() != null) ;
-        page.findViewById(R.id.fl_ysxkz).performClick();
+        press(page.findViewById(R.id.fl_ysxkz));
         assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您尚未进行实名认证，请先认证！"));
         assertNull(shadowOf(home).getNextStartedActivity());
         // the purchase-qualification tile shows its notice first
-        page.findViewById(R.id.cv_gfzg).performClick();
+        press(page.findViewById(R.id.cv_gfzg));
         waitFor(() -> textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("办事提醒"));
         Dialog note = ShadowDialog.getLatestDialog();
         assertTrue(note.isShowing());

@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import static com.calnotec.loupan.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +70,7 @@ public class OldScreensTest {
     @Test
     public void fragment() {
         MainActivity main = open(MainActivity.class, new Intent());
-        main.findViewById(R.id.rl_my).performClick();
+        press(main.findViewById(R.id.rl_my));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_contain) instanceof UserFragment);
     }

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.calnotec.loupan.Screens.press;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,14 +44,14 @@ public class ButterKnifeTest {
                 .setup().get();
 
         // tv_code -> codeBtn(), which reads the phone from the bound etPhone.
-        login.findViewById(R.id.tv_code).performClick();
+        press(login.findViewById(R.id.tv_code));
         assertEquals("请输入手机号码", toast());
         ((EditText) login.findViewById(R.id.et_phone)).setText("12345");
-        login.findViewById(R.id.tv_code).performClick();
+        press(login.findViewById(R.id.tv_code));
         assertEquals("请输入正确的手机号码", toast());
 
         // forgotAccount -> forgotAccount(), which routes to the forgot-account screen.
-        login.findViewById(R.id.forgotAccount).performClick();
+        press(login.findViewById(R.id.forgotAccount));
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgotActivity.class.getName(), next.getComponent().getClassName());
     }
