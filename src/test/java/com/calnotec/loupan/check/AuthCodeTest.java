@@ -225,7 +225,7 @@ public class AuthCodeTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.empty).getVisibility()); // not listed by any agency
 
         press(detail.findViewById(R.id.tvCancel));
-        ShadowDialog.getLatestDialog().findViewById(com.calnotec.loupan.common.R.id.tv_submit).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(com.calnotec.loupan.common.R.id.tv_submit));
         waitFor(() -> "取消成功！".equals(toast()));
         assertTrue(detail.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());

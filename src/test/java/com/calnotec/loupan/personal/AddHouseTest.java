@@ -126,7 +126,7 @@ public class AddHouseTest {
         }
         press(step2.findViewById(R.id.rightTv));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog(), "确认") != null);
-        find(ShadowDialog.getLatestDialog(), "确认").performClick();
+        press(find(ShadowDialog.getLatestDialog(), "确认"));
         // with no screen stack kept (page tracking off), the app goes home rather than back to my property
         assertEquals("com.calnotec.loupan.home.activity.HomeActivity", shadowOf(step2).getNextStartedActivity().getComponent().getClassName());
 

@@ -64,7 +64,7 @@ public class ApplyEntrustTest {
 
         editIn(form.findViewById(R.id.cetQSZH)).setText("湘(2022)长沙市不动产权第0077777号");
         press(form.findViewById(R.id.tvSave));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         waitFor(form::isFinishing);
         assertEquals("保存草稿成功", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
@@ -107,7 +107,7 @@ public class ApplyEntrustTest {
         assertEquals(3, grid.getAdapter().getItemCount());
         press(again.findViewById(R.id.tvSubmit));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && AddHouseTest.find(ShadowDialog.getLatestDialog(), "确认") != null);
-        AddHouseTest.find(ShadowDialog.getLatestDialog(), "确认").performClick();
+        press(AddHouseTest.find(ShadowDialog.getLatestDialog(), "确认"));
         assertTrue(again.isFinishing());
         list.resetRefresh();
         ApplyEntrustListBean[] sent = new ApplyEntrustListBean[1];

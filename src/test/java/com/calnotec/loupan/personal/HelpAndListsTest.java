@@ -65,7 +65,7 @@ public class HelpAndListsTest {
         TextView withdraw = privacy.findViewById(R.id.rightTv);
         assertEquals("撤回并重新确认", withdraw.getText().toString());
         press(withdraw);
-        Me.dialogView().findViewById(R.id.tv_cancel).performClick();
+        press(Me.dialogView().findViewById(R.id.tv_cancel));
         assertTrue(shadowOf(privacy).peekNextStartedActivity() == null);
     }
 

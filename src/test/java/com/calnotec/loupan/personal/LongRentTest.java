@@ -105,7 +105,7 @@ public class LongRentTest {
         waitFor(() -> progress.getAdapter() != null && progress.getAdapter().getItemCount() > 0);
         assertTrue(textsOf(rowAt(progress, 0)).contains("提交委托申请"));
         press(detail.findViewById(R.id.bottomBtn));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         waitFor(() -> "撤销成功！".equals(toast()));
         assertEquals("撤销成功！", toast());
         records.resetRefresh();
@@ -155,7 +155,7 @@ public class LongRentTest {
         assertEquals("待签署", textOf(agreement, R.id.tv));
         assertEquals("安居住房租赁有限公司", textOf(agreement, R.id.tvYf));
         press(agreement.findViewById(R.id.rightTv));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         waitFor(agreement::isFinishing);
         assertEquals("撤销成功", toast());
     }

@@ -112,7 +112,7 @@ public class PersonalCentreTest {
         assertFalse(confirm.isClickable());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
         assertTrue(confirm.isClickable());
-        confirm.performClick();
+        press(confirm);
         waitFor(detail::isFinishing);
         assertTrue(detail.isFinishing());
 

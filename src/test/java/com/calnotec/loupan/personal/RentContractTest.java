@@ -202,7 +202,7 @@ public class RentContractTest {
         rent.layout(0, 0, 1080, 4000);
         assertTrue(textsOf(rent), textsOf(rent).contains("3200元/月") && textsOf(rent).contains("月付"));
         press(find(terms.getWindow().getDecorView(), "出租人确认"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         waitFor(() -> shadowOf(terms).peekNextStartedActivity() != null);
         ContractConfirmActivity confirm = next(terms, ContractConfirmActivity.class);
         waitFor(() -> "待承租人确认合同条款".equals(text(confirm, R.id.tv)));
@@ -281,7 +281,7 @@ public class RentContractTest {
         assertEquals(View.VISIBLE, find(renewal.getWindow().getDecorView(), "出租人确认").getVisibility());
 
         press(detail.findViewById(R.id.tvBack));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         // the house has no contract in force any more: a new one starts at step 1
@@ -312,7 +312,7 @@ public class RentContractTest {
         rent.layout(0, 0, 1080, 4000);
         assertTrue(textsOf(rent), textsOf(rent).contains("2800元/月"));
         press(submit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         waitFor(() -> "合同确认成功待出租方合同签署".equals(toast()));
         assertEquals(View.GONE, submit.getVisibility());
     }

@@ -90,7 +90,7 @@ public class SettingsTest {
         assertTrue(authorize.isSelected());
 
         press(authorize);
-        Me.dialogView().findViewById(R.id.tv_submit).performClick();
+        press(Me.dialogView().findViewById(R.id.tv_submit));
         waitFor(() -> !authorize.isSelected());
         assertFalse(authorize.isSelected());
 
@@ -112,13 +112,13 @@ public class SettingsTest {
         assertEquals("138****0043", ((TextView) account.findViewById(R.id.tv_telphone_number)).getText().toString());
 
         press(account.findViewById(R.id.llLogout));
-        Me.dialogView().findViewById(R.id.tv_cancel).performClick();
+        press(Me.dialogView().findViewById(R.id.tv_cancel));
         waitFor(() -> false);
         assertNull(shadowOf(account).peekNextStartedActivity());
         assertEquals("200", Me.profile("seed-access-token-u4003").getString("code"));
 
         press(account.findViewById(R.id.llLogout));
-        Me.dialogView().findViewById(R.id.tv_submit).performClick();
+        press(Me.dialogView().findViewById(R.id.tv_submit));
         waitFor(() -> !PreferencesUtils.getBoolean(account, "isLogined"));
         assertFalse(PreferencesUtils.getBoolean(account, "isLogined"));
         Intent next;
