@@ -97,7 +97,7 @@ public final class Screens {
         last.setAccessible(true);
         last.setLong(null, 0L);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        opener.performClick();
+        press(opener);
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
         media.setRealPath(path);
         media.setPath(path);
