@@ -45,6 +45,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -114,7 +115,7 @@ public class RealNameTest {
     /** Takes one side: the OCR camera answers (102), the crop screen gives the file (662), OCR reads it and it is uploaded. */
     private static void scan(IdentityActivity screen, int button, String side, String ocr) throws Exception {
         System.setProperty("baidu.ocr.result", ocr);
-        screen.findViewById(button).performClick();
+        press(screen.findViewById(button));
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("contentType", side));
         Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -129,13 +130,13 @@ public class RealNameTest {
     @Test
     public void verifyWithMainlandIdCard() throws Exception {
         AboutCertificationActivity about = open("/realname_authentication/AboutCertificationActivity", AboutCertificationActivity.class);
-        about.findViewById(R.id.tv_submit).performClick();
+        press(about.findViewById(R.id.tv_submit));
         CertificateTypeActivity types = Robolectric.buildActivity(CertificateTypeActivity.class, shadowOf(about).getNextStartedActivity()).setup().get();
-        types.findViewById(R.id.rl_identity_card).performClick();
+        press(types.findViewById(R.id.rl_identity_card));
         IdentityActivity id = Robolectric.buildActivity(IdentityActivity.class, shadowOf(types).getNextStartedActivityForResult().intent).setup().get();
         waitFor(() -> com.calnotec.loupan.common.utils.Constance.BAIDU_ORC_TOKEN);
 
-        id.findViewById(R.id.tv_submit).performClick();
+        press(id.findViewById(R.id.tv_submit));
         assertEquals("请点击扫描本人身份证正面\n", textsOf(ShadowToast.getLatestToast().getView()));
         assertEquals(null, ShadowDialog.getLatestDialog());
 
@@ -147,11 +148,11 @@ public class RealNameTest {
                 + "\"签发日期\":{\"words\":\"20200101\"},\"失效日期\":{\"words\":\"20400101\"}}}");
         assertEquals("长沙市公安局岳麓分局", ((TextView) id.findViewById(R.id.et_visa_office)).getText().toString());
 
-        id.findViewById(R.id.tv_submit).performClick();
+        press(id.findViewById(R.id.tv_submit));
         Dialog confirm = ShadowDialog.getLatestDialog();
         String shown = textsOf(confirm.getWindow().getDecorView());
         assertTrue(shown, shown.contains("李四") && shown.contains("1990.01.02") && shown.contains("430104199001020011"));
-        confirm.findViewById(R.id.tv_submit).performClick();
+        press(confirm.findViewById(R.id.tv_submit));
         waitFor(() -> shadowOf(id).peekNextStartedActivity() != null);
         Intent next = shadowOf(id).getNextStartedActivity();
         assertEquals(CertificateDetailsActivity.class.getName(), next.getComponent().getClassName());
@@ -180,35 +181,35 @@ public class RealNameTest {
     @Test
     public void verifyWithHongKongMacauTaiwanPermit() throws Exception {
         CertificateTypeActivity types = open("/realname_authentication/CertificateTypeActivity", CertificateTypeActivity.class);
-        types.findViewById(R.id.rl_LMS).performClick();
+        press(types.findViewById(R.id.rl_LMS));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv) != null);
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("港澳台来往大陆通行证\n港澳台居民居住证\n", textsOf(list));
-        list.getChildAt(0).performClick();
+        press(list.getChildAt(0));
         Intent toLms = shadowOf(types).getNextStartedActivityForResult().intent;
         LMSActivity lms = Robolectric.buildActivity(LMSActivity.class, toLms).setup().get();
         waitFor(() -> false);
 
-        lms.findViewById(R.id.tv_submit).performClick();
+        press(lms.findViewById(R.id.tv_submit));
         assertEquals("请选择地区\n", textsOf(ShadowToast.getLatestToast().getView()));
 
-        lms.findViewById(R.id.tv_front_add).performClick();
+        press(lms.findViewById(R.id.tv_front_add));
         shoot(lms, "{\"words_result\":{\"姓名\":{\"words\":\"陈大文\"},\"性别\":{\"words\":\"男\"},"
                 + "\"出生\":{\"words\":\"19880808\"},\"住址\":{\"words\":\"-\"},\"民族\":{\"words\":\"-\"},"
                 + "\"公民身份号码\":{\"words\":\"810000198808080011\"}}}");
         assertEquals("中国香港", ((CommonSelectText) lms.findViewById(R.id.cstDQ)).getSelectString());
         assertEquals("陈大文", ((CommonEditText) lms.findViewById(R.id.cetXM)).getText());
-        lms.findViewById(R.id.tv_contrary_add).performClick();
+        press(lms.findViewById(R.id.tv_contrary_add));
         shoot(lms, "{\"words_result\":{\"签发机关\":{\"words\":\"公安部出入境管理局\"},"
                 + "\"签发日期\":{\"words\":\"20210301\"},\"失效日期\":{\"words\":\"20310301\"}}}");
 
-        lms.findViewById(R.id.tv_submit).performClick();
+        press(lms.findViewById(R.id.tv_submit));
         Dialog confirm = ShadowDialog.getLatestDialog();
         String shown = textsOf(confirm.getWindow().getDecorView());
         assertTrue(shown, shown.contains("陈大文") && shown.contains("中国香港") && shown.contains("2021.03.01"));
-        confirm.findViewById(R.id.tv_submit).performClick();
+        press(confirm.findViewById(R.id.tv_submit));
         waitFor(() -> shadowOf(lms).peekNextStartedActivity() != null);
         assertEquals(CertificateDetailsActivity.class.getName(), shadowOf(lms).getNextStartedActivity().getComponent().getClassName());
         JSONObject u = user();
@@ -221,10 +222,10 @@ public class RealNameTest {
     @Test
     public void verifyAsForeignerForManualReview() throws Exception {
         CertificateTypeActivity types = open("/realname_authentication/CertificateTypeActivity", CertificateTypeActivity.class);
-        types.findViewById(R.id.rl_foreign).performClick();
+        press(types.findViewById(R.id.rl_foreign));
         ForeignActivity foreign = Robolectric.buildActivity(ForeignActivity.class, shadowOf(types).getNextStartedActivityForResult().intent).setup().get();
 
-        foreign.findViewById(R.id.tv_nationality).performClick();
+        press(foreign.findViewById(R.id.tv_nationality));
         Intent toCountry = shadowOf(foreign).getNextStartedActivityForResult().intent;
         CountryActivity countries = Robolectric.buildActivity(CountryActivity.class, toCountry).setup().get();
         RecyclerView rows = countries.findViewById(R.id.recyclerView);
@@ -233,7 +234,7 @@ public class RealNameTest {
         rows.layout(0, 0, 1080, 1920);
         String names = textsOf(rows);
         assertTrue(names, names.contains("美国") && names.contains("英国") && names.contains("日本"));
-        rows.getChildAt(1).performClick();
+        press(rows.getChildAt(1));
         shadowOf(foreign).receiveResult(toCountry, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
         String nationality = ((TextView) foreign.findViewById(R.id.tv_nationality)).getText().toString();
         assertTrue(nationality, names.contains(nationality));
@@ -244,16 +245,16 @@ public class RealNameTest {
         ((TextView) foreign.findViewById(R.id.et_passport_number)).setText("E12345678");
         ((TextView) foreign.findViewById(R.id.tv_start_date)).setText("20200101");
         ((TextView) foreign.findViewById(R.id.tv_end_date)).setText("20300101");
-        foreign.findViewById(R.id.tv_submit).performClick();
+        press(foreign.findViewById(R.id.tv_submit));
         assertEquals("请点击扫描本人护照正面\n", textsOf(ShadowToast.getLatestToast().getView()));
 
         pick(foreign, R.id.tv_front_add, "passport.png");
         pick(foreign, R.id.tv_contrary_add, "visa.png");
         waitFor(() -> false);
-        foreign.findViewById(R.id.tv_submit).performClick();
+        press(foreign.findViewById(R.id.tv_submit));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(textsOf(confirm.getWindow().getDecorView()).contains("E12345678"));
-        confirm.findViewById(R.id.tv_submit).performClick();
+        press(confirm.findViewById(R.id.tv_submit));
         waitFor(() -> textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您的认证信息已提交！"));
         assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您的认证信息已提交！"));
         JSONObject u = user();
@@ -287,18 +288,18 @@ public class RealNameTest {
         waitFor(() -> status.getText().length() > 0);
         String texts = textsOf(details.getWindow().getDecorView());
         assertTrue(texts, texts.contains("实名认证审核中!") && texts.contains("证件类型：护照") && texts.contains("快速认证"));
-        details.findViewById(R.id.ivVisible).performClick();
+        press(details.findViewById(R.id.ivVisible));
         assertTrue(textsOf(details.getWindow().getDecorView()).contains("证件号码：E12345678"));
 
-        details.findViewById(R.id.tvSubmit).performClick();
+        press(details.findViewById(R.id.tvSubmit));
         waitFor(() -> false);
         AlertDialog quick = (AlertDialog) ShadowDialog.getLatestDialog();
-        quick.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        press(quick.getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("请输入认证码\n", textsOf(ShadowToast.getLatestToast().getView()));
         assertTrue(quick.isShowing());
         EditText cdk = editText(quick.getWindow().getDecorView());
         cdk.setText("CDK-2024-0001");
-        quick.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        press(quick.getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> "认证成功！".contentEquals(status.getText()));
         assertEquals("认证成功！", status.getText().toString());
         assertEquals("2", PreferencesUtils.getString(details, "certificate_status", ""));
