@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -44,7 +45,7 @@ public class ApplicantTest {
         waitFor(applicantDone::isSelected);
         assertTrue(applicantDone.isSelected() && steps.findViewById(R.id.iv_spouse_hint).isSelected()
                 && steps.findViewById(R.id.iv_children_hint).isSelected());
-        steps.findViewById(R.id.rl_requisitioner).performClick();
+        press(steps.findViewById(R.id.rl_requisitioner));
         Intent toApplicant = shadowOf(steps).getNextStartedActivity();
         assertEquals(EntitledUserActivity.class.getName(), toApplicant.getComponent().getClassName());
 
@@ -57,13 +58,13 @@ public class ApplicantTest {
         assertEquals("已婚", ((TextView) applicant.findViewById(R.id.tv_marriage)).getText().toString());
         assertEquals("本科", ((TextView) applicant.findViewById(R.id.tv_education)).getText().toString());
 
-        applicant.findViewById(R.id.tv_submit).performClick();
+        press(applicant.findViewById(R.id.tv_submit));
         assertEquals("请上传户口本\n", textsOf(ShadowToast.getLatestToast().getView()));
 
         com.calnotec.loupan.Screens.pickPicture(applicant.findViewById(R.id.tv_front_add), Applicants.picture("hukou"));
         waitFor(() -> false);
         assertEquals(View.VISIBLE, applicant.findViewById(R.id.ll_account_image).getVisibility());
-        applicant.findViewById(R.id.tv_submit).performClick();
+        press(applicant.findViewById(R.id.tv_submit));
         waitFor(applicant::isFinishing);
         assertTrue(applicant.isFinishing());
         assertEquals("操作成功\n", textsOf(ShadowToast.getLatestToast().getView()));
@@ -74,7 +75,7 @@ public class ApplicantTest {
         assertEquals(View.GONE, again.findViewById(R.id.ll_account_add).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_account_image).getVisibility());
         // and saves again with it (the stored picture read back through its DES encoding)
-        again.findViewById(R.id.tv_submit).performClick();
+        press(again.findViewById(R.id.tv_submit));
         waitFor(again::isFinishing);
         assertEquals("操作成功\n", textsOf(ShadowToast.getLatestToast().getView()));
     }

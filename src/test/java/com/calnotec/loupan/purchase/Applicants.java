@@ -14,6 +14,7 @@ import com.raltedor.utils.sd.PreferencesUtils;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,7 +66,7 @@ final class Applicants {
         java.io.File cut = new java.io.File(com.calnotec.loupan.common.helper.GalleryHelper.CUT_PATH + name + ".png");
         cut.getParentFile().mkdirs();
         java.nio.file.Files.copy(java.nio.file.Paths.get(picture(name)), cut.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        opener.performClick();
+        press(opener);
         com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
         media.setPath(cut.getAbsolutePath());
         media.setRealPath(cut.getAbsolutePath());
@@ -85,7 +86,10 @@ final class Applicants {
     }
 
     private static boolean click(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v.performClick();
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            press(v);
+            return true;
+        }
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
                 if (click(((android.view.ViewGroup) v).getChildAt(i), text)) return true;

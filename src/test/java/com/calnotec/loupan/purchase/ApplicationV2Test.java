@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.find;
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -58,21 +59,21 @@ public class ApplicationV2Test {
         RecyclerView statuses = marriage.findViewById(R.id.rv);
         Applicants.layout(statuses);
         assertEquals("未婚\n已婚\n离异\n丧偶\n已婚（再婚）\n", textsOf(statuses));
-        statuses.getChildAt(1).performClick();
-        marriage.findViewById(R.id.tv_submit).performClick();
+        press(statuses.getChildAt(1));
+        press(marriage.findViewById(R.id.tv_submit));
         waitFor(() -> shadowOf(marriage).peekNextStartedActivity() != null);
         Intent toFamily = shadowOf(marriage).getNextStartedActivity();
         FamilyMemberActivity family = Robolectric.buildActivity(FamilyMemberActivity.class, toFamily).setup().get();
         TextView main = family.findViewById(R.id.tvMainName);
         waitFor(() -> main.length() > 0);
         assertEquals("李四", main.getText().toString());
-        family.findViewById(R.id.tv_submit).performClick();
+        press(family.findViewById(R.id.tv_submit));
         assertEquals("你的婚姻状况是已婚请添加配偶信息\n", textsOf(ShadowToast.getLatestToast().getView()));
 
-        family.findViewById(R.id.llAddMember).performClick();
+        press(family.findViewById(R.id.llAddMember));
         Intent toAdd = shadowOf(family).getNextStartedActivity();
         AddFamilyMemberActivity add = Robolectric.buildActivity(AddFamilyMemberActivity.class, toAdd).setup().get();
-        add.findViewById(R.id.rightTv).performClick();
+        press(add.findViewById(R.id.rightTv));
         assertEquals("请完成所有必填项\n", textsOf(ShadowToast.getLatestToast().getView()));
         pick(add.findViewById(R.id.cstRelate));
         pick(add.findViewById(R.id.cstJTHKLX));
@@ -80,7 +81,7 @@ public class ApplicationV2Test {
         pick(add.findViewById(R.id.cstEducation));
         ((CommonEditText) add.findViewById(R.id.cetName)).getEditText().setText("周红");
         ((CommonEditText) add.findViewById(R.id.cetCardNumber)).getEditText().setText("430102198907071222");
-        add.findViewById(R.id.rightTv).performClick();
+        press(add.findViewById(R.id.rightTv));
         waitFor(add::isFinishing);
         assertEquals("保存成功。\n", textsOf(ShadowToast.getLatestToast().getView()));
         shadowOf(family).receiveResult(toAdd, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
@@ -90,7 +91,7 @@ public class ApplicationV2Test {
         String shown = textsOf(members);
         assertTrue(shown, shown.contains("配偶") && shown.contains("周红"));
 
-        family.findViewById(R.id.tv_submit).performClick();
+        press(family.findViewById(R.id.tv_submit));
         waitFor(() -> shadowOf(family).peekNextStartedActivity() != null);
         PurchasePolicyTypeActivity policy = Robolectric.buildActivity(PurchasePolicyTypeActivity.class,
                 shadowOf(family).getNextStartedActivity()).setup().get();
@@ -99,12 +100,12 @@ public class ApplicationV2Test {
         Applicants.layout(kinds);
         Applicants.layout(types);
         assertEquals("本市户籍家庭\n非本市户籍家庭\n", textsOf(kinds));
-        kinds.getChildAt(1).performClick();
+        press(kinds.getChildAt(1));
         Applicants.layout(types);
         assertTrue(textsOf(types), textsOf(types).contains("连续缴纳社保满一年\n引进人才"));
         RecyclerView choices = ((RecyclerView) ((android.view.ViewGroup) types.getChildAt(0)).findViewById(R.id.rv));
         Applicants.layout(choices);
-        choices.getChildAt(0).performClick();
+        press(choices.getChildAt(0));
         waitFor(() -> shadowOf(policy).peekNextStartedActivity() != null);
         Intent next = shadowOf(policy).getNextStartedActivity();
         assertEquals(ApplyInformationActivity.class.getName(), next.getComponent().getClassName());
@@ -117,13 +118,13 @@ public class ApplicationV2Test {
         Applicants.layout(kindsToUpload);
         assertEquals("身份证\n户口簿\n", textsOf(kindsToUpload));
         assertEquals("连续缴纳社保满一年", ((TextView) materials.findViewById(R.id.tvTopTitle)).getText().toString());
-        materials.findViewById(R.id.tv_submit).performClick();
+        press(materials.findViewById(R.id.tv_submit));
         assertEquals("请完成所有申请资料填写。\n", textsOf(ShadowToast.getLatestToast().getView()));
 
         // Each member's ID card (its front) and household-book page are uploaded, kind by kind, and saved.
         for (int kind = 0; kind < 2; kind++) {
             Applicants.layout(kindsToUpload);
-            kindsToUpload.getChildAt(kind).performClick();
+            press(kindsToUpload.getChildAt(kind));
             Intent toUpload = shadowOf(materials).getNextStartedActivity();
             InformationUploadActivity upload = Robolectric.buildActivity(InformationUploadActivity.class, toUpload).setup().get();
             RecyclerView who = upload.findViewById(R.id.rv);
@@ -139,7 +140,7 @@ public class ApplicationV2Test {
                 }
                 Applicants.layout(who);
             }
-            upload.findViewById(R.id.rightTv).performClick();
+            press(upload.findViewById(R.id.rightTv));
             waitFor(upload::isFinishing);
             assertEquals("保存成功\n", textsOf(ShadowToast.getLatestToast().getView()));
             shadowOf(materials).receiveResult(toUpload, shadowOf(upload).getResultCode(), null);
@@ -150,14 +151,14 @@ public class ApplicationV2Test {
         assertEquals(2, ids.getZjList().get(1).getZlList().size());
 
         // The check page: one tab a member, every file in the grid; then the promise is signed.
-        materials.findViewById(R.id.tv_submit).performClick();
+        press(materials.findViewById(R.id.tv_submit));
         Intent toCheck = shadowOf(materials).getNextStartedActivity();
         assertEquals(CheckSubmitActivity.class.getName(), toCheck.getComponent().getClassName());
         CheckSubmitActivity check = Robolectric.buildActivity(CheckSubmitActivity.class, toCheck).setup().get();
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) check.findViewById(R.id.viewpager)).getAdapter().getCount());
         RecyclerView files = check.findViewById(R.id.rv);
         assertEquals(6, files.getAdapter().getItemCount());
-        check.findViewById(R.id.tvSubmit).performClick();
+        press(check.findViewById(R.id.tvSubmit));
         waitFor(() -> shadowOf(check).peekNextStartedActivity() != null);
         Intent toSign = shadowOf(check).getNextStartedActivity();
         assertEquals(next.getStringExtra("sqId"), toSign.getStringExtra("sqId"));
@@ -167,7 +168,7 @@ public class ApplicationV2Test {
             Applicants.layout(screen);
             return find(screen, DragView.class) != null;
         });
-        sign.findViewById(R.id.tvSubmit).performClick();
+        press(sign.findViewById(R.id.tvSubmit));
         assertEquals("您还有签名未完成，请完成后提交\n", textsOf(ShadowToast.getLatestToast().getView()));
         View place = find(screen, DragView.class);
         long t = android.os.SystemClock.uptimeMillis();
@@ -176,10 +177,10 @@ public class ApplicationV2Test {
         Intent toPad = shadowOf(sign).getNextStartedActivity();
         PSignDrawActivity pad = Robolectric.buildActivity(PSignDrawActivity.class, toPad).setup().get();
         com.calnotec.loupan.Screens.writeName(pad.findViewById(R.id.elecSignView), 2);
-        pad.findViewById(R.id.btn_confirm).performClick();
+        press(pad.findViewById(R.id.btn_confirm));
         assertTrue(pad.isFinishing());
         shadowOf(sign).receiveResult(toPad, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
-        sign.findViewById(R.id.tvSubmit).performClick();
+        press(sign.findViewById(R.id.tvSubmit));
         waitFor(() -> shadowOf(sign).peekNextStartedActivity() != null);
         Intent toResult = shadowOf(sign).getNextStartedActivity();
         assertEquals(ApplyResultActivity.class.getName(), toResult.getComponent().getClassName());
@@ -192,13 +193,13 @@ public class ApplicationV2Test {
 
         ApplyResultActivity result = Robolectric.buildActivity(ApplyResultActivity.class, toResult).setup().get();
         assertTrue(((TextView) result.findViewById(R.id.tvTime)).length() > 0);
-        result.findViewById(R.id.tvFinish).performClick();
+        press(result.findViewById(R.id.tvFinish));
         assertEquals("com.calnotec.loupan.home.activity.HomeActivity", shadowOf(result).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Opens a selector field's picker and confirms what it shows. */
     private static void pick(View field) throws Exception {
-        field.performClick();
+        press(field);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Applicants.confirmPicker();
         waitFor(() -> false);

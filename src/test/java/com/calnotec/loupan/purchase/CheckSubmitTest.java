@@ -25,6 +25,7 @@ import java.net.URL;
 import java.util.List;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -50,13 +51,13 @@ public class CheckSubmitTest {
         Applicants.signIn("U8803", "13800008803", "赵六", "430104198701013456");
         EntitledTypeActivity empty = open("/house_purchase_person/EntitledTypeActivity", EntitledTypeActivity.class);
         waitFor(() -> false);
-        empty.findViewById(R.id.tv_submit).performClick();
+        press(empty.findViewById(R.id.tv_submit));
         assertEquals("请先添加申购人信息\n", textsOf(ShadowToast.getLatestToast().getView()));
 
         Applicants.signIn("U8802", "13800008802", "王五", "430103199002022345");
         EntitledTypeActivity steps = open("/house_purchase_person/EntitledTypeActivity", EntitledTypeActivity.class);
         waitFor(() -> steps.findViewById(R.id.iv_requisitioner_hint).isSelected());
-        steps.findViewById(R.id.tv_submit).performClick();
+        press(steps.findViewById(R.id.tv_submit));
         Intent toCheck = shadowOf(steps).getNextStartedActivity();
         EntitledDetailsActivity check = Robolectric.buildActivity(EntitledDetailsActivity.class, toCheck).setup().get();
         TextView name = check.findViewById(R.id.tv_name);
@@ -71,7 +72,7 @@ public class CheckSubmitTest {
         assertTrue(shown, shown.contains("王小明") && shown.contains("王小红") && shown.contains("陈静"));
         assertEquals("确认提交", ((TextView) check.findViewById(R.id.tv_submit)).getText().toString());
 
-        check.findViewById(R.id.tv_submit).performClick();
+        press(check.findViewById(R.id.tv_submit));
         Applicants.confirm("确定提交");
         waitFor(() -> textsOf(Applicants.dialogView()).contains("购房资格信息已提交！"));
         assertTrue(textsOf(Applicants.dialogView()).contains("审查中，预计5个工作日完成审核"));
@@ -104,7 +105,7 @@ public class CheckSubmitTest {
             EntitledStateActivity state = open("/house_purchase_person/EntitledStateActivity", EntitledStateActivity.class);
             TextView status = state.findViewById(R.id.tv_entitled_status);
             waitFor(() -> status.length() > 0);
-            state.findViewById(R.id.tv_submit).performClick();
+            press(state.findViewById(R.id.tv_submit));
             Intent toDetails = shadowOf(state).getNextStartedActivity();
             EntitledDetailsActivity details = Robolectric.buildActivity(EntitledDetailsActivity.class, toDetails).setup().get();
             TextView result = details.findViewById(R.id.tv_state);
@@ -115,7 +116,7 @@ public class CheckSubmitTest {
             assertEquals(View.VISIBLE, resubmit.getVisibility());
             assertEquals("重新提交审核", resubmit.getText().toString());
 
-            resubmit.performClick();
+            press(resubmit);
             waitFor(() -> shadowOf(details).peekNextStartedActivity() != null);
             assertEquals(EntitledTypeActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
             for (Object z : stubs.backend.Backend.kept("zgsc")) {

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -45,7 +46,7 @@ public class ChildrenTest {
         Applicants.signIn("U8802", "13800008802", "王五", "430103199002022345");
         EntitledTypeActivity steps = open("/house_purchase_person/EntitledTypeActivity", EntitledTypeActivity.class);
         waitFor(() -> steps.findViewById(R.id.iv_children_hint).isSelected());
-        steps.findViewById(R.id.rl_children).performClick();
+        press(steps.findViewById(R.id.rl_children));
         Intent toList = shadowOf(steps).getNextStartedActivity();
         EntitledChildrenListActivity list = Robolectric.buildActivity(EntitledChildrenListActivity.class, toList).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -53,11 +54,11 @@ public class ChildrenTest {
         Applicants.layout(rows);
         assertEquals("王小明\n王小红\n", textsOf(rows));
 
-        list.findViewById(R.id.tv_add).performClick();
+        press(list.findViewById(R.id.tv_add));
         Intent toType = shadowOf(list).getNextStartedActivity();
         EntitledCardTypeActivity type = Robolectric.buildActivity(EntitledCardTypeActivity.class, toType).setup().get();
         assertEquals("请选择子女身份:", ((TextView) type.findViewById(R.id.tv_selected_certificate)).getText().toString());
-        type.findViewById(R.id.rl_identity_card).performClick();
+        press(type.findViewById(R.id.rl_identity_card));
         Intent toAdd = shadowOf(type).getNextStartedActivity();
         assertTrue(type.isFinishing());
 
@@ -70,11 +71,11 @@ public class ChildrenTest {
         pick(add.findViewById(R.id.tv_domicile));
         ((EditText) add.findViewById(R.id.et_passport_number)).setText("430103202001013333");
         assertEquals("男", ((TextView) add.findViewById(R.id.tv_sex)).getText().toString());
-        add.findViewById(R.id.tv_submit).performClick();
+        press(add.findViewById(R.id.tv_submit));
         assertEquals("请上传户口本\n", textsOf(ShadowToast.getLatestToast().getView()));
         com.calnotec.loupan.Screens.pickPicture(add.findViewById(R.id.tv_account_add), Applicants.picture("child-hukou"));
         waitFor(() -> false);
-        add.findViewById(R.id.tv_submit).performClick();
+        press(add.findViewById(R.id.tv_submit));
         waitFor(add::isFinishing);
         assertTrue(add.isFinishing());
 
@@ -83,12 +84,12 @@ public class ChildrenTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
         Applicants.layout(rows);
         assertEquals("王小明\n王小红\n王小刚\n", textsOf(rows));
-        list.findViewById(R.id.rightTv).performClick();
-        list.findViewById(R.id.tv_add).performClick();
+        press(list.findViewById(R.id.rightTv));
+        press(list.findViewById(R.id.tv_add));
         assertEquals("请先选择要删除子女\n", textsOf(ShadowToast.getLatestToast().getView()));
         Applicants.layout(rows);
-        rows.getChildAt(2).findViewById(R.id.iv_more).performClick();
-        list.findViewById(R.id.tv_add).performClick();
+        press(rows.getChildAt(2).findViewById(R.id.iv_more));
+        press(list.findViewById(R.id.tv_add));
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals("删除成功\n", textsOf(ShadowToast.getLatestToast().getView()));
         Applicants.layout(rows);
@@ -97,7 +98,7 @@ public class ChildrenTest {
 
     /** Opens a picker and confirms what it shows. */
     private static void pick(android.view.View field) throws Exception {
-        field.performClick();
+        press(field);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Applicants.confirmPicker();
         waitFor(() -> false);

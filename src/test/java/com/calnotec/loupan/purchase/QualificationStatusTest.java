@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -53,7 +54,7 @@ public class QualificationStatusTest {
         assertEquals("婚姻状况：已婚", ((TextView) state.findViewById(R.id.tv_hyzk)).getText().toString());
         assertEquals("申请时间：2024-06-01 10:20:30", ((TextView) state.findViewById(R.id.tv_sqsj)).getText().toString());
 
-        state.findViewById(R.id.tv_rechange).performClick();
+        press(state.findViewById(R.id.tv_rechange));
         Applicants.confirm("确认提交");
         waitFor(() -> shadowOf(state).peekNextStartedActivity() != null);
         Intent toAbout = shadowOf(state).getNextStartedActivity();
@@ -61,7 +62,7 @@ public class QualificationStatusTest {
         AboutEntitledActivity about = Robolectric.buildActivity(AboutEntitledActivity.class, toAbout).setup().get();
         TextView read = about.findViewById(R.id.tv_submit);
         waitFor(() -> "阅读完毕，开始认证".contentEquals(read.getText()));
-        read.performClick();
+        press(read);
         assertEquals(EntitledTypeActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
 
         // The review is gone: the page now shows "in review", and changing is refused there.
@@ -69,7 +70,7 @@ public class QualificationStatusTest {
         TextView status2 = again.findViewById(R.id.tv_entitled_status);
         waitFor(() -> status2.getText().length() > 0);
         assertEquals("正在审核！", status2.getText().toString());
-        again.findViewById(R.id.tv_rechange).performClick();
+        press(again.findViewById(R.id.tv_rechange));
         assertEquals("购房资格审核中，不能修改信息\n", textsOf(ShadowToast.getLatestToast().getView()));
 
         // Put the failed review back for the other jobs' tests.

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -45,7 +46,7 @@ public class SpouseTest {
         Applicants.signIn("U8802", "13800008802", "王五", "430103199002022345");
         EntitledTypeActivity steps = open("/house_purchase_person/EntitledTypeActivity", EntitledTypeActivity.class);
         waitFor(() -> steps.findViewById(R.id.iv_spouse_hint).isSelected());
-        steps.findViewById(R.id.rl_spouse).performClick();
+        press(steps.findViewById(R.id.rl_spouse));
         Intent toSpouse = shadowOf(steps).getNextStartedActivity();
         assertEquals(EntitledSpouseAddActivity.class.getName(), toSpouse.getComponent().getClassName());
 
@@ -55,7 +56,7 @@ public class SpouseTest {
         waitFor(() -> name.length() > 0);
         assertEquals("陈静", name.getText().toString());
         assertEquals("430103199106063321", ((EditText) spouse.findViewById(R.id.et_passport_number)).getText().toString());
-        spouse.findViewById(R.id.tv_submit).performClick();
+        press(spouse.findViewById(R.id.tv_submit));
         assertEquals("请点击扫描本人身份证正面\n", textsOf(ShadowToast.getLatestToast().getView()));
 
         System.setProperty(CameraActivity.IMAGE_PROPERTY, Applicants.picture("idcard"));
@@ -67,7 +68,7 @@ public class SpouseTest {
                 + "\"签发日期\":{\"words\":\"20160101\"},\"失效日期\":{\"words\":\"20360101\"}}}");
         assertEquals("20360101", ((TextView) spouse.findViewById(R.id.tv_end_date)).getText().toString());
         ((EditText) spouse.findViewById(R.id.et_phone)).setText("13900008802");
-        spouse.findViewById(R.id.tv_submit).performClick();
+        press(spouse.findViewById(R.id.tv_submit));
         waitFor(spouse::isFinishing);
         assertTrue(spouse.isFinishing());
         assertEquals("操作成功\n", textsOf(ShadowToast.getLatestToast().getView()));
@@ -81,7 +82,7 @@ public class SpouseTest {
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_front_image).getVisibility());
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_contrary_image).getVisibility());
         // and saves again with them (the stored pictures read back through their DES encoding)
-        again.findViewById(R.id.tv_submit).performClick();
+        press(again.findViewById(R.id.tv_submit));
         waitFor(again::isFinishing);
         assertEquals("操作成功\n", textsOf(ShadowToast.getLatestToast().getView()));
         System.clearProperty(CameraActivity.IMAGE_PROPERTY);

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -48,7 +49,7 @@ public class SupplementTest {
         Applicants.signIn("U8802", "13800008802", "王五", "430103199002022345");
         EntitledTypeActivity steps = open("/house_purchase_person/EntitledTypeActivity", EntitledTypeActivity.class);
         waitFor(() -> steps.findViewById(R.id.iv_requisitioner_hint).isSelected());
-        steps.findViewById(R.id.rl_replenish).performClick();
+        press(steps.findViewById(R.id.rl_replenish));
         Intent toSupplements = shadowOf(steps).getNextStartedActivity();
         EntitledReplenishTypeActivity supplements = Robolectric.buildActivity(EntitledReplenishTypeActivity.class, toSupplements).setup().get();
         TextView special = supplements.findViewById(R.id.tv_special_hint);
@@ -56,24 +57,24 @@ public class SupplementTest {
         assertEquals("已添加", special.getText().toString());
         assertEquals("无", ((TextView) supplements.findViewById(R.id.tv_family_hint)).getText().toString());
 
-        supplements.findViewById(R.id.rl_special).performClick();
+        press(supplements.findViewById(R.id.rl_special));
         Intent toTalents = shadowOf(supplements).getNextStartedActivity();
         EntitledSpecialActivity talents = Robolectric.buildActivity(EntitledSpecialActivity.class, toTalents).setup().get();
         RecyclerView rows = talents.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() >= 2);
         Applicants.layout(rows);
         assertEquals("王五\n陈静\n", textsOf(rows));
-        talents.findViewById(R.id.rightTv).performClick();
-        talents.findViewById(R.id.tv_submit).performClick();
+        press(talents.findViewById(R.id.rightTv));
+        press(talents.findViewById(R.id.tv_submit));
         assertEquals("请先选择要删除特殊人才\n", textsOf(ShadowToast.getLatestToast().getView()));
-        talents.findViewById(R.id.rightTv).performClick();
+        press(talents.findViewById(R.id.rightTv));
 
-        talents.findViewById(R.id.tv_submit).performClick();
+        press(talents.findViewById(R.id.tv_submit));
         Intent toAdd = shadowOf(talents).getNextStartedActivity();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         EntitledSpecialAddActivity add = Robolectric.buildActivity(EntitledSpecialAddActivity.class, toAdd).setup().get();
         waitFor(() -> false);
-        add.findViewById(R.id.tv_submit).performClick();
+        press(add.findViewById(R.id.tv_submit));
         assertEquals("请选择人才类型\n", textsOf(ShadowToast.getLatestToast().getView()));
         pick(add.findViewById(R.id.tv_type));
         pick(add.findViewById(R.id.tv_name));
@@ -82,7 +83,7 @@ public class SupplementTest {
         ((EditText) add.findViewById(R.id.tv_number)).setText("24");
         com.calnotec.loupan.Screens.pickPicture(add.findViewById(R.id.tv_account_add), Applicants.picture("degree"));
         waitFor(() -> false);
-        add.findViewById(R.id.tv_submit).performClick();
+        press(add.findViewById(R.id.tv_submit));
         waitFor(add::isFinishing);
         assertTrue(add.isFinishing());
         assertEquals("操作成功\n", textsOf(ShadowToast.getLatestToast().getView()));
@@ -92,7 +93,7 @@ public class SupplementTest {
         waitFor(() -> false);
         Applicants.layout(rows);
         assertEquals("王五\n陈静\n", textsOf(rows));
-        rows.getChildAt(0).performClick();
+        press(rows.getChildAt(0));
         EntitledSpecialAddActivity again = Robolectric.buildActivity(EntitledSpecialAddActivity.class, shadowOf(talents).getNextStartedActivity()).setup().get();
         EditText months = again.findViewById(R.id.tv_number);
         waitFor(() -> months.length() > 0);
@@ -102,53 +103,53 @@ public class SupplementTest {
         // The provincial-organ social security: refused without a name, then saved for a member and shown
         // again; deleting it puts the application back.
         shadowOf(supplements).receiveResult(toTalents, 0, null);
-        supplements.findViewById(R.id.rl_made_organ).performClick();
+        press(supplements.findViewById(R.id.rl_made_organ));
         Intent toOrgan = shadowOf(supplements).getNextStartedActivity();
         EntitledMadeOrganActivity organ = Robolectric.buildActivity(EntitledMadeOrganActivity.class, toOrgan).setup().get();
         waitFor(() -> false);
-        organ.findViewById(R.id.tv_submit).performClick();
+        press(organ.findViewById(R.id.tv_submit));
         assertEquals("请选择姓名\n", textsOf(ShadowToast.getLatestToast().getView()));
         pick(organ.findViewById(R.id.tv_name));
         pick(organ.findViewById(R.id.tv_date));
         String paid = ((TextView) organ.findViewById(R.id.tv_date)).getText().toString();
         com.calnotec.loupan.Screens.pickPicture(organ.findViewById(R.id.tv_account_add), Applicants.picture("organ"));
         waitFor(() -> false);
-        organ.findViewById(R.id.tv_submit).performClick();
+        press(organ.findViewById(R.id.tv_submit));
         waitFor(organ::isFinishing);
         assertEquals("操作成功\n", textsOf(ShadowToast.getLatestToast().getView()));
         shadowOf(supplements).receiveResult(toOrgan, 0, null);
         TextView organHint = supplements.findViewById(R.id.tv_made_organ_hint);
         waitFor(() -> "已添加".contentEquals(organHint.getText()));
-        supplements.findViewById(R.id.rl_made_organ).performClick();
+        press(supplements.findViewById(R.id.rl_made_organ));
         Intent toSaved = shadowOf(supplements).getNextStartedActivity();
         EntitledMadeOrganActivity saved = Robolectric.buildActivity(EntitledMadeOrganActivity.class, toSaved).setup().get();
         TextView who = saved.findViewById(R.id.tv_name);
         waitFor(() -> who.length() > 0);
         assertEquals("王五", who.getText().toString());
         assertEquals(paid, ((TextView) saved.findViewById(R.id.tv_date)).getText().toString());
-        saved.findViewById(R.id.rightTv).performClick();
+        press(saved.findViewById(R.id.rightTv));
         waitFor(saved::isFinishing);
         shadowOf(supplements).receiveResult(toSaved, 0, null);
         waitFor(() -> "无".contentEquals(organHint.getText()));
         assertEquals("无", organHint.getText().toString());
 
         // The expropriated family: its filing date and agreement are saved, then deleted.
-        supplements.findViewById(R.id.rl_family).performClick();
+        press(supplements.findViewById(R.id.rl_family));
         Intent toFamily = shadowOf(supplements).getNextStartedActivity();
         EntitledFamilyActivity family = Robolectric.buildActivity(EntitledFamilyActivity.class, toFamily).setup().get();
         pick(family.findViewById(R.id.tv_date));
         com.calnotec.loupan.Screens.pickPicture(family.findViewById(R.id.tv_account_add), Applicants.picture("agreement"));
         waitFor(() -> false);
-        family.findViewById(R.id.tv_submit).performClick();
+        press(family.findViewById(R.id.tv_submit));
         waitFor(family::isFinishing);
         shadowOf(supplements).receiveResult(toFamily, 0, null);
         TextView familyHint = supplements.findViewById(R.id.tv_family_hint);
         waitFor(() -> "已添加".contentEquals(familyHint.getText()));
         assertEquals("已添加", familyHint.getText().toString());
-        supplements.findViewById(R.id.rl_family).performClick();
+        press(supplements.findViewById(R.id.rl_family));
         Intent toFiled = shadowOf(supplements).getNextStartedActivity();
         EntitledFamilyActivity shown = Robolectric.buildActivity(EntitledFamilyActivity.class, toFiled).setup().get();
-        shown.findViewById(R.id.rightTv).performClick();
+        press(shown.findViewById(R.id.rightTv));
         waitFor(shown::isFinishing);
         shadowOf(supplements).receiveResult(toFiled, 0, null);
         waitFor(() -> "无".contentEquals(familyHint.getText()));
@@ -156,7 +157,7 @@ public class SupplementTest {
     }
 
     private static void pick(android.view.View field) throws Exception {
-        field.performClick();
+        press(field);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Applicants.confirmPicker();
         waitFor(() -> false);
