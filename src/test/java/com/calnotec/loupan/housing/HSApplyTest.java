@@ -44,6 +44,7 @@ import java.time.Duration;
 import stubs.backend.Backend;
 
 import static com.calnotec.loupan.Screens.find;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.textsOf;
@@ -70,27 +71,27 @@ public class HSApplyTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         com.raltedor.arouter.core.RouterManager.getInstance().build("/housing_security/HSRequestNoteActivity").navigation(host);
         HSRequestNoteActivity note = Robolectric.buildActivity(HSRequestNoteActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        note.findViewById(R.id.tv_submit).performClick();
+        press(note.findViewById(R.id.tv_submit));
         HSRequest1Activity role = Robolectric.buildActivity(HSRequest1Activity.class, next(note, HSRequest1Activity.class)).setup().get();
-        role.findViewById(R.id.rl2).performClick();
-        role.findViewById(R.id.submit).performClick();
+        press(role.findViewById(R.id.rl2));
+        press(role.findViewById(R.id.submit));
         Intent step2 = next(role, HSRequest2Activity.class);
         HSRequest2Activity applicant = Robolectric.buildActivity(HSRequest2Activity.class, step2).setup().get();
         waitFor(() -> false);
         assertEquals("张三", ((TextView) applicant.findViewById(R.id.name)).getText().toString());
         assertEquals("430102199001011234", ((TextView) applicant.findViewById(R.id.idCard)).getText().toString());
 
-        applicant.findViewById(R.id.submit).performClick();
+        press(applicant.findViewById(R.id.submit));
         assertEquals("请完整填写信息，再进行下一步！", toast());
         assertNull(shadowOf(applicant).getNextStartedActivity());
 
-        applicant.findViewById(R.id.rl_area).performClick();
+        press(applicant.findViewById(R.id.rl_area));
         confirm(ShadowDialog.getLatestDialog());
         assertEquals("岳麓区望月湖街道望月湖社区", ((TextView) applicant.findViewById(R.id.area)).getText().toString());
-        applicant.findViewById(R.id.rl_state).performClick();
+        press(applicant.findViewById(R.id.rl_state));
         confirm(ShadowDialog.getLatestDialog());
         assertTrue(((TextView) applicant.findViewById(R.id.state)).getText().length() > 0);
-        applicant.findViewById(R.id.submit).performClick();
+        press(applicant.findViewById(R.id.submit));
         Intent step3 = next(applicant, HSRequest3Activity.class);
         String bizId = step3.getStringExtra("outBizId");
         assertNotNull(bizId);
@@ -98,14 +99,14 @@ public class HSApplyTest {
         ActivityController<HSRequest3Activity> lastScreen = Robolectric.buildActivity(HSRequest3Activity.class, step3).setup();
         HSRequest3Activity last = lastScreen.get();
         waitFor(() -> false);
-        last.findViewById(R.id.submit).performClick();
+        press(last.findViewById(R.id.submit));
         assertEquals("请完善承诺书！", toast());
-        last.findViewById(R.id.tableLL).performClick();
+        press(last.findViewById(R.id.tableLL));
         Intent table = next(last, HSRequestTableActivity.class);
         assertEquals(bizId, table.getStringExtra("outBizId"));
         HSRequestTableActivity form = Robolectric.buildActivity(HSRequestTableActivity.class, table).setup().get();
         waitFor(() -> false);
-        form.findViewById(R.id.submit).performClick();
+        press(form.findViewById(R.id.submit));
         assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("请先完善申请表！"));
 
         // the table: the applicant's household address, one house, the income and a special condition
@@ -137,8 +138,8 @@ public class HSApplyTest {
         RecyclerView options = special.findViewById(R.id.rv);
         options.measure(0, 0);
         options.layout(0, 0, 1080, 2000);
-        options.getChildAt(0).performClick();
-        special.findViewById(R.id.tv_submit).performClick();
+        press(options.getChildAt(0));
+        press(special.findViewById(R.id.tv_submit));
         assertEquals("已选中1项", ((TextView) form.findViewById(R.id.special)).getText().toString());
         click(form.findViewById(R.id.submit));
         waitFor(form::isFinishing);
@@ -150,11 +151,7 @@ public class HSApplyTest {
         assertEquals(bizId, toSign.getStringExtra("outBizId"));
         HSSignActivity sign = Robolectric.buildActivity(HSSignActivity.class, toSign).setup().get();
         View screen = sign.getWindow().getDecorView();
-        waitFor(() -> {
-            screen.measure(0, 0);
-            screen.layout(0, 0, 1080, 1920);
-            return com.calnotec.loupan.Screens.find(screen, DragView.class) != null;
-        });
+        waitFor(() -> com.calnotec.loupan.Screens.find(screen, DragView.class) != null);   // the sign place, once the page is drawn
         confirmSigning(sign);
         assertEquals("请完成全部签名", toast());
         View place = com.calnotec.loupan.Screens.find(screen, DragView.class);
@@ -164,10 +161,10 @@ public class HSApplyTest {
         Intent toPad = next(sign, SignDrawActivity.class);
         SignDrawActivity pad = Robolectric.buildActivity(SignDrawActivity.class, toPad).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        pad.findViewById(R.id.btn_confirm).performClick();
+        press(pad.findViewById(R.id.btn_confirm));
         assertEquals("请完善签名信息，一次仅限一字", toast());
         com.calnotec.loupan.Screens.writeName(pad.findViewById(R.id.elecSignView), 2);                                // 张三, one character at a time
-        pad.findViewById(R.id.btn_confirm).performClick();
+        press(pad.findViewById(R.id.btn_confirm));
         assertTrue(pad.isFinishing());
         shadowOf(sign).receiveResult(toPad, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
         confirmSigning(sign);
@@ -181,7 +178,7 @@ public class HSApplyTest {
         lastScreen.pause().resume();
         waitFor(() -> last.findViewById(R.id.bookIv).isSelected() && last.findViewById(R.id.beanIv).isSelected());
         click(last.findViewById(R.id.submit));
-        ShadowDialog.getLatestDialog().findViewById(com.calnotec.loupan.common.R.id.ok).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(com.calnotec.loupan.common.R.id.ok));
         Intent list = next(last, HSBusinessListActivity.class);
         assertEquals("提交成功！", toast());
         HSBusinessListActivity biz = Robolectric.buildActivity(HSBusinessListActivity.class, list).setup().get();
@@ -204,7 +201,7 @@ public class HSApplyTest {
         View ok = ((MaterialDialog) ShadowDialog.getLatestDialog()).getCustomView().findViewById(R.id.tv_submit);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertTrue(ok.isClickable());
-        ok.performClick();
+        press(ok);
         waitFor(() -> false);
     }
 
@@ -212,7 +209,7 @@ public class HSApplyTest {
     /** Clicks a view bound with a debouncing listener, once the last click's debounce has passed. */
     private static void click(View v) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        v.performClick();
+        press(v);
     }
 
     /** Taps a row of a list that takes taps through a touch listener. */
@@ -243,6 +240,6 @@ public class HSApplyTest {
     private static void confirm(Dialog picker) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View ok = find(picker.getWindow().getDecorView(), "确定");
-        ok.performClick();
+        press(ok);
     }
 }
