@@ -114,6 +114,6 @@ final class Applicants {
     static void confirm(String label) throws InterruptedException {
         TextView submit = dialogView().findViewById(com.calnotec.loupan.common.R.id.tv_submit);
         waitFor(() -> label.contentEquals(submit.getText()));
-        submit.performClick();
+        press(submit);
     }
 }

@@ -77,7 +77,7 @@ public class CheckSubmitTest {
         Applicants.confirm("确定提交");
         waitFor(() -> textsOf(Applicants.dialogView()).contains("购房资格信息已提交！"));
         assertTrue(textsOf(Applicants.dialogView()).contains("审查中，预计5个工作日完成审核"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         Intent toState = shadowOf(check).getNextStartedActivity();
         assertEquals(EntitledStateActivity.class.getName(), toState.getComponent().getClassName());
         EntitledStateActivity state = Robolectric.buildActivity(EntitledStateActivity.class, toState).setup().get();

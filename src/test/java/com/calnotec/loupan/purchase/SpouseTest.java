@@ -60,11 +60,11 @@ public class SpouseTest {
         assertEquals("请点击扫描本人身份证正面\n", textsOf(ShadowToast.getLatestToast().getView()));
 
         System.setProperty(CameraActivity.IMAGE_PROPERTY, Applicants.picture("idcard"));
-        scan(spouse, R.id.iv_front_add, "{\"words_result\":{\"姓名\":{\"words\":\"陈静\"},\"性别\":{\"words\":\"女\"},"
+        scan(spouse, R.id.iv_front_updata, "{\"words_result\":{\"姓名\":{\"words\":\"陈静\"},\"性别\":{\"words\":\"女\"},"
                 + "\"民族\":{\"words\":\"汉\"},\"出生\":{\"words\":\"19910606\"},\"住址\":{\"words\":\"湖南省长沙市天心区书院路9号\"},"
                 + "\"公民身份号码\":{\"words\":\"430103199106063321\"}}}");
         assertEquals("湖南省长沙市天心区书院路9号", ((EditText) spouse.findViewById(R.id.et_adress)).getText().toString());
-        scan(spouse, R.id.iv_contrary_add, "{\"words_result\":{\"签发机关\":{\"words\":\"长沙市公安局天心分局\"},"
+        scan(spouse, R.id.iv_contrary_updata, "{\"words_result\":{\"签发机关\":{\"words\":\"长沙市公安局天心分局\"},"
                 + "\"签发日期\":{\"words\":\"20160101\"},\"失效日期\":{\"words\":\"20360101\"}}}");
         assertEquals("20360101", ((TextView) spouse.findViewById(R.id.tv_end_date)).getText().toString());
         ((EditText) spouse.findViewById(R.id.et_phone)).setText("13900008802");
@@ -92,7 +92,7 @@ public class SpouseTest {
     /** Takes a picture of one side of the card with the camera stand-in; the recogniser answers with the given words. */
     private static void scan(Activity screen, int button, String words) throws Exception {
         System.setProperty(OCR.RESULT_PROPERTY, words);
-        screen.findViewById(button).performClick();
+        press(screen.findViewById(button));
         Intent toCamera = shadowOf(screen).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), toCamera.getComponent().getClassName());
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, toCamera).setup().get();
