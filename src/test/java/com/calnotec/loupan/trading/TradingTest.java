@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.find;
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
@@ -87,6 +88,14 @@ public class TradingTest {
         return textsOf(rv);
     }
 
+    /** The list's row at a position, scrolled to as its user scrolls the list. */
+    private static View row(RecyclerView rv, int position) {
+        rv.requestLayout();
+        rv.scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Job 56 / issue 15: my signings list every kind of contract; a new-house one opens its purchase info; my transactions list the new-house ones. */
     @Test
     public void mySigningsAndTransactions() throws Exception {
@@ -100,12 +109,12 @@ public class TradingTest {
             assertTrue(texts, texts.contains(s));
         }
 
-        rv.getChildAt(0).performClick();
+        press(row(rv, 0));
         Intent toDetails = shadowOf(list).getNextStartedActivity();
         assertEquals(PurchaseDetailsActivity.class.getName(), toDetails.getComponent().getClassName());
         assertEquals("YS2024000123", ((ContractShowEntity) toDetails.getParcelableExtra("showinfo")).getHtbh());
 
-        list.findViewById(R.id.rightTv).performClick();
+        press(list.findViewById(R.id.rightTv));
         MyTransactionActivity transactions = Robolectric.buildActivity(MyTransactionActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         waitFor(() -> false);
         RecyclerView newHouses = transactions.findViewById(R.id.recyclerView);
@@ -119,8 +128,7 @@ public class TradingTest {
         MySignListActivity list = open("/trading/MySignListActivity", MySignListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 4);
-        rows(rv);
-        rv.getChildAt(row).performClick();
+        press(row(rv, row));
         return Robolectric.buildActivity(PurchaseDetailsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
@@ -130,7 +138,7 @@ public class TradingTest {
         signIn();
         PurchaseDetailsActivity none = purchaseInfo(1);
         waitFor(() -> false);
-        none.findViewById(R.id.rl_payment).performClick();
+        press(none.findViewById(R.id.rl_payment));
         assertEquals("未获取到数据，请重新加载...", toast());
         assertEquals(null, shadowOf(none).getNextStartedActivity());
 
@@ -141,12 +149,12 @@ public class TradingTest {
                 && texts.contains("张三") && texts.contains("已备案") && texts.contains("签署合同"));
         assertTrue(texts, texts.contains("1516800") && texts.contains("22752") && texts.contains("9480"));
 
-        info.findViewById(R.id.rl_tax).performClick();
+        press(info.findViewById(R.id.rl_tax));
         Intent tax = shadowOf(info).getNextStartedActivity();
         assertEquals("com.calnotec.loupan.trading.activity.nh.PurchaseTaxDetailsActivity", tax.getComponent().getClassName());
         assertEquals("YS2024000123", tax.getStringExtra("htbh"));
         waitFor(() -> false);
-        info.findViewById(R.id.rl_payment).performClick();
+        press(info.findViewById(R.id.rl_payment));
         waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
         assertEquals("com.calnotec.loupan.trading.activity.nh.PurchasePaymentDetailsActivity", shadowOf(info).getNextStartedActivity().getComponent().getClassName());
     }
@@ -157,7 +165,7 @@ public class TradingTest {
         TextView contract = info.findViewById(R.id.tv_contract);
         TextView address = info.findViewById(R.id.tv_adress);
         waitFor(() -> "签署合同".contentEquals(contract.getText()) && address.getText().length() > 0);
-        contract.performClick();
+        press(contract);
         Intent toConfirm = shadowOf(info).getNextStartedActivity();
         assertEquals(ElecSignConfirmInfoActivity.class.getName(), toConfirm.getComponent().getClassName());
         assertEquals(bizId, ((ElecSignConfrimBean) toConfirm.getSerializableExtra("elecSignConfrimBean")).getBizId());
@@ -166,12 +174,12 @@ public class TradingTest {
         String texts = textsOf(confirm.getWindow().getDecorView());
         for (String s : shown) assertTrue(texts, texts.contains(s));
 
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        press(confirm.findViewById(R.id.btn_confirm));
         assertEquals("请仔细阅读网签电子合同签署协议", toast());
         waitFor(() -> false);
-        confirm.findViewById(R.id.iv_agree).performClick();
+        press(confirm.findViewById(R.id.iv_agree));
         waitFor(() -> false);
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        press(confirm.findViewById(R.id.btn_confirm));
         waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         Intent toEdit = shadowOf(confirm).getNextStartedActivity();
         assertEquals(ElecSignaturePdfEditActivity.class.getName(), toEdit.getComponent().getClassName());
@@ -180,7 +188,7 @@ public class TradingTest {
         ViewPager pages = edit.findViewById(R.id.pdf_viewpager);
         waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
         assertTrue(pages.getAdapter().getCount() >= 1);
-        edit.findViewById(R.id.btn_confirm).performClick();
+        press(edit.findViewById(R.id.btn_confirm));
         waitFor(() -> "确认提交".contentEquals(((TextView) edit.findViewById(R.id.btn_confirm)).getText()));
         return edit;
     }
@@ -191,7 +199,7 @@ public class TradingTest {
         signIn();
         ElecSignaturePdfEditActivity edit = newHouseSigning(0, "YW2024000123", "张三", "YS2024000123", "湘江花园");
         waitFor(() -> false);
-        edit.findViewById(R.id.btn_confirm).performClick();
+        press(edit.findViewById(R.id.btn_confirm));
         assertEquals("请完成第1页签名！", toast());
 
         // Tap the place to sign on page 1: the handwriting pad opens for the signer's name.
@@ -204,7 +212,7 @@ public class TradingTest {
         assertEquals("张三", toPad.getStringExtra("signName"));
         Activity pad = Robolectric.buildActivity(com.calnotec.loupan.trading.activity.nh.ElecSignatureTwoActivity.class, toPad).setup().get();
         com.calnotec.loupan.Screens.writeName(find(pad.getWindow().getDecorView(), com.calnotec.loupan.common.views.ElecSignView.class), 2);
-        pad.findViewById(R.id.btn_confirm).performClick();
+        press(pad.findViewById(R.id.btn_confirm));
         assertTrue(pad.isFinishing());
         waitFor(() -> false);
 
@@ -233,11 +241,11 @@ public class TradingTest {
         ElecRefuseSignActivity refuse = Robolectric.buildActivity(ElecRefuseSignActivity.class, toRefuse).setup().get();
         ((TextView) refuse.findViewById(R.id.et_content)).setText("首付款金额与约定不符");
         ((TextView) refuse.findViewById(R.id.et_phone)).setText("1380000000");
-        refuse.findViewById(R.id.tv_submit).performClick();
+        press(refuse.findViewById(R.id.tv_submit));
         assertEquals("手机号码不正确", toast());
         waitFor(() -> false);
         ((TextView) refuse.findViewById(R.id.et_phone)).setText("13800000001");
-        refuse.findViewById(R.id.tv_submit).performClick();
+        press(refuse.findViewById(R.id.tv_submit));
         waitFor(refuse::isFinishing);
         assertEquals("拒签申请已提交，开发商核实后将通知您！", toast());
         shadowOf(edit).receiveResult(toRefuse, shadowOf(refuse).getResultCode(), shadowOf(refuse).getResultIntent());
@@ -259,21 +267,20 @@ public class TradingTest {
         MySignListActivity list = open("/trading/MySignListActivity", MySignListActivity.class);
         RecyclerView rv = list.findViewById(R.id.rv);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 4);
-        rows(rv);
-        rv.getChildAt(row).performClick();
+        press(row(rv, row));
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         return shadowOf(list).getNextStartedActivity();
     }
 
     /** Taps an item of the screen's title-bar menu (TitlePopup). */
     private static void menu(Activity screen, String item) throws Exception {
-        screen.findViewById(R.id.rightImg).performClick();
+        press(screen.findViewById(R.id.rightImg));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ViewGroup items = (ViewGroup) popup.getContentView();
         for (int i = 0; i < items.getChildCount(); i++) {
             View v = items.getChildAt(i);
             if (item.contentEquals(((TextView) v).getText())) {
-                v.performClick();
+                press(v);
                 return;
             }
         }
@@ -292,12 +299,12 @@ public class TradingTest {
         for (String s : shown) assertTrue(texts, texts.contains(s));
         assertEquals(View.VISIBLE, confirm.findViewById(R.id.timeline).getVisibility());
 
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        press(confirm.findViewById(R.id.btn_confirm));
         assertEquals("请仔细阅读网签电子合同签署协议", toast());
         waitFor(() -> false);
-        confirm.findViewById(R.id.iv_agree).performClick();
+        press(confirm.findViewById(R.id.iv_agree));
         waitFor(() -> false);
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        press(confirm.findViewById(R.id.btn_confirm));
         waitFor(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         Intent toEdit = shadowOf(confirm).getNextStartedActivity();
         assertEquals(SHElecSignaturePdfEditActivity.class.getName(), toEdit.getComponent().getClassName());
@@ -306,10 +313,10 @@ public class TradingTest {
         SHElecSignaturePdfEditActivity edit = editing.get();
         ViewPager pages = edit.findViewById(R.id.pdf_viewpager);
         waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
-        edit.findViewById(R.id.btn_confirm).performClick();
+        press(edit.findViewById(R.id.btn_confirm));
         waitFor(() -> "确认提交".contentEquals(((TextView) edit.findViewById(R.id.btn_confirm)).getText()));
         waitFor(() -> false);
-        edit.findViewById(R.id.btn_confirm).performClick();
+        press(edit.findViewById(R.id.btn_confirm));
         assertEquals("请完成第1页签名！", toast());
         return editing;
     }
@@ -327,10 +334,10 @@ public class TradingTest {
         Activity pad = Robolectric.buildActivity(com.calnotec.loupan.trading.activity.sh.SHElecSignatureTwoActivity.class, toPad).setup().get();
         View written = find(pad.getWindow().getDecorView(), com.calnotec.loupan.common.views.ElecSignView.class);
         com.calnotec.loupan.Screens.writeName(written, 1);
-        pad.findViewById(R.id.btn_confirm).performClick();
+        press(pad.findViewById(R.id.btn_confirm));
         assertEquals("请完善签名信息，一次仅限一字", toast());
         com.calnotec.loupan.Screens.writeName(written, 1);
-        pad.findViewById(R.id.btn_confirm).performClick();
+        press(pad.findViewById(R.id.btn_confirm));
         assertTrue(pad.isFinishing());
         waitFor(() -> false);
 
@@ -354,7 +361,7 @@ public class TradingTest {
         Activity seal = Robolectric.buildActivity(sealScreen, toSeal).setup().get();
         String shown = textsOf(seal.getWindow().getDecorView());
         assertTrue(shown, shown.contains(sealName) && shown.contains("点击选择公章"));
-        seal.findViewById(R.id.elec_sign_enterprise_layout).performClick();
+        press(seal.findViewById(R.id.elec_sign_enterprise_layout));
         assertTrue(seal.isFinishing());
         shadowOf(edit).receiveResult(toSeal, shadowOf(seal).getResultCode(), shadowOf(seal).getResultIntent());
 
@@ -364,8 +371,8 @@ public class TradingTest {
     /** Submits a signing: the face check (camera) is allowed, the submit dialog confirmed; returns the dialog that reports the signing. */
     private static android.app.Dialog submitSigning(Activity edit) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        edit.findViewById(R.id.btn_confirm).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit).performClick();
+        press(edit.findViewById(R.id.btn_confirm));
+        press(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         waitFor(() -> textsOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("签署成功"));
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
@@ -400,11 +407,11 @@ public class TradingTest {
         Intent toRefuse = shadowOf(edit).getNextStartedActivityForResult().intent;
         Activity refuse = Robolectric.buildActivity(com.calnotec.loupan.trading.activity.sh.SHElecRefuseSignActivity.class, toRefuse).setup().get();
         ((TextView) refuse.findViewById(R.id.et_phone)).setText("13800000001");
-        refuse.findViewById(R.id.tv_submit).performClick();
+        press(refuse.findViewById(R.id.tv_submit));
         assertEquals("拒签原因不能为空", toast());
         waitFor(() -> false);
         ((TextView) refuse.findViewById(R.id.et_content)).setText("房屋面积与约定不符");
-        refuse.findViewById(R.id.tv_submit).performClick();
+        press(refuse.findViewById(R.id.tv_submit));
         waitFor(refuse::isFinishing);
         assertEquals("拒签申请已提交，开发商核实后将通知您！", toast());
         shadowOf(edit).receiveResult(toRefuse, shadowOf(refuse).getResultCode(), shadowOf(refuse).getResultIntent());
@@ -439,7 +446,7 @@ public class TradingTest {
         assertTrue(authCode.getText().toString(), authCode.getText().toString().matches("\\d{6}"));
         TextView copy = code.findViewById(R.id.tv_create_auth_code);
         assertEquals("复制授权码", copy.getText().toString());
-        copy.performClick();
+        press(copy);
         assertEquals("复制授权码成功!", toast());
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(authCode.getText().toString(), clip.getPrimaryClip().getItemAt(0).getText().toString());
