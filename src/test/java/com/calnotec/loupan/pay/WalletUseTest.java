@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -44,32 +45,32 @@ public class WalletUseTest {
         waitFor(() -> available.getText().length() > 0);
         assertEquals("￥0.00", available.getText().toString());
 
-        wallet.findViewById(R.id.tv_recharge).performClick();
+        press(wallet.findViewById(R.id.tv_recharge));
         Intent toRecharge = shadowOf(wallet).getNextStartedActivity();
         RechargeAndWithdrawalActivity recharge = Robolectric.buildActivity(RechargeAndWithdrawalActivity.class, toRecharge).setup().get();
-        recharge.findViewById(R.id.tv_submit).performClick();
+        press(recharge.findViewById(R.id.tv_submit));
         assertEquals("充值金额不能为空\n", textsOf(ShadowToast.getLatestToast().getView()));
         RecyclerView presets = recharge.findViewById(R.id.recyclerView);
-        presets.measure(0, 0);
-        presets.layout(0, 0, 1080, 1920);
-        presets.getChildAt(1).performClick();
+        presets.requestLayout();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        press(presets.getChildAt(1));
         assertEquals("5000", ((EditText) recharge.findViewById(R.id.et_withdrawal_money)).getText().toString());
         submit(recharge, "充值成功！\n");
         shadowOf(wallet).receiveResult(toRecharge, shadowOf(recharge).getResultCode(), shadowOf(recharge).getResultIntent());
         waitFor(() -> "￥5000.00".contentEquals(available.getText()));
         assertEquals("￥5000.00", available.getText().toString());
 
-        wallet.findViewById(R.id.tv_withdrawal).performClick();
+        press(wallet.findViewById(R.id.tv_withdrawal));
         Intent toWithdraw = shadowOf(wallet).getNextStartedActivity();
         RechargeAndWithdrawalActivity withdraw = Robolectric.buildActivity(RechargeAndWithdrawalActivity.class, toWithdraw).setup().get();
-        withdraw.findViewById(R.id.tv_withdrawal_total_money).performClick();
+        press(withdraw.findViewById(R.id.tv_withdrawal_total_money));
         assertEquals("5000.00", ((EditText) withdraw.findViewById(R.id.et_withdrawal_money)).getText().toString());
         submit(withdraw, "提现成功！\n");
         shadowOf(wallet).receiveResult(toWithdraw, shadowOf(withdraw).getResultCode(), shadowOf(withdraw).getResultIntent());
         waitFor(() -> "￥0.00".contentEquals(available.getText()));
         assertEquals("￥0.00", available.getText().toString());
 
-        wallet.findViewById(R.id.rightTv).performClick();
+        press(wallet.findViewById(R.id.rightTv));
         Intent toList = shadowOf(wallet).getNextStartedActivity();
         TransactionDetailActivity list = Robolectric.buildActivity(TransactionDetailActivity.class, toList).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -82,10 +83,10 @@ public class WalletUseTest {
 
     /** Asks for the SMS code, types it and submits; the screen answers with the toast and closes. */
     private static void submit(RechargeAndWithdrawalActivity screen, String toast) throws Exception {
-        screen.findViewById(R.id.tv_recharge_code).performClick();
+        press(screen.findViewById(R.id.tv_recharge_code));
         waitFor(() -> stubs.backend.Backend.smsCode("13800000001") != null);
         ((EditText) screen.findViewById(R.id.et_withdrawal_smscode)).setText(stubs.backend.Backend.smsCode("13800000001"));
-        screen.findViewById(R.id.tv_submit).performClick();
+        press(screen.findViewById(R.id.tv_submit));
         waitFor(screen::isFinishing);
         assertEquals(toast, textsOf(ShadowToast.getLatestToast().getView()));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
