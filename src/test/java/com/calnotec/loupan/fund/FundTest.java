@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -67,17 +68,17 @@ public class FundTest {
         assertEquals("长沙市星城置业有限公司-赵六", ((TextView) home.findViewById(R.id.tvName)).getText().toString());
         assertEquals("", ((TextView) home.findViewById(R.id.tvYuE)).getText().toString());
         assertEquals("", ((TextView) home.findViewById(R.id.tvWarnDaEEV)).getText().toString());
-        home.findViewById(R.id.tvWarnTitle).performClick();
+        press(home.findViewById(R.id.tvWarnTitle));
         assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("异常预警说明"));
 
-        home.findViewById(R.id.cvTop).performClick();
+        press(home.findViewById(R.id.cvTop));
         FundPersonCenterActivity centre = Robolectric.buildActivity(FundPersonCenterActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals("赵六", ((TextView) centre.findViewById(R.id.tvName)).getText().toString());
         assertEquals("机构名称：长沙市星城置业有限公司", ((TextView) centre.findViewById(R.id.tvIndustryName)).getText().toString());
         assertEquals("资金监管专员", ((TextView) centre.findViewById(R.id.tvRole)).getText().toString());
         String fundToken = PreferencesUtils.getString(centre, Cons.AUTH_TOKEN);
-        centre.findViewById(R.id.tvChangeTitle).performClick();
+        press(centre.findViewById(R.id.tvChangeTitle));
         waitFor(() -> shadowOf(centre).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
         assertNotEquals(fundToken, PreferencesUtils.getString(centre, Cons.AUTH_TOKEN));
@@ -87,14 +88,14 @@ public class FundTest {
     @Test
     public void supervisionAccountsShowNothing() throws Exception {
         FundHomeActivity home = fundHome();
-        home.findViewById(R.id.cvFund).performClick();
+        press(home.findViewById(R.id.cvFund));
         FundSuperviseActivity supervise = Robolectric.buildActivity(FundSuperviseActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         settled();
         assertEquals("", ((TextView) supervise.findViewById(R.id.tvAll)).getText().toString());
-        supervise.findViewById(R.id.clBank).performClick();
+        press(supervise.findViewById(R.id.clBank));
         assertEquals("功能暂未开放\n", textsOf(ShadowToast.getLatestToast().getView()));
-        supervise.findViewById(R.id.clYuE).performClick();
+        press(supervise.findViewById(R.id.clYuE));
         SuperviseAccountActivity accounts = Robolectric.buildActivity(SuperviseAccountActivity.class,
                 shadowOf(supervise).getNextStartedActivity()).setup().get();
         settled();
@@ -105,10 +106,10 @@ public class FundTest {
     @Test
     public void supervisedProjectsShowNothing() throws Exception {
         FundHomeActivity home = fundHome();
-        home.findViewById(R.id.cvFund).performClick();
+        press(home.findViewById(R.id.cvFund));
         FundSuperviseActivity supervise = Robolectric.buildActivity(FundSuperviseActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        supervise.findViewById(R.id.clProject).performClick();
+        press(supervise.findViewById(R.id.clProject));
         SuperviseProjectActivity projects = Robolectric.buildActivity(SuperviseProjectActivity.class,
                 shadowOf(supervise).getNextStartedActivity()).setup().get();
         settled();
@@ -128,7 +129,7 @@ public class FundTest {
                 {R.id.tvWarnYiChangeRV, ExceptionInOutActivity.class},
         };
         for (Object[] w : warnings) {
-            home.findViewById((Integer) w[0]).performClick();
+            press(home.findViewById((Integer) w[0]));
             Intent next = shadowOf(home).getNextStartedActivity();
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) w[1];
@@ -138,14 +139,14 @@ public class FundTest {
             assertEquals(type.getSimpleName(), 0, rowsOf(list));
             assertFalse(list.isFinishing());
         }
-        home.findViewById(R.id.cvError).performClick();
+        press(home.findViewById(R.id.cvError));
         FundExceptionalListActivity flows = Robolectric.buildActivity(FundExceptionalListActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView rv = flows.findViewById(R.id.rv);
         assertEquals(2, rv.getAdapter().getItemCount());
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
-        rv.getChildAt(1).performClick();
+        press(rv.getChildAt(1));
         assertEquals(FundExceptionalDetailActivity.class.getName(), shadowOf(flows).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -168,7 +169,7 @@ public class FundTest {
         UserInformationActivity profile = open("/personal/UserInformationActivity", UserInformationActivity.class);
         TextView change = profile.findViewById(com.calnotec.loupan.personal.R.id.tvChangeId);
         waitFor(() -> change.getVisibility() == android.view.View.VISIBLE);
-        change.performClick();
+        press(change);
         waitFor(() -> shadowOf(profile).peekNextStartedActivity() != null);
         Intent toFund = shadowOf(profile).getNextStartedActivity();
         assertEquals(FundHomeActivity.class.getName(), toFund.getComponent().getClassName());

@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.Backend;
 
 import static com.calnotec.loupan.Screens.open;
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -69,7 +70,7 @@ public class MaintenanceFundTest {
         String texts = textsOf(rows);
         assertTrue(texts, texts.contains("人民小区/3/502") && texts.contains("湘江花园/5/801"));
 
-        rows.getChildAt(0).performClick();
+        press(rows.getChildAt(0));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(PMCDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("WX2020012345", ((PMCHouseInfo) next.getSerializableExtra("pmcHouseInfo")).getJjzh());
@@ -79,7 +80,7 @@ public class MaintenanceFundTest {
         String fund = textsOf(mine.getView());
         assertTrue(fund, fund.contains("502") && fund.contains("110.2㎡") && fund.contains("已缴存"));
 
-        mine.getView().findViewById(R.id.tvDZPJ).performClick();
+        press(mine.getView().findViewById(R.id.tvDZPJ));
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent toReceipt = shadowOf(detail).getNextStartedActivity();
         assertEquals(VotePhotoActivity.class.getName(), toReceipt.getComponent().getClassName());
@@ -104,7 +105,7 @@ public class MaintenanceFundTest {
     public void feeFoundByPickedHouseNumber() throws Exception {
         signIn();
         PMCIndexActivity index = open("/property_maintenance_costs/PMCIndexActivity", PMCIndexActivity.class);
-        index.findViewById(R.id.city).performClick();
+        press(index.findViewById(R.id.city));
         Intent toChoice = shadowOf(index).getNextStartedActivity();
         assertEquals(PMCChoiceActivity.class.getName(), toChoice.getComponent().getClassName());
         PMCChoiceActivity choice = Robolectric.buildActivity(PMCChoiceActivity.class, toChoice).setup().get();
@@ -114,7 +115,7 @@ public class MaintenanceFundTest {
         houses.setSelection(1);
         waitFor(() -> false);
 
-        choice.findViewById(R.id.tv_submit).performClick();
+        press(choice.findViewById(R.id.tv_submit));
         Intent toResult = shadowOf(choice).getNextStartedActivity();
         assertEquals(PMCCityResultActivity.class.getName(), toResult.getComponent().getClassName());
         assertEquals("WX2021000678", toResult.getStringExtra("content"));
@@ -135,7 +136,7 @@ public class MaintenanceFundTest {
         layout(rows);
         String texts = textsOf(rows);
         assertTrue(texts, texts.contains("维修资金使用（2）") && texts.contains("其他共同决定事项（0）"));
-        rows.getChildAt(0).performClick();
+        press(rows.getChildAt(0));
         Intent toList = shadowOf(types).getNextStartedActivity();
         assertEquals(MyVoteActivity.class.getName(), toList.getComponent().getClassName());
         assertEquals("0", toList.getStringExtra("ywlx"));
@@ -145,7 +146,7 @@ public class MaintenanceFundTest {
         waitFor(() -> votes.getAdapter().getItemCount() >= 1);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) votes.getAdapter()).getData().size());
         layout(votes);
-        votes.getChildAt(0).performClick();
+        press(votes.getChildAt(0));
         Intent toDetail = shadowOf(list).getNextStartedActivity();
         assertEquals(VoteDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         assertEquals("TP2024001", toDetail.getStringExtra("ywzh"));
@@ -154,19 +155,19 @@ public class MaintenanceFundTest {
         VoteDetailActivity detail = Robolectric.buildActivity(VoteDetailActivity.class, toDetail).setup().get();
         waitFor(() -> text(detail, R.id.name).length() > 0);
         assertEquals("人民小区", text(detail, R.id.name));
-        detail.findViewById(R.id.submit).performClick();
+        press(detail.findViewById(R.id.submit));
         assertEquals("请先进行投票！\n", textsOf(ShadowToast.getLatestToast().getView()));
 
-        detail.findViewById(R.id.agreeRL).performClick();
+        press(detail.findViewById(R.id.agreeRL));
         ((EditText) detail.findViewById(R.id.feedback)).setText("尽快施工");
         Backend.faceCheck(true);
         System.setProperty("alipay.face.code", "1000");
         try {
-            detail.findViewById(R.id.submit).performClick();
+            press(detail.findViewById(R.id.submit));
             waitFor(() -> confirmDialog() != null);
             Dialog confirm = confirmDialog();
             assertNotNull("no confirmation before the face check", confirm);
-            confirm.findViewById(com.calnotec.loupan.common.R.id.ok).performClick();
+            press(confirm.findViewById(com.calnotec.loupan.common.R.id.ok));
             waitFor(() -> detail.findViewById(R.id.detailHidden).getVisibility() == View.VISIBLE && "同意".equals(text(detail, R.id.state)));
         } finally {
             Backend.faceCheck(false);
@@ -178,8 +179,8 @@ public class MaintenanceFundTest {
 
         RatingDialogFragment rating = fragment(detail, RatingDialogFragment.class);
         assertNotNull("no rating dialog after the vote", rating);
-        rating.getView().findViewById(R.id.starImage4).performClick();
-        rating.getView().findViewById(R.id.btnSubmit).performClick();
+        press(rating.getView().findViewById(R.id.starImage4));
+        press(rating.getView().findViewById(R.id.btnSubmit));
         waitFor(() -> "感谢您的评价 我们会继续努力\n".equals(textsOf(ShadowToast.getLatestToast().getView())));
         assertEquals("感谢您的评价 我们会继续努力\n", textsOf(ShadowToast.getLatestToast().getView()));
     }
