@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.calnotec.loupan.Screens.press;
+import static com.calnotec.loupan.Screens.row;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
@@ -48,9 +49,7 @@ public class BuildingBrowseTest {
     /** Clicks the view with this id in the detail list's section at that position and starts the screen it opens. */
     private static <T extends Activity> T section(PropertyMarketDetailsActivity d, int position, int id, Class<T> type) {
         RecyclerView list = d.findViewById(R.id.recyclerview);
-        list.scrollToPosition(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        press(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
+        press(row(list, position).findViewById(id));
         Intent next = shadowOf(d).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();

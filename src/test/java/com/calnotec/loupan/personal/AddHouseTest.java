@@ -121,8 +121,8 @@ public class AddHouseTest {
         BaseQuickAdapter<?, ?> groups = (BaseQuickAdapter<?, ?>) items.getAdapter();
         for (int i = 0; i < groups.getData().size(); i++) {
             if (!"1".equals(((AddHouseStepTwoBean) groups.getData().get(i)).getSfbt())) continue;
-            RecyclerView grid = Me.row(items, i).findViewById(R.id.rv);
-            pickPicture(Me.row(grid, grid.getAdapter().getItemCount() - 1), picture("k5-proof" + i));
+            RecyclerView grid = com.calnotec.loupan.Screens.row(items, i).findViewById(R.id.rv);
+            pickPicture(com.calnotec.loupan.Screens.row(grid, grid.getAdapter().getItemCount() - 1), picture("k5-proof" + i));
         }
         press(step2.findViewById(R.id.rightTv));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog(), "确认") != null);

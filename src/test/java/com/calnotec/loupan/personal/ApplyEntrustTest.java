@@ -103,7 +103,7 @@ public class ApplyEntrustTest {
         assertEquals("请按照要求下载授权书模板填写后上传", toast());
         press(again.findViewById(R.id.tvAttorney));
         RecyclerView grid = again.findViewById(R.id.recyclerView);
-        com.calnotec.loupan.Screens.pickPicture(Me.row(grid, grid.getAdapter().getItemCount() - 1), picture("k5-entrust"));
+        com.calnotec.loupan.Screens.pickPicture(com.calnotec.loupan.Screens.row(grid, grid.getAdapter().getItemCount() - 1), picture("k5-entrust"));
         assertEquals(3, grid.getAdapter().getItemCount());
         press(again.findViewById(R.id.tvSubmit));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && AddHouseTest.find(ShadowDialog.getLatestDialog(), "确认") != null);

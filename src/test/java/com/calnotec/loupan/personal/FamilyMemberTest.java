@@ -85,7 +85,7 @@ public class FamilyMemberTest {
         RecyclerView list = types.findViewById(R.id.rv);
         int permit = -1;
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) if (textsOf(rowAt(list, i)).contains("港澳居民来往大陆通行证")) permit = i;
-        press(Me.row(list, permit));
+        press(com.calnotec.loupan.Screens.row(list, permit));
         Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         Activity shot = Robolectric.buildActivity(CameraActivity.class, camera).setup().get();
@@ -112,7 +112,7 @@ public class FamilyMemberTest {
         RecyclerView rv = family.findViewById(R.id.rvOtherMember);
         BaseQuickAdapter<?, ?> members = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         waitFor(() -> members.getData().size() >= 2);
-        press(Me.row(rv, 0));                                                   // 张小明
+        press(com.calnotec.loupan.Screens.row(rv, 0));                                                   // 张小明
         FillInFamilyInfoActivity member = Robolectric.buildActivity(FillInFamilyInfoActivity.class, shadowOf(family).getNextStartedActivityForResult().intent).setup().get();
         waitFor(() -> false);
         press(member.findViewById(R.id.cstXGZJ));
@@ -130,7 +130,7 @@ public class FamilyMemberTest {
         FamilyAddCardsActivity kinds = Robolectric.buildActivity(FamilyAddCardsActivity.class, shadowOf(cards).getNextStartedActivity()).setup().get();
         RecyclerView top = kinds.findViewById(R.id.rvTop);
         waitFor(() -> top.getAdapter() != null && rowAt(top, 0) != null);
-        press(Me.row(top, 0).findViewById(R.id.tvAdd));                         // 居民身份证
+        press(com.calnotec.loupan.Screens.row(top, 0).findViewById(R.id.tvAdd));                         // 居民身份证
         Intent idIntent = shadowOf(kinds).getNextStartedActivity();
         assertEquals(AddIdCardActivity.class.getName(), idIntent.getComponent().getClassName());
         AddIdCardActivity idCard = Robolectric.buildActivity(AddIdCardActivity.class, idIntent).setup().get();

@@ -97,7 +97,7 @@ public class HelpAndListsTest {
             RecyclerView rv = findList(followed, "湘江花园");
             String rows = Me.rowsOf(rv);
             assertTrue(rows, rows.contains("湘江花园") && rows.contains("麓谷新城"));
-            press(Me.row(rv, 1));
+            press(com.calnotec.loupan.Screens.row(rv, 1));
             Intent detail = Me.nextIntent(follows);
             assertEquals("com.calnotec.loupan.building.market.PropertyMarketDetailsActivity", detail.getComponent().getClassName());
             assertEquals("102", detail.getStringExtra("saleId"));

@@ -66,7 +66,7 @@ public class LongRentTest {
         RecyclerView hv = houses.findViewById(R.id.recyclerView);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) hv.getAdapter()).getData().size() >= 2);
         assertTrue(((BaseQuickAdapter<?, ?>) hv.getAdapter()).getData().size() >= 2);
-        press(Me.row(hv, 0));
+        press(com.calnotec.loupan.Screens.row(hv, 0));
         Intent next = shadowOf(houses).getNextStartedActivity();
         assertEquals(NewEntrustActivity.class.getName(), next.getComponent().getClassName());
 
@@ -82,7 +82,7 @@ public class LongRentTest {
         RecyclerView cv = companies.findViewById(R.id.recyclerView);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) cv.getAdapter()).getData().size() >= 2);
         assertTrue(textsOf(rowAt(cv, 1)).contains("星城长租公寓管理有限公司"));
-        press(Me.row(cv, 1));
+        press(com.calnotec.loupan.Screens.row(cv, 1));
         assertEquals(Activity.RESULT_OK, shadowOf(companies).getResultCode());
         shadowOf(entrust).receiveResult(select, Activity.RESULT_OK, shadowOf(companies).getResultIntent());
         assertEquals("星城长租公寓管理有限公司", textOf(entrust, R.id.tvCompany));
@@ -99,7 +99,7 @@ public class LongRentTest {
         assertEquals("星城长租公寓管理有限公司", mine.getOrgName());
         assertEquals("芙蓉区人民东路12号3栋502", mine.getAddress());
 
-        press(Me.row(rv, ra.getData().size() - 1));
+        press(com.calnotec.loupan.Screens.row(rv, ra.getData().size() - 1));
         LongRentDetailActivity detail = Robolectric.buildActivity(LongRentDetailActivity.class, shadowOf(records).getNextStartedActivityForResult().intent).setup().get();
         RecyclerView progress = detail.findViewById(R.id.rvProgress);
         waitFor(() -> progress.getAdapter() != null && progress.getAdapter().getItemCount() > 0);
@@ -124,7 +124,7 @@ public class LongRentTest {
         BaseQuickAdapter<?, ?> ra = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         waitFor(() -> ra.getData().size() >= 2);
         assertEquals("9101", ((EntrustRecordBean) ra.getData().get(0)).getId());
-        press(Me.row(rv, 0));
+        press(com.calnotec.loupan.Screens.row(rv, 0));
         LongRentDetailActivity detail = Robolectric.buildActivity(LongRentDetailActivity.class, shadowOf(records).getNextStartedActivityForResult().intent).setup().get();
 
         press(detail.findViewById(R.id.rightTv));
@@ -133,7 +133,7 @@ public class LongRentTest {
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
             if (f instanceof MoreBottomSheetDialog) more = (MoreBottomSheetDialog) f;
         }
-        press(Me.row(more.getView().findViewById(R.id.rv), 0));
+        press(com.calnotec.loupan.Screens.row(more.getView().findViewById(R.id.rv), 0));
         Intent apply = started(detail, QuitApplyActivity.class);
         assertEquals("安居住房租赁有限公司", ((LongRentQuitBean) apply.getSerializableExtra("longRentQuitBean")).getYf());
 

@@ -86,14 +86,6 @@ final class Me {
         return texts;
     }
 
-    /** A list's row as its user reaches it: the list scrolled to it at its own size (null when it has none). */
-    static View row(androidx.recyclerview.widget.RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.requestLayout();
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        androidx.recyclerview.widget.RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(position);
-        return h == null ? null : h.itemView;
-    }
 
     /** Follows (or unfollows) a building for a session, as its detail screen's follow button does (userFavorite). */
     static void follow(String token, String saleId, boolean on) throws Exception {

@@ -110,7 +110,7 @@ public class PersonalServicesTest {
         String shown = textsOf(ongoing);
         assertTrue(shown, shown.contains("业务证号：ESFK601") && shown.contains("贷款申请"));
 
-        press(Me.row(ongoing, 0));
+        press(com.calnotec.loupan.Screens.row(ongoing, 0));
         HousePropertyDetailActivity detail = next(centre, HousePropertyDetailActivity.class);
         waitFor(() -> ((TextView) detail.findViewById(R.id.tvSH)).getText().length() > 4);
         assertEquals("室号：1203", ((TextView) detail.findViewById(R.id.tvSH)).getText().toString());
@@ -127,7 +127,7 @@ public class PersonalServicesTest {
         String funds = textsOf(fund);
         assertTrue(funds, funds.contains("中介服务费") && funds.contains("首付款") && funds.contains("1050000元"));
 
-        press(Me.row(ongoing, 1));
+        press(com.calnotec.loupan.Screens.row(ongoing, 1));
         Intent h5 = shadowOf(centre).getNextStartedActivity();
         assertEquals("com.calnotec.loupan.others.WebViewActivity", h5.getComponent().getClassName());
         String token = PreferencesUtils.getString(RuntimeEnvironment.getApplication(), Cons.AUTH_TOKEN);
@@ -170,7 +170,7 @@ public class PersonalServicesTest {
         // The pager scrolls to the tab's page as frames are drawn; Robolectric draws none, so its scroll is run as a frame would.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         biz.findViewById(R.id.viewpager).computeScroll();
-        press(Me.row(done, 1));
+        press(com.calnotec.loupan.Screens.row(done, 1));
         BusinessDetailActivity detail = next(biz, BusinessDetailActivity.class);
         assertEquals(Boolean.TRUE, detail.getIntent().getExtras().get("isFinished"));
         waitFor(() -> "张三".equals(((TextView) detail.findViewById(R.id.tv_name)).getText().toString()));
@@ -185,7 +185,7 @@ public class PersonalServicesTest {
         assertEquals(1, forms.getAdapter().getItemCount());
         forms.measure(0, 0);
         forms.layout(0, 0, 1080, 1000);
-        press(Me.row(forms, 0)); // the printable application form
+        press(com.calnotec.loupan.Screens.row(forms, 0)); // the printable application form
         Intent pdf = shadowOf(detail).getNextStartedActivity();
         assertEquals("com.calnotec.loupan.personal.activity.BizDetailPDFActivity", pdf.getComponent().getClassName());
         assertEquals("INK602", pdf.getStringExtra("applyInfoId"));

@@ -95,7 +95,7 @@ public class RentContractTest {
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (textsOf(rv.getChildAt(i)).contains(project)) row = rv.getChildAt(i);
         }
-        press(Me.row(rv, rv.getChildAdapterPosition(row)));
+        press(com.calnotec.loupan.Screens.row(rv, rv.getChildAdapterPosition(row)));
         waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
         return list;
     }
@@ -139,7 +139,7 @@ public class RentContractTest {
         types.measure(0, 0);
         types.layout(0, 0, 1080, 2000);
         assertEquals(2, types.getAdapter().getItemCount());
-        press(Me.row(types, 0));
+        press(com.calnotec.loupan.Screens.row(types, 0));
         assertEquals("居民身份证", ((CommonSelectText) lessee.findViewById(R.id.cstCardType)).getSelectString());
         press(lessee.findViewById(R.id.tv_submit));
         assertTrue(lessee.isFinishing());
@@ -177,7 +177,7 @@ public class RentContractTest {
         items.measure(0, 0);
         items.layout(0, 0, 1080, 4000);
         assertEquals(3, items.getAdapter().getItemCount());
-        press(Me.row(items, 0).findViewById(R.id.llTop));
+        press(com.calnotec.loupan.Screens.row(items, 0).findViewById(R.id.llTop));
         press(fees.findViewById(R.id.tv_submit));
         assertEquals("请输入对应金额", toast());
         items.measure(0, 0);

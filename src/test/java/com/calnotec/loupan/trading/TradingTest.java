@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.calnotec.loupan.Screens.find;
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.press;
+import static com.calnotec.loupan.Screens.row;
 import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
@@ -88,13 +89,6 @@ public class TradingTest {
         return textsOf(rv);
     }
 
-    /** The list's row at a position, scrolled to as its user scrolls the list. */
-    private static View row(RecyclerView rv, int position) {
-        rv.requestLayout();
-        rv.scrollToPosition(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     /** Job 56 / issue 15: my signings list every kind of contract; a new-house one opens its purchase info; my transactions list the new-house ones. */
     @Test
