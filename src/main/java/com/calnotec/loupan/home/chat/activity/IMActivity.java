@@ -257,10 +257,10 @@ public class IMActivity extends BaseActivity implements WebSocketManager.WebSock
                 isLoading = false;
                 if (base != null && base.getData() != null && base.getData().list != null) {
                     if (chatAdapter == null) return;
-                    messageInfos.clear();
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
+                            List<MessageInfo> messageInfos = new ArrayList<>(); // filled here, handed to the list on the UI thread
                             for (ChatlItemBean bean : base.getData().list) {
                                 MessageInfo info = new MessageInfo();
                                 info.setSendState(5);
@@ -334,6 +334,8 @@ public class IMActivity extends BaseActivity implements WebSocketManager.WebSock
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    IMActivity.this.messageInfos.clear();
+                                    IMActivity.this.messageInfos.addAll(messageInfos);
                                     chatAdapter.notifyDataSetChanged();
                                     chatList.scrollToPosition(chatAdapter.getItemCount() - 1);
                                 }
