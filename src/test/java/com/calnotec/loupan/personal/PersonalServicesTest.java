@@ -18,6 +18,7 @@ import com.calnotec.loupan.personal.activity.BusinessGuideActivity;
 import com.calnotec.loupan.personal.activity.HSBusinessListActivity;
 import com.calnotec.loupan.personal.activity.houseproperty.HousePropertyActivity;
 import com.calnotec.loupan.personal.activity.houseproperty.HousePropertyDetailActivity;
+import com.calnotec.loupan.personal.activity.houseproperty.HousePropertyDetailFListActivity;
 import com.calnotec.loupan.personal.fragments.BusinessFragment;
 import com.calnotec.loupan.personal.fragments.HousePropertyDetailTFragment;
 import com.calnotec.loupan.personal.fragments.HousePropertyFragment;
@@ -126,6 +127,14 @@ public class PersonalServicesTest {
         fund.layout(0, 0, 1080, 4000);
         String funds = textsOf(fund);
         assertTrue(funds, funds.contains("中介服务费") && funds.contains("首付款") && funds.contains("1050000元"));
+        // 已支付 lists the paid rows; pressing one unfolds its clearing bank, serial number and remark under their captions
+        press(com.calnotec.loupan.Screens.row(fund.findViewById(R.id.rvTop), 0).findViewById(R.id.tvPaid));
+        RecyclerView paid = next(detail, HousePropertyDetailFListActivity.class).findViewById(R.id.recyclerView);
+        assertEquals(View.GONE, com.calnotec.loupan.Screens.row(paid, 0).findViewById(R.id.tv_mechanism).getVisibility());
+        press(com.calnotec.loupan.Screens.row(paid, 0));
+        View unfolded = com.calnotec.loupan.Screens.row(paid, 0);
+        assertTrue(unfolded.findViewById(R.id.tv_mechanism).isShown());
+        assertTrue(textsOf(unfolded), textsOf(unfolded).contains("清算机构：\n中国建设银行长沙分行\n交易流水号：\nLSK6010001"));
 
         press(com.calnotec.loupan.Screens.row(ongoing, 1));
         Intent h5 = shadowOf(centre).getNextStartedActivity();
