@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # The start command (README): the app in Robolectric at its launcher, or at a route: tools/start.sh [-s] [/group/Activity [word,...]]
-# (-s: signed in as the seeded user 13800000001; the words are pressed in turn: the view that shows each, or its clickable parent)
+# (-s: signed in as the seeded user 13800000001; the words are pressed in turn: the view that shows each, or its clickable parent;
+# a press that opens another screen of the app goes on there)
 # It prints what the screen shows and, where the machine can draw (x86_64), saves target/screen.png.
 cd "$(dirname "$0")/.." || exit 1
 signed=false; [ "$1" = -s ] && signed=true && shift

@@ -64,7 +64,7 @@ public class StartApp {
             Class<? extends Activity> target = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(target, next).setup().get();
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
         for (String word : TextUtils.split(System.getProperty("press", ""), ",")) {
             Dialog shown = ShadowDialog.getLatestDialog();
             View pressed = shown != null && shown.isShowing() ? Screens.find(shown.getWindow().getDecorView(), word) : null;
@@ -76,7 +76,12 @@ public class StartApp {
                 throw new IllegalStateException("no view shows " + word);
             }
             pressed.performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            settle();
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) { // the press opened a screen of the app: go on there
+                screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                settle();
+            }
         }
         System.out.println("== screen: " + screen.getClass().getName());
         print(screen.getWindow().getDecorView(), "  ");
@@ -105,6 +110,14 @@ public class StartApp {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             }
             System.out.println("== picture: " + out.getAbsolutePath());
+        }
+    }
+
+    /** Two seconds of the screen's clock, while the backend's answers (on their own threads) arrive. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
