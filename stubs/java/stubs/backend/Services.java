@@ -1317,8 +1317,29 @@ final class Services {
             o.put("qtList", other);
             return o;
         });
-        t.on("POST", "cszf-general/api/app/jtcy/private/zj", r -> t.saveInto("familyCards", "id", r.all(), r, null).getString("id"));
-        t.on("POST", "cszf-general/api/app/jtcy/private/zj/remove", t.remove("familyCards", "id", "id", "zjId"));
+        // Each file of a document gets its id, by which a delete names it.
+        t.on("POST", "cszf-general/api/app/jtcy/private/zj", r -> {
+            JSONObject card = t.saveInto("familyCards", "id", r.all(), r, null);
+            for (Object f : card.getJSONArray("zlzlList") == null ? new JSONArray() : card.getJSONArray("zlzlList")) {
+                if (Request.empty(((JSONObject) f).getString("id"))) ((JSONObject) f).put("id", s.newId());
+            }
+            return card.getString("id");
+        });
+        // A delete names the member (jtcyId) and the files of the document (zlIdList): those files go, and a document left without any.
+        t.on("POST", "cszf-general/api/app/jtcy/private/zj/remove", r -> {
+            Routes.need(r, "家庭成员", "jtcyId");
+            JSONArray ids = r.all().getJSONArray("zlIdList");
+            if (ids == null || ids.isEmpty()) throw new Backend.Fail("500", "参数错误");
+            boolean found = false;
+            for (JSONObject card : t.select("familyCards", r, "jtcyId")) {
+                JSONArray files = card.getJSONArray("zlzlList");
+                if (files == null || !files.removeIf(f -> ids.contains(((JSONObject) f).getString("id")))) continue;
+                found = true;
+                if (files.isEmpty()) s.coll("familyCards").remove(card);
+            }
+            if (!found) throw new Backend.Fail("500", "证件不存在");
+            return true;
+        });
         t.on("POST", "cszf-general/api/upload/prvate/zj/file", this::upload);
         // The server's OCR of a Hong Kong/Macau/Taiwan permit photo: no recogniser here, so any
         // photo reads as the seed's permit (the seed record "ocrPermit").
@@ -1536,13 +1557,15 @@ final class Services {
             o.put("title", "长租房退出协议");
             o.put("createTime", e.getString("updateTime") == null ? now() : e.getString("updateTime"));
             JSONObject signing = s.find("shContracts", "bizId", e.getString("bizId"));
-            o.put("completeStatus", e.getIntValue("status") == 6 || signing != null && "signed".equals(signing.getString("_status")) ? "1" : "0");
+            boolean signed = e.getIntValue("status") == 6 || signing != null && "signed".equals(signing.getString("_status"));
+            o.put("completeStatus", signed ? "1" : "0");
             o.put("jf", Routes.user(r).getString("yhxm"));
             o.put("yf", e.getString("orgName"));
             o.put("signerName", Routes.user(r).getString("yhxm"));
             o.put("fileId", "quit-" + e.getString("bizId") + ".pdf");
-            o.put("cancelContract", e.getBooleanValue("quiting"));
-            o.put("sign", e.getBooleanValue("quiting"));
+            // A signed agreement is neither to sign nor to cancel any more.
+            o.put("cancelContract", e.getBooleanValue("quiting") && !signed);
+            o.put("sign", e.getBooleanValue("quiting") && !signed);
             return o;
         });
         t.on("POST", "esign-contract/api/preowned/tenancyCooperationCancel/app/cancel/cancelContractInfo", r -> {
@@ -1691,6 +1714,13 @@ final class Services {
             c.put("xtCjsj", now());
             c.put("_renews", old.getString("htid"));
             c.put("_user", Routes.user(r).getString("yhbh"));
+            // The new contract is signed afresh, under its own ids.
+            c.put("signContractId", "SC" + htid);
+            c.put("bizId", "BZ" + htid);
+            c.put("fileId", "F" + htid);
+            for (String list : new String[]{"leaserSignList", "tenantSignList"}) {
+                for (Object x : c.getJSONArray(list)) ((JSONObject) x).put("signStatus", "0");
+            }
             JSONObject z = c.getJSONObject("zqhzjxx");
             z.put("htid", htid);
             z.put("czqsrq", java.time.LocalDate.parse(z.getString("czzzrq")).plusDays(1).toString());
@@ -1705,8 +1735,16 @@ final class Services {
             return htid;
         });
         t.on("POST", "esign-contract/api/preowned/individualSign/individualContractDetail", t.coll("rentContracts", "htid"));
-        t.on("POST", "esign-contract/api/preowned/individualSign/individualLeaserSign", t.update("rentContracts", "htid", "htid", "tszt", "4"));
-        t.on("POST", "esign-contract/api/preowned/individualSign/individualCancelContract", t.update("rentContracts", "htid", "ywzh", "tszt", "9"));
+        t.on("POST", "esign-contract/api/preowned/individualSign/individualLeaserSign", r -> {
+            JSONObject c = (JSONObject) t.update("rentContracts", "htid", "htid", "tszt", "4").handle(r);
+            rentSigning(c);
+            return c;
+        });
+        t.on("POST", "esign-contract/api/preowned/individualSign/individualCancelContract", r -> {
+            JSONObject c = (JSONObject) t.update("rentContracts", "htid", "ywzh", "tszt", "9").handle(r);
+            s.coll("shContracts").removeIf(o -> c.getString("signContractId").equals(((JSONObject) o).getString("contractId")));
+            return c;
+        });
         t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseList", t.coll("liveHouses", "isValid"));
         t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseInfo", t.coll("liveHouses", "htid"));
         t.on("POST", "esign-contract/api/preowned/myLive/findLiveRentCheckList", this::rentBills);
@@ -2136,18 +2174,29 @@ final class Services {
             fwxx.put("czrxx", parties);
             c.put("fwbh", fwbh);
             c.put("fwxx", fwxx);
-            JSONArray lessees = new JSONArray(), signers = new JSONArray();
+            JSONArray lessees = new JSONArray(), signers = new JSONArray(), residents = new JSONArray();
             for (Object o : parties == null ? new JSONArray() : parties) {
                 JSONObject p = (JSONObject) o;
                 JSONObject l = new JSONObject(true);
                 for (String k : new String[]{"dsrmc", "dsrsjhm", "dsrzjhm", "dsrzjlx"}) l.put(k, p.getString(k));
+                // The lessees head the contract's residents (租住人, dsrlx "13": not to be edited there).
+                JSONObject resident = (JSONObject) l.clone();
+                resident.put("dsrlx", "13");
+                residents.add(resident);
                 l.put("qrzt", "1");
                 lessees.add(l);
                 signers.add(signer(p.getString("dsrmc"), p.getString("dsrzjhm"), "承租方"));
             }
             c.put("czrxx", lessees);
+            c.put("jzrxxList", residents);
             c.put("tenantSignList", signers);
             c.put("leaserSignList", new JSONArray(java.util.Collections.singletonList(signer(u.getString("yhxm"), u.getString("zjhm"), "出租方"))));
+        } else if (part.equals("jzrxxList")) {
+            // The residents' screen sends the rows after its first (the lessee, who stays).
+            JSONArray rows = new JSONArray();
+            if (!c.getJSONArray(part).isEmpty()) rows.add(c.getJSONArray(part).get(0));
+            rows.addAll(sent.getJSONArray("datas"));
+            c.put(part, rows);
         } else if (part.endsWith("List")) {
             c.put(part, sent.get("datas") != null ? sent.get("datas") : sent.get("partiesInfos"));
             if (part.equals("fwjgbList")) c.put("isTableWrite", true);
@@ -2159,6 +2208,58 @@ final class Services {
             section.put("htid", c.getString("htid"));
         }
         return c;
+    }
+
+    /**
+     * A generated rent contract is signed through the second-hand e-signing answers: each of its signers who is a
+     * user here gets a signing record under its signContractId (the landlord's step first, then the lessees').
+     */
+    private void rentSigning(JSONObject c) {
+        String id = c.getString("signContractId");
+        if (s.find("shContracts", "contractId", id) != null) return;
+        JSONObject house = s.find("properties", "fwbh", c.getString("fwbh"));
+        if (house == null) house = new JSONObject(true);
+        String[] lists = {"leaserSignList", "tenantSignList"}, names = {"出租方签署", "承租方签署"};
+        JSONArray steps = new JSONArray();
+        for (int i = 0; i < 2; i++) {
+            JSONObject step = new JSONObject(true);
+            for (String[] k : new String[][]{{"contractId", id}, {"stepName", names[i]}, {"completeStatus", "0"}}) step.put(k[0], k[1]);
+            step.put("stepDefineId", i + 1);
+            step.put("orderNum", i + 1);
+            if (i == 0) step.put("beginTime", now());
+            steps.add(step);
+        }
+        int n = 0;
+        for (int i = 0; i < 2; i++) {
+            for (Object o : c.getJSONArray(lists[i])) {
+                JSONObject signer = (JSONObject) o;
+                n++;
+                signer.putIfAbsent("signerId", String.valueOf(n));
+                signer.putIfAbsent("roleId", String.valueOf(i + 1));
+                JSONObject u = s.find("users", "zjhm", signer.getString("licenseNumber"));
+                if (u == null) continue;
+                JSONObject sc = new JSONObject(true);
+                for (String[] k : new String[][]{{"bizId", c.getString("bizId")}, {"contractId", id}, {"outContractId", c.getString("htid")},
+                        {"contractFileId", c.getString("fileId")}, {"name", signer.getString("signerName")}, {"licenseType", u.getString("zjlx")},
+                        {"licenseNumber", signer.getString("licenseNumber")}, {"mobile", u.getString("sjhm")}, {"projectName", house.getString("projectName")},
+                        {"building", house.getString("buildId")}, {"house", house.getString("roomId")}, {"consArea", house.getString("squareMeters")},
+                        {"signerId", signer.getString("signerId")}, {"roleId", signer.getString("roleId")}, {"stepId", String.valueOf(i + 1)},
+                        {"_status", "signing"}, {"_user", u.getString("yhbh")}}) sc.put(k[0], k[1]);
+                sc.put("agent", false);
+                sc.put("_steps", steps);
+                JSONObject pos = new JSONObject(true);
+                for (String[] k : new String[][]{{"posId", "P" + id + n}, {"tagId", "P" + id + n}, {"posPage", "1"}, {"width", "200"}, {"height", "120"}, {"signType", "1"}, {"sealType", "个人签名"}}) pos.put(k[0], k[1]);
+                pos.put("posx", 300);
+                pos.put("posy", 600 + 150 * (n - 1));
+                pos.put("roleId", i + 1);
+                pos.put("signerId", n);
+                pos.put("stepDefineId", i + 1);
+                pos.put("canMove", true);
+                sc.put("_pos", new JSONArray(java.util.Collections.singletonList(pos)));
+                s.coll("shContracts").add(sc);
+            }
+        }
+        c.putIfAbsent("currStepId", 1);
     }
 
     private static JSONObject signer(String name, String card, String role) {
@@ -3070,6 +3171,14 @@ final class Services {
             c.put("_signTags", tags);
             c.put("_status", "signed");
             listSigned("esfContractVO", "contractId", c.getString("contractId"), "signed");
+            // A rent contract's signer shows signed in its detail.
+            JSONObject rent = s.find("rentContracts", "signContractId", c.getString("contractId"));
+            for (Object x : rent == null ? new JSONArray() : rent.getJSONArray(c.getIntValue("roleId") == 1 ? "leaserSignList" : "tenantSignList")) {
+                if (c.getString("licenseNumber").equals(((JSONObject) x).getString("licenseNumber"))) {
+                    ((JSONObject) x).put("signStatus", "1");
+                    ((JSONObject) x).put("signDate", now().substring(0, 16));
+                }
+            }
             com.alibaba.fastjson.JSONArray steps = c.getJSONArray("_steps");
             for (int i = 0; i < steps.size(); i++) {
                 JSONObject st = steps.getJSONObject(i);

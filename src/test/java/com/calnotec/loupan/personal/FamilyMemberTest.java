@@ -4,13 +4,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.ocr.ui.camera.CameraActivity;
 import com.calnotec.loupan.common.model.CardBean;
 import com.calnotec.loupan.common.model.WqAppJtcyVo;
-import com.alibaba.fastjson.JSONObject;
 import com.calnotec.loupan.personal.activity.family.AddIdCardActivity;
 import com.calnotec.loupan.personal.activity.family.FamilyAddCardsActivity;
 import com.calnotec.loupan.personal.activity.family.FamilyMemberActivity;
@@ -27,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import stubs.backend.Backend;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -159,6 +158,17 @@ public class FamilyMemberTest {
         CardBean saved = (CardBean) held.getData().get(before);
         assertEquals("居民身份证", saved.getZlmc());
         assertEquals("K5C02", saved.getJtcyId());
-        Backend.collection("familyCards").removeIf(c -> "居民身份证".equals(((JSONObject) c).getString("zlmc")));   // put back
+
+        // The row swiped to the left shows 删除, which deletes the card (and puts the backend back).
+        RecyclerView rows = cards.findViewById(R.id.rv);
+        View row = com.calnotec.loupan.Screens.row(rows, before);
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int[] m : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 250}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            rows.dispatchTouchEvent(MotionEvent.obtain(t, t, m[0], m[1], row.getTop() + row.getHeight() / 2f, 0));
+        }
+        press(row.findViewById(R.id.btnDelete));
+        waitFor(() -> held.getData().size() == before);
+        assertEquals("删除成功", toast());
+        assertEquals("户口簿", ((CardBean) held.getData().get(before - 1)).getZlmc());
     }
 }

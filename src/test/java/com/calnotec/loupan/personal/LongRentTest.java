@@ -113,7 +113,7 @@ public class LongRentTest {
         assertTrue(((EntrustRecordBean) ra.getData().get(ra.getData().size() - 1)).isRevoke());
     }
 
-    /** Job 44: a let house quits its long rental: the code and a reason of 10+ characters are required, then the exit agreement waits for signing and can be cancelled. */
+    /** Job 44: a let house quits its long rental: the code and a reason of 10+ characters are required, then the exit agreement waits for signing (once signed, it offers neither signing nor cancelling) and can be cancelled. */
     @Test
     public void letHouseQuitsWithTheCompanysCode() throws Exception {
         signIn();
@@ -154,6 +154,16 @@ public class LongRentTest {
         waitFor(() -> "待签署".equals(textOf(agreement, R.id.tv)));
         assertEquals("待签署", textOf(agreement, R.id.tv));
         assertEquals("安居住房租赁有限公司", textOf(agreement, R.id.tvYf));
+        assertEquals(android.view.View.VISIBLE, agreement.findViewById(R.id.tvSubmit).getVisibility());   // 去签署
+        // Once signed (the e-signing's commit marks its record), it reads 已签署 and offers neither 去签署 nor 撤销.
+        com.alibaba.fastjson.JSONObject record = null;
+        for (Object o : stubs.backend.Backend.collection("shContracts")) if ("TC9101".equals(((com.alibaba.fastjson.JSONObject) o).getString("bizId"))) record = (com.alibaba.fastjson.JSONObject) o;
+        record.put("_status", "signed");
+        QuitApplySignActivity signed = Robolectric.buildActivity(QuitApplySignActivity.class, sign).setup().get();
+        waitFor(() -> "已签署".equals(textOf(signed, R.id.tv)));
+        assertEquals(android.view.View.GONE, signed.findViewById(R.id.tvSubmit).getVisibility());
+        assertEquals("", textOf(signed, R.id.rightTv));
+        record.put("_status", "signing");   // put back: it is cancelled unsigned below
         press(agreement.findViewById(R.id.rightTv));
         press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         waitFor(agreement::isFinishing);

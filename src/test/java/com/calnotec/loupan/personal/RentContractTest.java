@@ -28,9 +28,15 @@ import com.calnotec.loupan.personal.activity.createconstract.CreateContractStepO
 import com.calnotec.loupan.personal.activity.createconstract.CreateContractStepThreeActivity;
 import com.calnotec.loupan.personal.activity.createconstract.CreateContractStepTwoActivity;
 import com.calnotec.loupan.personal.activity.createconstract.DeliveryFormActivity;
+import com.calnotec.loupan.personal.activity.createconstract.LesseeInfoActivity;
 import com.calnotec.loupan.personal.activity.createconstract.RentContractDetailActivity;
 import com.calnotec.loupan.personal.activity.rent.MyRentRenewActivity;
+import com.calnotec.loupan.common.views.ElecSignView;
+import com.calnotec.loupan.trading.activity.sh.SHElecSignConfirmInfoActivity;
+import com.calnotec.loupan.trading.activity.sh.SHElecSignaturePdfEditActivity;
+import com.calnotec.loupan.trading.activity.sh.SHElecSignatureTwoActivity;
 import com.raltedor.arouter.core.RouterManager;
+import com.raltedor.pdf.draw.view.DragView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -38,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -201,6 +208,13 @@ public class RentContractTest {
         rent.measure(0, 0);
         rent.layout(0, 0, 1080, 4000);
         assertTrue(textsOf(rent), textsOf(rent).contains("3200元/月") && textsOf(rent).contains("月付"));
+        // 租住人信息: the lessee heads the residents; the list is sent back
+        press(terms.findViewById(R.id.tvLesseeInfo));
+        LesseeInfoActivity residents = Robolectric.buildActivity(LesseeInfoActivity.class, shadowOf(terms).getNextStartedActivity()).setup().get();
+        View lessee1 = com.calnotec.loupan.Screens.row(residents.findViewById(R.id.rv), 0);
+        assertTrue(textsOf(lessee1), textsOf(lessee1).contains("承租人") && textsOf(lessee1).contains("李四"));
+        press(residents.findViewById(R.id.tv_submit));
+        assertEquals(Activity.RESULT_OK, shadowOf(residents).getResultCode());
         press(find(terms.getWindow().getDecorView(), "出租人确认"));
         press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
         waitFor(() -> shadowOf(terms).peekNextStartedActivity() != null);
@@ -229,8 +243,9 @@ public class RentContractTest {
         return next(step, type);
     }
 
-    /** Job 46, landlord: the lessees have confirmed; the contract is generated (detail with its signers), renewed, then cancelled. */
+    /** Job 46, landlord: the lessees have confirmed; the contract is generated (detail with its signers), signed, renewed, then cancelled. */
     @Test
+    @org.robolectric.annotation.Config(shadows = com.calnotec.loupan.InkCanvas.class)
     public void landlordGeneratesAndCancels() throws Exception {
         Activity list = pickHouse("人民小区");
         ContractConfirmActivity confirm = next(list, ContractConfirmActivity.class);
@@ -245,6 +260,38 @@ public class RentContractTest {
         RentContractDetailActivity detail = next(confirm, RentContractDetailActivity.class);
         waitFor(() -> "住房租赁合同".equals(text(detail, R.id.tvName)));
         assertEquals(3, ((RecyclerView) detail.findViewById(R.id.rv)).getAdapter().getItemCount());
+
+        // 去签署: the landlord signs through the e-signing screens; his row then reads 已签署
+        press(detail.findViewById(R.id.tvSigning));
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent toConfirm = shadowOf(detail).getNextStartedActivity();
+        Activity signing = Robolectric.buildActivity(SHElecSignConfirmInfoActivity.class, toConfirm).setup().get();
+        waitFor(() -> false);
+        assertTrue(textsOf(signing.getWindow().getDecorView()).contains("人民小区"));
+        press(signing.findViewById(R.id.iv_agree));
+        press(signing.findViewById(R.id.btn_confirm));
+        waitFor(() -> shadowOf(signing).peekNextStartedActivity() != null);
+        Activity edit = Robolectric.buildActivity(SHElecSignaturePdfEditActivity.class, shadowOf(signing).getNextStartedActivity()).setup().get();
+        press(edit.findViewById(R.id.btn_confirm));
+        waitFor(() -> find(edit.getWindow().getDecorView(), DragView.class) != null);
+        View place = find(edit.getWindow().getDecorView(), DragView.class);
+        long t = android.os.SystemClock.uptimeMillis();
+        place.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        place.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Activity pad = Robolectric.buildActivity(SHElecSignatureTwoActivity.class, shadowOf(edit).getNextStartedActivity()).setup().get();
+        for (int c = 0; c < 2; c++) {
+            com.calnotec.loupan.Screens.writeName(find(pad.getWindow().getDecorView(), ElecSignView.class), 1);
+            press(pad.findViewById(R.id.btn_confirm));
+        }
+        waitFor(() -> false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        press(edit.findViewById(R.id.btn_confirm));
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
+        waitFor(() -> textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("签署成功"));
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
+        shadowOf(detail).receiveResult(toConfirm, Activity.RESULT_OK, null);
+        waitFor(() -> textsOf(detail.findViewById(R.id.rv)).contains("已签署"));
+        assertTrue(textsOf(com.calnotec.loupan.Screens.row(detail.findViewById(R.id.rv), 0)).contains("已签署"));
 
         // renewing with the same lessees: an end date before the new term's start is refused, a later one is taken
         press(detail.findViewById(R.id.tvMore));
