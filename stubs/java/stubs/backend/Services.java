@@ -1255,7 +1255,8 @@ final class Services {
             return h;
         });
         // The price change pop-up (MyPublishHouseBean): the app sends the listing's number (fybh) in the place its path
-        // calls fwbh; the days on sale (ysjts) and the price per square metre (thxjj) are counted from the listing.
+        // calls fwbh; the days on sale (ysjts) and the price per square metre (thxjj) are counted from the listing, the
+        // project's listings (fjsl: 项目…共N套房源) from the market's and those published by every user.
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/edit/amount/{fwbh}", r -> {
             JSONObject h = (JSONObject) one(t.select("myListings", r, "fwbh=fybh"), "未查询到相关数据").clone();
             if (h.getString("xssj") != null) {
@@ -1266,6 +1267,15 @@ final class Services {
                 h.put("thxjj", new java.math.BigDecimal(h.getString("jg")).multiply(java.math.BigDecimal.valueOf(10000))
                         .divide(h.getBigDecimal("zmj"), 0, java.math.RoundingMode.HALF_UP).toPlainString());
             }
+            java.util.Set<String> onSale = new java.util.HashSet<>();
+            for (Object o : s.coll("listings")) {
+                if (h.getString("xmmc") != null && h.getString("xmmc").equals(((JSONObject) o).getString("xmmc"))) onSale.add(((JSONObject) o).getString("fybh"));
+            }
+            for (Object o : s.coll("myListings")) {
+                JSONObject l = (JSONObject) o;
+                if ("2".equals(l.getString("fczt")) && h.getString("xmmc") != null && h.getString("xmmc").equals(l.getString("xmmc"))) onSale.add(l.getString("fybh"));
+            }
+            h.put("fjsl", onSale.size());
             return h;
         });
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/fy/info/{fybh}", r -> listingInfo(one(t.select("myListings", r, "fybh"), "房源不存在"), r));

@@ -108,6 +108,12 @@ public class SellMyHouseTest {
         press((textsOf(rowAt(pv, 0)).contains("1栋1201") ? rowAt(pv, 0) : rowAt(pv, 1)).findViewById(R.id.tv1));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥ 168万"));
         assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥ 168万"));
+        // the listing just published: its project 人民小区 has two listings on sale (it and ESF301)
+        press(AddHouseTest.find(ShadowDialog.getLatestDialog(), "取消"));
+        int justPublished = textsOf(rowAt(pv, 0)).contains("3栋502") ? 0 : 1;
+        press(com.calnotec.loupan.Screens.row(pv, justPublished).findViewById(R.id.tv1));
+        waitFor(() -> textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("项目人民小区共2套房源"));
+        assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("项目人民小区共2套房源"));
         JSONObject listing = null;
         for (Object o : Backend.collection("myListings")) if ("FW5001".equals(((JSONObject) o).getString("fwbh"))) listing = (JSONObject) o;
         assertEquals("2", listing.getString("fczt"));                   // published
