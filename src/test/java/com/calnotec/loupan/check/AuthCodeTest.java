@@ -21,6 +21,7 @@ import com.calnotec.loupan.check.sell.owner.OwnerAuthorSell2Activity;
 import com.calnotec.loupan.check.sell.trader.TraderAuthorSell1Activity;
 import com.calnotec.loupan.check.sell.trader.TraderAuthorSell2Activity;
 import com.calnotec.loupan.check.sell.trader.TraderAuthorSell3Activity;
+import com.calnotec.loupan.personal.activity.HomeMyPropertyInfoActivity;
 import com.calnotec.loupan.personal.activity.HouseDetailActivity;
 import com.calnotec.loupan.personal.beans.SHResourceBean;
 import com.raltedor.arouter.core.RouterManager;
@@ -56,7 +57,7 @@ public class AuthCodeTest {
     private static AuthorizedHouseActivity authorize() {
         signIn();
         SHResourceBean house = JSON.parseObject("{houseId:'HK601',fwbh:'FWK601',roomId:'1203',qzLx:1,openFYSQ:0,projectName:'麓山苑',"
-                + "owner:{name:'张三',ownId:'OK601',certType:'1',certNumber:'430102199001011234'}}", SHResourceBean.class);
+                + "owner:{name:'张三',ownId:'湘(2021)长沙市不动产权第0056789号',certType:'1',certNumber:'430102199001011234'}}", SHResourceBean.class);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RouterManager.getInstance().build("/personal/HouseDetailActivity").withSerializable("shResourceBean", house).navigation(host);
         HouseDetailActivity detail = next(host, HouseDetailActivity.class);
@@ -115,6 +116,13 @@ public class AuthCodeTest {
         Intent publish = shadowOf(two).getNextStartedActivity();
         assertEquals("com.calnotec.loupan.personal.activity.HomeMyPropertyInfoActivity", publish.getComponent().getClassName());
         assertEquals("FWK601", publish.getStringExtra("fwbh"));
+        // the form opens with the house (the owner's ownId is its certificate number) and 稍后发布 saves the listing
+        HomeMyPropertyInfoActivity form = Robolectric.buildActivity(HomeMyPropertyInfoActivity.class, publish).setup().get();
+        waitFor(() -> textsOf(form.getWindow().getDecorView()).contains("麓山苑"));
+        press(form.findViewById(com.calnotec.loupan.personal.R.id.btn_later_publish));
+        waitFor(form::isFinishing);
+        assertEquals("保存信息成功", toast());
+        assertTrue(stubs.backend.Backend.collection("myListings").removeIf(o -> "FWK601".equals(((com.alibaba.fastjson.JSONObject) o).getString("fwbh"))));
     }
 
     /** Job 52: owner's lease code: a wrong SMS code is refused by the server; the right one leads to the code with rent and persons. */
