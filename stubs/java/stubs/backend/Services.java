@@ -2965,12 +2965,32 @@ final class Services {
                 house.put("hpdVo", paid);
             }
             JSONObject tax = pay == null ? null : pay.getJSONObject("taxPayment");
+            JSONObject where = d.getJSONObject("houseVO") == null ? new JSONObject() : d.getJSONObject("houseVO");
             if (tax != null) {
                 tax.put("hjyjjedx", StringUtil.getCurrencyCN(java.math.BigDecimal.valueOf(tax.getDoubleValue("hjyjje"))));
+                // the taxpayer is the buyer (the ID or credit code number), the record numbered by its business number; the
+                // house's use and the contract's date; the stamp duty is levied on the contract's price
+                tax.put("nsrsbh", house == null ? null : house.getString("gfrzjhm"));
+                tax.put("zjid", tax.getString("ywzh"));
+                tax.put("fwyt", where.getString("fwyt"));
+                tax.put("htqdsj", d.getJSONObject("paperVO") == null ? null : d.getJSONObject("paperVO").getString("htqdrq"));
+                if (house != null && house.getDoubleValue("zje") > 0) {
+                    tax.put("yhsjsje", house.getDoubleValue("zje"));
+                    tax.put("yhsjssl", tax.getBigDecimal("yhsyjje").divide(house.getBigDecimal("zje"), 6, java.math.RoundingMode.HALF_UP).stripTrailingZeros());
+                }
                 if (tax.getDoubleValue("hjsjje") > 0) {
                     tax.put("url", "/api/family/zjw/tax/voucher/" + d.getString("htbh"));
                     tax.put("urltype", 2);
                 }
+            }
+            JSONObject funds = pay == null ? null : pay.getJSONObject("fundsPayment");
+            if (funds != null) {
+                // the house's room, project, use and address; the amount due in words (the account paid into is kept with it)
+                funds.put("sh", where.getString("sh"));
+                funds.put("xmmc", where.getString("xmmc"));
+                funds.put("wylx", where.getString("fwyt"));
+                funds.put("zlms", where.getString("fwzl"));
+                funds.put("yjjedx", StringUtil.getCurrencyCN(java.math.BigDecimal.valueOf(funds.getDoubleValue("yjje"))));
             }
             return d;
         });

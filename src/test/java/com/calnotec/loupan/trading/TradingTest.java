@@ -147,6 +147,14 @@ public class TradingTest {
         Intent tax = shadowOf(info).getNextStartedActivity();
         assertEquals("com.calnotec.loupan.trading.activity.nh.PurchaseTaxDetailsActivity", tax.getComponent().getClassName());
         assertEquals("YS2024000123", tax.getStringExtra("htbh"));
+        // the tax page: taxpayer, deadline, number, use, date, the stamp duty's base and rate; the fund page: house, account, amount in words
+        String taxes = textsOf(Robolectric.buildActivity(com.calnotec.loupan.trading.activity.nh.PurchaseTaxDetailsActivity.class, tax).setup().get().getWindow().getDecorView());
+        assertTrue(taxes, taxes.contains("430102199001011234") && taxes.contains("2024-07-01") && taxes.contains("YW2024000123")
+                && taxes.contains("住宅") && taxes.contains("2024-04-02") && taxes.contains("1516800.0") && taxes.contains("5.0E-4"));
+        press(info.findViewById(R.id.rl_upkeep));
+        String fund = textsOf(Robolectric.buildActivity(com.calnotec.loupan.trading.activity.nh.PurchaseUpkeepDetailsActivity.class, shadowOf(info).getNextStartedActivity()).setup().get().getWindow().getDecorView());
+        assertTrue(fund, fund.contains("1203") && fund.contains("湘江花园") && fund.contains("住宅") && fund.contains("岳麓区潇湘中路88号湘江花园3栋1203")
+                && fund.contains("长沙市住宅专项维修资金岳麓区专户") && fund.contains("中国建设银行长沙岳麓支行") && fund.contains("4300000000000104") && fund.contains("玖仟肆佰捌拾元整"));
         waitFor(() -> false);
         press(info.findViewById(R.id.rl_payment));
         waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
