@@ -126,6 +126,12 @@ public class PersonalServicesTest {
         fund.layout(0, 0, 1080, 4000);
         String funds = textsOf(fund);
         assertTrue(funds, funds.contains("中介服务费") && funds.contains("首付款") && funds.contains("1050000元"));
+        // the 首付款 paid reads how it was paid: 转账支付
+        View downPayment = com.calnotec.loupan.Screens.row(fund.findViewById(R.id.rvTop), 0);
+        assertTrue(textsOf(downPayment), textsOf(downPayment).contains("首付款"));
+        press(downPayment.findViewById(R.id.tvPaid));
+        String paid = textsOf(next(detail, com.calnotec.loupan.personal.activity.houseproperty.HousePropertyDetailFListActivity.class).getWindow().getDecorView());
+        assertTrue(paid, paid.contains("转账支付") && paid.contains("￥450000元"));
 
         press(com.calnotec.loupan.Screens.row(ongoing, 1));
         Intent h5 = shadowOf(centre).getNextStartedActivity();
