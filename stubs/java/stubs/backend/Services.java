@@ -2399,7 +2399,16 @@ final class Services {
         // the applicant's photos: the answer is the stored file's address (BaseEntity<String>)
         t.on("POST", "app-cs/upload", r -> ((JSONObject) upload(r)).getString("url"));
         t.on("POST", "cszf-general/api/upload/prvate/gfzg/file", this::upload);
-        t.on("POST", "app-cs/api/family/zjw/user/allmessage/new", r -> sealPhotos(entitled(r)));
+        t.on("POST", "app-cs/api/family/zjw/user/allmessage/new", r -> {
+            // a child's 出生日期 (qtzjcsrq) is the csrq its form saved; the spouse's 家庭关系 is 配偶
+            JSONObject o = (JSONObject) sealPhotos(entitled(r));
+            for (Object z : o.getJSONArray("znxxlist")) {
+                JSONObject c = ((JSONObject) z).getJSONObject("jtcy");
+                if (c != null) c.putIfAbsent("qtzjcsrq", c.getString("csrq"));
+            }
+            if (o.getJSONObject("poxx") != null) o.getJSONObject("poxx").getJSONObject("jtcy").putIfAbsent("jtgx", "配偶");
+            return o;
+        });
         t.on("POST", "app-cs/api/family/zjw/user/step", r -> {
             JSONObject e = entitled(r);
             JSONObject o = new JSONObject(true);

@@ -71,6 +71,9 @@ public class CheckSubmitTest {
         Applicants.layout(talents);
         String shown = textsOf(children) + textsOf(talents);
         assertTrue(shown, shown.contains("王小明") && shown.contains("王小红") && shown.contains("陈静"));
+        // the children's 出生日期 are the dates their forms saved; the spouse's 家庭关系 is 配偶
+        assertTrue(shown, shown.contains("2015.03.03") && shown.contains("2018.08.08"));
+        assertEquals("配偶", ((TextView) check.findViewById(R.id.tv_spouse_marital_status)).getText().toString());
         assertEquals("确认提交", ((TextView) check.findViewById(R.id.tv_submit)).getText().toString());
 
         press(check.findViewById(R.id.tv_submit));
