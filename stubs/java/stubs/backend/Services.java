@@ -1255,7 +1255,8 @@ final class Services {
             return h;
         });
         // The price change pop-up (MyPublishHouseBean): the app sends the listing's number (fybh) in the place its path
-        // calls fwbh; the days on sale (ysjts) and the price per square metre (thxjj) are counted from the listing.
+        // calls fwbh; the days on sale (ysjts) and the price per square metre (thxjj) are counted from the listing, the
+        // project's listings (fjsl: 项目…共N套房源) from the market's and those published by every user.
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/edit/amount/{fwbh}", r -> {
             JSONObject h = (JSONObject) one(t.select("myListings", r, "fwbh=fybh"), "未查询到相关数据").clone();
             if (h.getString("xssj") != null) {
@@ -1266,6 +1267,15 @@ final class Services {
                 h.put("thxjj", new java.math.BigDecimal(h.getString("jg")).multiply(java.math.BigDecimal.valueOf(10000))
                         .divide(h.getBigDecimal("zmj"), 0, java.math.RoundingMode.HALF_UP).toPlainString());
             }
+            java.util.Set<String> onSale = new java.util.HashSet<>();
+            for (Object o : s.coll("listings")) {
+                if (h.getString("xmmc") != null && h.getString("xmmc").equals(((JSONObject) o).getString("xmmc"))) onSale.add(((JSONObject) o).getString("fybh"));
+            }
+            for (Object o : s.coll("myListings")) {
+                JSONObject l = (JSONObject) o;
+                if ("2".equals(l.getString("fczt")) && h.getString("xmmc") != null && h.getString("xmmc").equals(l.getString("xmmc"))) onSale.add(l.getString("fybh"));
+            }
+            h.put("fjsl", onSale.size());
             return h;
         });
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/fy/info/{fybh}", r -> listingInfo(one(t.select("myListings", r, "fybh"), "房源不存在"), r));
@@ -2490,7 +2500,16 @@ final class Services {
         // the applicant's photos: the answer is the stored file's address (BaseEntity<String>)
         t.on("POST", "app-cs/upload", r -> ((JSONObject) upload(r)).getString("url"));
         t.on("POST", "cszf-general/api/upload/prvate/gfzg/file", this::upload);
-        t.on("POST", "app-cs/api/family/zjw/user/allmessage/new", r -> sealPhotos(entitled(r)));
+        t.on("POST", "app-cs/api/family/zjw/user/allmessage/new", r -> {
+            // a child's 出生日期 (qtzjcsrq) is the csrq its form saved; the spouse's 家庭关系 is 配偶
+            JSONObject o = (JSONObject) sealPhotos(entitled(r));
+            for (Object z : o.getJSONArray("znxxlist")) {
+                JSONObject c = ((JSONObject) z).getJSONObject("jtcy");
+                if (c != null) c.putIfAbsent("qtzjcsrq", c.getString("csrq"));
+            }
+            if (o.getJSONObject("poxx") != null) o.getJSONObject("poxx").getJSONObject("jtcy").putIfAbsent("jtgx", "配偶");
+            return o;
+        });
         t.on("POST", "app-cs/api/family/zjw/user/step", r -> {
             JSONObject e = entitled(r);
             JSONObject o = new JSONObject(true);
@@ -3056,12 +3075,32 @@ final class Services {
                 house.put("hpdVo", paid);
             }
             JSONObject tax = pay == null ? null : pay.getJSONObject("taxPayment");
+            JSONObject where = d.getJSONObject("houseVO") == null ? new JSONObject() : d.getJSONObject("houseVO");
             if (tax != null) {
                 tax.put("hjyjjedx", StringUtil.getCurrencyCN(java.math.BigDecimal.valueOf(tax.getDoubleValue("hjyjje"))));
+                // the taxpayer is the buyer (the ID or credit code number), the record numbered by its business number; the
+                // house's use and the contract's date; the stamp duty is levied on the contract's price
+                tax.put("nsrsbh", house == null ? null : house.getString("gfrzjhm"));
+                tax.put("zjid", tax.getString("ywzh"));
+                tax.put("fwyt", where.getString("fwyt"));
+                tax.put("htqdsj", d.getJSONObject("paperVO") == null ? null : d.getJSONObject("paperVO").getString("htqdrq"));
+                if (house != null && house.getDoubleValue("zje") > 0) {
+                    tax.put("yhsjsje", house.getDoubleValue("zje"));
+                    tax.put("yhsjssl", tax.getBigDecimal("yhsyjje").divide(house.getBigDecimal("zje"), 6, java.math.RoundingMode.HALF_UP).stripTrailingZeros());
+                }
                 if (tax.getDoubleValue("hjsjje") > 0) {
                     tax.put("url", "/api/family/zjw/tax/voucher/" + d.getString("htbh"));
                     tax.put("urltype", 2);
                 }
+            }
+            JSONObject funds = pay == null ? null : pay.getJSONObject("fundsPayment");
+            if (funds != null) {
+                // the house's room, project, use and address; the amount due in words (the account paid into is kept with it)
+                funds.put("sh", where.getString("sh"));
+                funds.put("xmmc", where.getString("xmmc"));
+                funds.put("wylx", where.getString("fwyt"));
+                funds.put("zlms", where.getString("fwzl"));
+                funds.put("yjjedx", StringUtil.getCurrencyCN(java.math.BigDecimal.valueOf(funds.getDoubleValue("yjje"))));
             }
             return d;
         });

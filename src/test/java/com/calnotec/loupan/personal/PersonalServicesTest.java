@@ -127,9 +127,13 @@ public class PersonalServicesTest {
         fund.layout(0, 0, 1080, 4000);
         String funds = textsOf(fund);
         assertTrue(funds, funds.contains("中介服务费") && funds.contains("首付款") && funds.contains("1050000元"));
-        // 已支付 lists the paid rows; pressing one unfolds its clearing bank, serial number and remark under their captions
+        // 已支付 lists the paid rows, read as how they were paid (转账支付); pressing one unfolds its clearing bank,
+        // serial number and remark under their captions
         press(com.calnotec.loupan.Screens.row(fund.findViewById(R.id.rvTop), 0).findViewById(R.id.tvPaid));
-        RecyclerView paid = next(detail, HousePropertyDetailFListActivity.class).findViewById(R.id.recyclerView);
+        HousePropertyDetailFListActivity paidList = next(detail, HousePropertyDetailFListActivity.class);
+        String paidRows = textsOf(paidList.getWindow().getDecorView());
+        assertTrue(paidRows, paidRows.contains("转账支付") && paidRows.contains("￥450000元"));
+        RecyclerView paid = paidList.findViewById(R.id.recyclerView);
         assertEquals(View.GONE, com.calnotec.loupan.Screens.row(paid, 0).findViewById(R.id.tv_mechanism).getVisibility());
         press(com.calnotec.loupan.Screens.row(paid, 0));
         View unfolded = com.calnotec.loupan.Screens.row(paid, 0);
