@@ -1256,7 +1256,7 @@ final class Services {
         });
         // The price change pop-up (MyPublishHouseBean): the app sends the listing's number (fybh) in the place its path
         // calls fwbh; the days on sale (ysjts) and the price per square metre (thxjj) are counted from the listing, the
-        // project's listings (fjsl: 项目…共N套房源) from the market's and those published by every user.
+        // project's listings (fjsl: 项目…共N套房源) from the market's, which every user's published listings join.
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/edit/amount/{fwbh}", r -> {
             JSONObject h = (JSONObject) one(t.select("myListings", r, "fwbh=fybh"), "未查询到相关数据").clone();
             if (h.getString("xssj") != null) {
@@ -1270,10 +1270,6 @@ final class Services {
             java.util.Set<String> onSale = new java.util.HashSet<>();
             for (Object o : s.coll("listings")) {
                 if (h.getString("xmmc") != null && h.getString("xmmc").equals(((JSONObject) o).getString("xmmc"))) onSale.add(((JSONObject) o).getString("fybh"));
-            }
-            for (Object o : s.coll("myListings")) {
-                JSONObject l = (JSONObject) o;
-                if ("2".equals(l.getString("fczt")) && h.getString("xmmc") != null && h.getString("xmmc").equals(l.getString("xmmc"))) onSale.add(l.getString("fybh"));
             }
             h.put("fjsl", onSale.size());
             return h;
@@ -1857,7 +1853,7 @@ final class Services {
         return out;
     }
 
-    /** Saves a second-hand listing of the user (draft "0" or published "1"). */
+    /** Saves a second-hand listing of the user (draft "0" or published "2"). */
     private Object publish(Request r, String state, String name) {
         JSONObject h = t.saveInto("myListings", "fybh", r.all(), r, null);
         h.put("fczt", state);
@@ -1871,7 +1867,7 @@ final class Services {
         h.put("xssj", now());
         h.putIfAbsent("llsl", 0);
         h.putIfAbsent("zxsl", 0);
-        if ("1".equals(state)) {
+        if ("2".equals(state)) {
             // A published listing shows in the second-hand market.
             JSONObject l = s.find("listings", "fybh", h.getString("fybh"));
             if (l == null) {
