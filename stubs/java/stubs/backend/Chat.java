@@ -136,6 +136,10 @@ final class Chat extends WebSocketServer {
                     if (session != null) {
                         session.put("lastMessage", data.getString("content"));
                         session.put("lastChatTime", System.currentTimeMillis());
+                        // unread by the conversation's owner until they read it (session/read/all)
+                        if (message.getString("receiverId") != null && message.getString("receiverId").equals(session.getString("_user"))) {
+                            session.put("unreadMsgCount", session.getIntValue("unreadMsgCount") + 1);
+                        }
                     }
                 }
                 answer.put("status", "ok");

@@ -349,9 +349,25 @@ final class Services {
             // jtsq: whether the user granted the family authorisation ("1") or not.
             JSONObject o = (JSONObject) s.record("redDot").clone();
             if (r.user != null && r.user.getString("_familyAuth") != null) o.put("jtsq", r.user.getString("_familyAuth"));
+            // 我的签约: my contracts that wait for my signature; 房产业务: my deals in progress (zt "0");
+            // 交易意向: my intents that wait for the other side (transactionIntentStatus 0).
+            int qy = 0, jyyx = 0;
+            for (JSONObject c : t.select("contracts", r)) {
+                JSONObject n = c.getJSONObject("newContractVO"), e = c.getJSONObject("esfContractVO");
+                if (n != null ? !n.getBooleanValue("isSigned") : e != null && !e.getBooleanValue("signed")) qy++;
+            }
+            for (JSONObject c : t.select("chatSessions", r)) if (c.getIntValue("transactionIntentStatus") == 0) jyyx++;
+            o.put("qyNum", qy);
+            o.put("fcywNum", t.select("propertyBusiness", r).stream().filter(b -> "0".equals(b.getString("zt"))).count());
+            o.put("jyyxNum", jyyx);
             return o;
         });
-        t.on("GET", "cszf-user/api/chat/unread/count", r -> 0);
+        // The user's unread chat messages, over their conversations.
+        t.on("GET", "cszf-user/api/chat/unread/count", r -> {
+            int n = 0;
+            for (JSONObject c : t.select("chatSessions", r)) n += c.getIntValue("unreadMsgCount");
+            return n;
+        });
         t.on("GET", "cszf-user/api/notify/private/unread", r -> {
             JSONObject o = new JSONObject(true);
             int n = 0;
@@ -757,7 +773,7 @@ final class Services {
         c.put("isMuted", false);
         c.put("isTargetMuted", false);
         c.put("allowCall", "1");
-        c.put("transactionIntentStatus", 0);
+        c.put("transactionIntentStatus", 2);
         c.put("_user", u.getString("yhbh"));
         s.coll("chatSessions").add(c);
         return c;
@@ -1035,7 +1051,7 @@ final class Services {
             w.put("totalAmount", "0.00");
             w.put("leftAmount", "0.00");
             w.put("freezeAmount", "0.00");
-            w.put("recoTime", now());
+            w.put("recoTime", "");
             w.put("_trades", new JSONArray());
             s.coll("wallets").add(w);
             return true;
@@ -1100,6 +1116,7 @@ final class Services {
             w.put("leftAmount", left.subtract(amount).setScale(2).toPlainString());
             w.put("freezeAmount", new java.math.BigDecimal(w.getString("freezeAmount")).add(amount).setScale(2).toPlainString());
             w.put("projectName", p.getString("lpmc"));
+            w.put("recoTime", now());
             trade(w, "冻结", amount.negate());
             return true;
         });
@@ -1150,7 +1167,13 @@ final class Services {
     // ---- face verification (the check itself is the face SDK's stand-in) -----------------------
 
     private void face() {
-        t.on("POST", "cszf-general/api/app/real/private/jr/token", r -> faceToken(r, Routes.user(r)));
+        // The quick verification by code (bizType "cdk"): with liveness checks off ("ignore") the code verifies
+        // the account at once; else a passed face check does (real/private/result).
+        t.on("POST", "cszf-general/api/app/real/private/jr/token", r -> {
+            JSONObject o = faceToken(r, Routes.user(r));
+            if ("cdk".equals(r.param("bizType")) && "ignore".equals(o.getString("token"))) Routes.user(r).put("rzzt", "2");
+            return o;
+        });
         t.on("POST", "cszf-general/api/app/real/public/jr/token", r -> {
             // Forgot account: the name and ID number must belong to an account.
             String zjhm = Routes.need(r, "证件号码", "idCardNumber", "zjhm");
@@ -1162,6 +1185,7 @@ final class Services {
         });
         t.on("GET", "cszf-general/api/app/real/private/result/{bizId}", r -> {
             JSONObject c = one(t.select("faceChecks", r, "bizId"), "认证记录不存在");
+            if (c.getBooleanValue("passed") && "cdk".equals(c.getString("bizType"))) Routes.user(r).put("rzzt", "2");
             JSONObject o = new JSONObject(true);
             o.put("verifyStatus", c.getBooleanValue("passed") ? 1 : -1);
             o.put("msg", c.getBooleanValue("passed") ? "认证通过" : "人脸比对未通过");
@@ -1568,7 +1592,24 @@ final class Services {
         t.on("POST", "esign-contract/api/preowned/queryHouse/v2", t.coll("properties"));
         t.on("POST", "esign-contract/api/preowned/queryHouse", t.coll("properties"));
         t.on("POST", "esign-contract/api/preowned/query/lease/house", t.coll("properties"));
-        t.on("POST", "esign-contract/api/preowned/dlr/queryWtHouse", t.coll("properties"));
+        // The houses entrusted to me as agent: those of the passed (shzt "2") entrust applications naming me
+        // (my ID number) as agent, each with its agency (dlzt "1", its term and the application as dlGxId).
+        t.on("POST", "esign-contract/api/preowned/dlr/queryWtHouse", r -> {
+            String me = Routes.user(r).getString("zjhm");
+            List<JSONObject> out = new java.util.ArrayList<>();
+            for (Object o : s.coll("agentApplies")) {
+                JSONObject a = (JSONObject) o;
+                JSONObject house = s.find("properties", "qzhm", a.getString("qzhm"));
+                if (house == null || !"2".equals(a.getString("shzt")) || Request.empty(me) || !me.equals(a.getString("dlrzjhm"))) continue;
+                JSONObject h = (JSONObject) house.clone();
+                h.put("dlzt", "1");
+                h.put("dlStartTime", a.getString("dlqssj"));
+                h.put("dlEndTime", a.getString("dljssj"));
+                h.put("dlGxId", a.getString("cqdlsqid"));
+                out.add(h);
+            }
+            return t.shape(out, r);
+        });
         t.on("POST", "esign-contract/api/preowned/getOtherHouse", r -> {
             JSONObject u = Routes.user(r);
             return t.select("otherHouses", r, "qzhm|certNo=qzhm", "zjhm|certNumber|certificate=zjhm");
@@ -2179,7 +2220,7 @@ final class Services {
             JSONArray out = new JSONArray();
             JSONObject f = new JSONObject();
             f.put("filecontent", "data:application/pdf;base64," + java.util.Base64.getEncoder().encodeToString(Pdf.of("Maintenance fund receipt", "Account " + h.getString("jjzh"),
-                    "Amount " + h.getString("jjzje"), Services.today())));
+                    "Amount " + String.format("%.2f", h.getDoubleValue("hsmj") * h.getDoubleValue("jnbz")), Services.today())));
             out.add(f);
             return out;
         });

@@ -135,6 +135,7 @@ public class ChatTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertTrue(dial.getDataString(), dial.getDataString().startsWith("tel:170"));
         for (Object c : stubs.backend.Backend.collection("chatSessions")) ((com.alibaba.fastjson.JSONObject) c).remove("_privacyNumber");
+        for (Object c : stubs.backend.Backend.collection("chatSessions")) if ("SK301".equals(((com.alibaba.fastjson.JSONObject) c).getString("sessionId"))) ((com.alibaba.fastjson.JSONObject) c).put("unreadMsgCount", 1);   // unread again, as seeded
     }
 
 }

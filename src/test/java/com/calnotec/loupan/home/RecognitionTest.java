@@ -118,6 +118,10 @@ public class RecognitionTest {
         assertEquals("您已认筹该项目", com.calnotec.loupan.Screens.toast());
     }
 
+    private static String recognised(android.app.Activity screen, int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
+    }
+
     /** Taps a project's 认筹 button (the bank is asked whether the wallet can pledge) and waits for the dialog that shows the text. */
     private static void pledge(RecyclerView list, int position, String shows) throws Exception {
         Dialog before = ShadowDialog.getLatestDialog();
@@ -152,7 +156,9 @@ public class RecognitionTest {
             waitFor(() -> list.getAdapter().getItemCount() >= 2);
             pledge(list, 1, "e账户可用余额不足，请先充值");
             press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
-            FindHouseTest.started(page, MyWalletOpenActivity.class);
+            MyWalletOpenActivity card = Robolectric.buildActivity(MyWalletOpenActivity.class, FindHouseTest.started(page, MyWalletOpenActivity.class)).setup().get();
+            waitFor(() -> recognised(card, R.id.tv_bank_card).length() > 0);
+            assertEquals("", recognised(card, R.id.tv_recognation_time));    // nothing pledged yet: no 认筹时间
 
             call("ebank-server/api/ebank/app/ecard/chargeSmsCode", "");
             call("ebank-server/api/ebank/app/ecard/chargeCard", "money=30000&smsCode=" + stubs.backend.Backend.smsCode("13800000001"));
@@ -165,6 +171,9 @@ public class RecognitionTest {
             JSONObject wallet = call("ebank-server/api/ebank/app/getCardDetail", "").getJSONObject("data");
             assertEquals("30000.00", wallet.getString("freezeAmount"));
             assertEquals("0.00", wallet.getString("leftAmount"));
+            MyWalletOpenActivity pledged = open("/pay/MyWalletOpenActivity", MyWalletOpenActivity.class);
+            waitFor(() -> recognised(pledged, R.id.tv_recognation_time).length() > 0);
+            assertTrue(recognised(pledged, R.id.tv_recognation_time).startsWith(java.time.LocalDate.now().toString()));
         } finally {
             // The subscription cancelled (its deposit released), the money taken out, the wallet as it was.
             call("app-cs/api/family/xf/user/order/cancel?saleid=102", null);

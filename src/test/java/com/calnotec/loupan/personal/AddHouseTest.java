@@ -116,6 +116,11 @@ public class AddHouseTest {
         RecyclerView items = step2.findViewById(R.id.rv);
         assertEquals(5, items.getAdapter().getItemCount());
         assertTrue(textsOf(rowAt(items, 0)).contains("不动产权证书或购房合同"));
+        // the letter of promise offers its template
+        TextView template = com.calnotec.loupan.Screens.row(items, 3).findViewById(R.id.tvAttorney);
+        assertEquals("承诺书.pdf（点击分享）", template.getText().toString());
+        press(template);
+        assertEquals("承诺书", started(step2, com.calnotec.loupan.trading.activity.nh.PDFShowActivity.class).getStringExtra("title"));
         press(step2.findViewById(R.id.rightTv));
         assertEquals("请完善所有必填项", toast());
         BaseQuickAdapter<?, ?> groups = (BaseQuickAdapter<?, ?>) items.getAdapter();

@@ -96,6 +96,16 @@ public class MyPropertyTest {
         waitFor(() -> houses.getData().size() >= before + 2);
         assertEquals("天心区书院路5号2栋301", ((SHResourceBean) houses.getData().get(before)).getAddress());
         assertEquals("开福区湘江北路9号5栋803", ((SHResourceBean) houses.getData().get(before + 1)).getAddress());
+
+        // 委托房产: the house a passed entrust application names me agent of, with its term (none of my own)
+        press(mine.findViewById(R.id.tvEntrust));
+        waitFor(() -> mine.getSupportFragmentManager().getFragments().size() > 1);
+        RecyclerView entrusted = mine.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) entrusted.getAdapter()).getData().size() > 0);
+        assertEquals(1, entrusted.getAdapter().getItemCount());
+        SHResourceBean agency = (SHResourceBean) ((BaseQuickAdapter<?, ?>) entrusted.getAdapter()).getData().get(0);
+        assertEquals("开福区芙蓉中路一段168号2栋1503", agency.getAddress());
+        assertEquals("2025-01-01", agency.getDlStartTime());
     }
 
     /** The linked houses leave the stand-in's list again (other tests count the user's houses). */

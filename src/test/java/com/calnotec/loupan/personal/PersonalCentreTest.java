@@ -83,6 +83,20 @@ public class PersonalCentreTest {
         assertEquals(UserSettingActivity.class.getName(), Me.nextIntent(home).getComponent().getClassName());
     }
 
+    /** Job 26: the me tab counts U1001's own records (four contracts to sign, two deals in progress, two intents waiting); the chat tab marks the unread message. */
+    @Test
+    public void meTabCountsMyRecords() throws Exception {
+        com.calnotec.loupan.Screens.signIn();
+        HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
+        waitFor(() -> home.findViewById(R.id.vRedDotMeMes).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.vRedDotMeMes).getVisibility());
+        press(home.findViewById(R.id.bottom_personal));
+        waitFor(() -> home.findViewById(R.id.tvMySign) != null && ((TextView) home.findViewById(R.id.tvMySign)).getText().length() > 0);
+        assertEquals("4", ((TextView) home.findViewById(R.id.tvMySign)).getText().toString());
+        assertEquals("2", ((TextView) home.findViewById(R.id.tvHouseBusiness)).getText().toString());
+        assertEquals("2", ((TextView) home.findViewById(R.id.tvIntent)).getText().toString());
+    }
+
     /** Job 36: my subscriptions lists both; the one in force is cancelled after the 3 s confirm; the expired one can't be. */
     @Test
     public void subscriptionIsCancelled() throws Exception {

@@ -79,6 +79,8 @@ public class MaintenanceFundTest {
         PMCDetailOneFragment mine = fragment(detail, PMCDetailOneFragment.class);
         String fund = textsOf(mine.getView());
         assertTrue(fund, fund.contains("502") && fund.contains("110.2㎡") && fund.contains("已缴存"));
+        // the figures job 75 shows for this house (balance, used), and the year of the interest row's caption
+        assertTrue(fund, fund.contains("账户余额\n7920.5\n") && fund.contains("已使用金额\n990.8\n") && fund.contains("2024年利息\n12.1"));
 
         press(mine.getView().findViewById(R.id.tvDZPJ));
         waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
@@ -121,7 +123,8 @@ public class MaintenanceFundTest {
         assertEquals("WX2021000678", toResult.getStringExtra("content"));
         PMCCityResultActivity result = Robolectric.buildActivity(PMCCityResultActivity.class, toResult).setup().get();
         waitFor(() -> text(result, R.id.amount1).startsWith("￥"));
-        assertEquals("￥7712.00", text(result, R.id.amount1));
+        assertEquals("￥7753.60", text(result, R.id.amount1));
+        assertEquals("￥0.00", text(result, R.id.amount3));
         assertEquals("湘江花园", text(result, R.id.projectName));
         assertEquals("96.4㎡", text(result, R.id.roomSize));
     }

@@ -303,6 +303,11 @@ public class RealNameTest {
         waitFor(() -> "认证成功！".contentEquals(status.getText()));
         assertEquals("认证成功！", status.getText().toString());
         assertEquals("2", PreferencesUtils.getString(details, "certificate_status", ""));
+        // reopened, the page shows the verification the backend now keeps
+        CertificateDetailsActivity reopened = open("/realname_authentication/CertificateDetailsActivity", CertificateDetailsActivity.class);
+        TextView again = reopened.findViewById(R.id.tv_certificate_status);
+        waitFor(() -> again.getText().length() > 0);
+        assertEquals("认证成功！", again.getText().toString());
     }
 
     private static EditText editText(android.view.View v) {
