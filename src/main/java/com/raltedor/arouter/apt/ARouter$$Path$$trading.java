@@ -18,6 +18,7 @@ import com.calnotec.loupan.trading.activity.nh.PurchasePayListActivity;
 import com.calnotec.loupan.trading.activity.nh.PurchasePayListNewActivity;
 import com.calnotec.loupan.trading.activity.nh.PurchasePaymentDetailsActivity;
 import com.calnotec.loupan.trading.activity.nh.PurchasePaymentDetailsNewActivity;
+import com.calnotec.loupan.ui.activity.purchase.PurchasePayCodeActivity;
 import com.calnotec.loupan.trading.activity.nh.PurchaseTaxDetailsActivity;
 import com.calnotec.loupan.trading.activity.nh.PurchaseUpkeepDetailsActivity;
 import com.calnotec.loupan.trading.activity.sh.MyTransactionActivity;
@@ -58,6 +59,7 @@ public class ARouter$$Path$$trading implements ARouterLoadPath{
     pathMap.put("/trading/PurchaseDetailsActivity", RouterBean.create(RouterBean.Type.ACTIVITY, PurchaseDetailsActivity.class, "/trading/PurchaseDetailsActivity", "trading"));
     pathMap.put("/trading/PurchasePayListActivity", RouterBean.create(RouterBean.Type.ACTIVITY, PurchasePayListActivity.class, "/trading/PurchasePayListActivity", "trading"));
     pathMap.put("/trading/PurchasePaymentDetailsNewActivity", RouterBean.create(RouterBean.Type.ACTIVITY, PurchasePaymentDetailsNewActivity.class, "/trading/PurchasePaymentDetailsNewActivity", "trading"));
+    pathMap.put("/trading/PurchasePayCodeActivity", RouterBean.create(RouterBean.Type.ACTIVITY, PurchasePayCodeActivity.class, "/trading/PurchasePayCodeActivity", "trading"));
     pathMap.put("/trading/ElecRefuseSignActivity", RouterBean.create(RouterBean.Type.ACTIVITY, ElecRefuseSignActivity.class, "/trading/ElecRefuseSignActivity", "trading"));
     pathMap.put("/trading/PurchasePaymentDetailsActivity", RouterBean.create(RouterBean.Type.ACTIVITY, PurchasePaymentDetailsActivity.class, "/trading/PurchasePaymentDetailsActivity", "trading"));
     pathMap.put("/trading/ElecSignContractInfoActivity", RouterBean.create(RouterBean.Type.ACTIVITY, ElecSignContractInfoActivity.class, "/trading/ElecSignContractInfoActivity", "trading"));

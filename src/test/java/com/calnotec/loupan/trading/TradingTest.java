@@ -159,6 +159,13 @@ public class TradingTest {
         press(info.findViewById(R.id.rl_payment));
         waitFor(() -> shadowOf(info).peekNextStartedActivity() != null);
         assertEquals("com.calnotec.loupan.trading.activity.nh.PurchasePaymentDetailsActivity", shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+        // 缴款码 opens the pay code of the contract's house payment
+        press(info.findViewById(R.id.tv_submit));
+        Intent payCode = shadowOf(info).getNextStartedActivity();
+        assertEquals("com.calnotec.loupan.ui.activity.purchase.PurchasePayCodeActivity", payCode.getComponent().getClassName());
+        String code = textsOf(Robolectric.buildActivity(com.calnotec.loupan.ui.activity.purchase.PurchasePayCodeActivity.class, payCode).setup().get().getWindow().getDecorView());
+        assertTrue(code, code.contains("缴款码") && code.contains("PAY-YS2024000123"));
+        shadowOf(info).getNextStartedActivity(); // the older screens' base asks for the storage permission as they open
 
         // a contract with nothing paid yet (YS2024000789): 房款信息 opens its payment detail too, with the house and the buyer
         PurchaseDetailsActivity unpaid = purchaseInfo(5);
