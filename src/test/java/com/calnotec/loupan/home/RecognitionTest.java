@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnotec.loupan.home.activity.RecognitionActivity;
+import com.calnotec.loupan.home.activity.RecognitionOldActivity;
 import com.calnotec.loupan.common.model.SubscitEnity;
 import com.calnotec.loupan.others.ScanActivity;
 import com.calnotec.loupan.pay.activity.MyWalletOpenActivity;
@@ -41,6 +42,7 @@ import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,6 +137,19 @@ public class RecognitionTest {
         ((EditText) dialog.findViewById(R.id.codeEt)).setText(code == null ? stubs.backend.Backend.smsCode("13800000001") : code);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         press(dialog.findViewById(R.id.submitTv));
+    }
+
+    /** Job 21, the older route without the wallet: the pledge dialog captions the project's figures, and 取消 closes it. */
+    @Test
+    public void oldPledgeDialogCancels() throws Exception {
+        signIn();
+        RecognitionOldActivity page = open("/home/RecognitionOldActivity", RecognitionOldActivity.class);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() >= 2);
+        pledge(list, 0, "可售套数");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        press(dialog.findViewById(R.id.cancelTv));
+        assertFalse(dialog.isShowing());
     }
 
     /** Job 21, the e-wallet route ("isWallet" on): the bank refuses a pledge the wallet can't cover and the user is led to the wallet; with the deposit in it, the SMS code (a wrong-length one refused) freezes the deposit and subscribes. */
