@@ -15,7 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -30,7 +32,7 @@ public class BizDetailPdfTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** The approval form of a housing-security application, as BusinessDetailActivity.onClickMaterial1 opens it: downloaded, its pages counted, the pager filled, the first page drawn. */
+    /** The approval form of a housing-security application, as BusinessDetailActivity.onClickMaterial1 opens it: downloaded, its pages counted, the pager filled, the first page drawn; 分享 hands the copy to the system's share chooser. */
     @Test
     public void approvalFormPdfIsDownloadedAndPaged() throws Exception {
         signIn();
@@ -51,5 +53,9 @@ public class BizDetailPdfTest {
         // scaled to the screen's width in the served page's proportions (612 x 792 points)
         float ratio = (float) page.getDrawable().getIntrinsicHeight() / page.getDrawable().getIntrinsicWidth();
         assertEquals(792f / 612f, ratio, 0.01f);
+
+        press(screen.findViewById(R.id.tv_share));
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.tv_submit));
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(screen).getNextStartedActivity().getAction());
     }
 }
