@@ -1768,6 +1768,7 @@ final class Services {
             for (String list : new String[]{"leaserSignList", "tenantSignList"}) {
                 for (Object x : c.getJSONArray(list)) ((JSONObject) x).put("signStatus", "0");
             }
+            c.put("isSign", true);
             JSONObject z = c.getJSONObject("zqhzjxx");
             z.put("htid", htid);
             z.put("czqsrq", java.time.LocalDate.parse(z.getString("czzzrq")).plusDays(1).toString());
@@ -3247,8 +3248,9 @@ final class Services {
             c.put("_signTags", tags);
             c.put("_status", "signed");
             listSigned("esfContractVO", "contractId", c.getString("contractId"), "signed");
-            // A rent contract's signer shows signed in its detail.
+            // A rent contract's signer shows signed in its detail, which stops offering 去签署 to its landlord once signed.
             JSONObject rent = s.find("rentContracts", "signContractId", c.getString("contractId"));
+            if (rent != null && c.getIntValue("roleId") == 1) rent.put("isSign", false);
             for (Object x : rent == null ? new JSONArray() : rent.getJSONArray(c.getIntValue("roleId") == 1 ? "leaserSignList" : "tenantSignList")) {
                 if (c.getString("licenseNumber").equals(((JSONObject) x).getString("licenseNumber"))) {
                     ((JSONObject) x).put("signStatus", "1");

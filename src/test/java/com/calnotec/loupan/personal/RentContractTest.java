@@ -292,6 +292,7 @@ public class RentContractTest {
         shadowOf(detail).receiveResult(toConfirm, Activity.RESULT_OK, null);
         waitFor(() -> textsOf(detail.findViewById(R.id.rv)).contains("已签署"));
         assertTrue(textsOf(com.calnotec.loupan.Screens.row(detail.findViewById(R.id.rv), 0)).contains("已签署"));
+        assertEquals(View.GONE, detail.findViewById(R.id.tvSigning).getVisibility());
 
         // renewing with the same lessees: an end date before the new term's start is refused, a later one is taken
         press(detail.findViewById(R.id.tvMore));
