@@ -2,6 +2,7 @@ package com.calnotec.loupan.check;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -225,6 +226,8 @@ public class AuthCodeTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.empty).getVisibility()); // not listed by any agency
 
         press(detail.findViewById(R.id.tvCancel));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ShadowDialog.getLatestDialog().findViewById(com.calnotec.loupan.common.R.id.tv_back).getWidth()); // no empty 返回 beside 取消 and 提交
         press(ShadowDialog.getLatestDialog().findViewById(com.calnotec.loupan.common.R.id.tv_submit));
         waitFor(() -> "取消成功！".equals(toast()));
         assertTrue(detail.isFinishing());
