@@ -12,6 +12,7 @@ import com.baidu.ocr.ui.camera.CameraActivity;
 import com.calnotec.loupan.house.purchase.person.activity.EntitledTypeActivity;
 import com.calnotec.loupan.house.purchase.spouse.R;
 import com.calnotec.loupan.house.purchase.spouse.activity.EntitledSpouseAddActivity;
+import com.calnotec.loupan.house.purchase.spouse.activity.EntitledSpouseLMSAddActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -87,6 +88,15 @@ public class SpouseTest {
         assertEquals("操作成功\n", textsOf(ShadowToast.getLatestToast().getView()));
         System.clearProperty(CameraActivity.IMAGE_PROPERTY);
         System.clearProperty(OCR.RESULT_PROPERTY);
+    }
+
+    /** Job 68: a divorced applicant's former spouse (HK/Macau/Taiwan pass) is asked the date under its caption 离异时间. */
+    @Test
+    public void formerSpouseDateReadsDivorceTime() {
+        Applicants.signIn("U8802", "13800008802", "王五", "430103199002022345");
+        Intent toFormer = new Intent(RuntimeEnvironment.getApplication(), EntitledSpouseLMSAddActivity.class).putExtra("grhyzh", "离异");
+        EntitledSpouseLMSAddActivity former = Robolectric.buildActivity(EntitledSpouseLMSAddActivity.class, toFormer).setup().get();
+        assertEquals("离异时间", ((TextView) former.findViewById(R.id.tv_divorce_date_hint)).getText().toString());
     }
 
     /** Takes a picture of one side of the card with the camera stand-in; the recogniser answers with the given words. */

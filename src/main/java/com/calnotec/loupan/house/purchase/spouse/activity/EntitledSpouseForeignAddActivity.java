@@ -150,7 +150,7 @@ public class EntitledSpouseForeignAddActivity extends PermissionActivity {
         if (!"已婚".equals(grhyzh)) {
             //非已婚
             llDivorceDate.setVisibility(View.VISIBLE);
-            ViewUtils.setTextBefore(tvDivorceDateHint, "时间", grhyzh);
+            ViewUtils.setTextBefore(tvDivorceDateHint, grhyzh, "时间");
             ViewUtils.setTextBetween(tvDivorceDate, "请选择", grhyzh, "时间");
 
             ViewUtils.setText(zhengJianTypeTv, "离婚证");

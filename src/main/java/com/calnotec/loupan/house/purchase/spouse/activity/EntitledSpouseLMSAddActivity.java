@@ -202,7 +202,7 @@ public class EntitledSpouseLMSAddActivity extends PermissionActivity {
     private void initViewData() {
         if (!"已婚".equals(grhyzh)) {
             llDivorceDate.setVisibility(View.VISIBLE);
-            ViewUtils.setTextBefore(tvDivorceDateHint, "时间", grhyzh);
+            ViewUtils.setTextBefore(tvDivorceDateHint, grhyzh, "时间");
             ViewUtils.setTextBetween(tvDivorceDate, "请选择", grhyzh, "时间");
             ViewUtils.setText(zhengJianTypeTv, "离婚证");
             ViewUtils.setText(tv_marriage_tip, "请认真核对离婚证信息，如有误可直接修改内容");
