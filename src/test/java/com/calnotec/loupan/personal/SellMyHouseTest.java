@@ -105,7 +105,8 @@ public class SellMyHouseTest {
         String texts = textsOf(rowAt(pv, 0)) + textsOf(rowAt(pv, 1));
         assertTrue(texts, texts.contains("岳麓区麓山南路8号1栋1201") && texts.contains("芙蓉区人民东路12号3栋502"));
         // the listing published before: 价格调整 opens the price pop-up with its price
-        press((textsOf(rowAt(pv, 0)).contains("1栋1201") ? rowAt(pv, 0) : rowAt(pv, 1)).findViewById(R.id.tv1));
+        int before = textsOf(rowAt(pv, 0)).contains("1栋1201") ? 0 : 1;
+        press(com.calnotec.loupan.Screens.row(pv, before).findViewById(R.id.tv1)); // laid out at the screen's width: the buttons stand at the row's end
         waitFor(() -> ShadowDialog.getLatestDialog() != null && textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥ 168万"));
         assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥ 168万"));
         // the listing just published: its project 人民小区 has two listings on sale (it and ESF301)
