@@ -302,7 +302,7 @@ public class RentContractTest {
         MyRentRenewActivity renew = next(detail, MyRentRenewActivity.class);
         waitFor(() -> textsOf(renew.findViewById(R.id.cstStartDate)).contains("2028-01-01"));
         assertTrue(textsOf(renew.findViewById(R.id.cstStartDate)).contains("2028-01-01"));
-        assertEquals("月租：￥2800元/月：", text(renew, R.id.tvContractFee));
+        assertEquals("月租：￥2800元/月", text(renew, R.id.tvContractFee));
         ((CommonEditText) renew.findViewById(R.id.cetMonthlyRent)).getEditText().setText("3000");
         press(renew.findViewById(R.id.cstEndDate));
         shadowOf(Looper.getMainLooper()).idle();

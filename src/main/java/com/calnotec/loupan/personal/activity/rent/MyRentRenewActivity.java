@@ -166,7 +166,7 @@ public class MyRentRenewActivity extends BaseVBActivity<ActivityMyRentRenewBindi
         ViewUtils.setText(viewBinding.tvContractStatus, "状态：" + contractRenewalBean.getZt());
         ViewUtils.setText(viewBinding.tvContractSignTime, "签订：" + contractRenewalBean.getXtCjsj());
         ViewUtils.setText(viewBinding.tvContractRentTime, "租期：" + contractRenewalBean.getZq());
-        ViewUtils.setText(viewBinding.tvContractFee, "月租：￥" + contractRenewalBean.getZj() + "元/月：");
+        ViewUtils.setText(viewBinding.tvContractFee, "月租：￥" + contractRenewalBean.getZj() + "元/月");
         if (!TextUtils.isEmpty(contractRenewalBean.getCzqsrq())) {
             this.startDate = DateUtils.stringToDate(contractRenewalBean.getCzqsrq());
             viewBinding.cstStartDate.setText(contractRenewalBean.getCzqsrq());
