@@ -1808,8 +1808,10 @@ final class Services {
             List<String> names = new java.util.ArrayList<>();
             for (Object id : JSONArray.parseArray(Routes.need(r, "账单", "zdids"))) {
                 JSONObject b = s.find("rentBills", "zdid", String.valueOf(id));
-                if (b != null) sum += b.getDoubleValue("ysje");
-                if (b != null) names.add(b.getString("mc"));
+                if (b != null) {
+                    sum += b.getDoubleValue("ysje");
+                    names.add(b.getString("mc"));
+                }
             }
             order.put("htid", Routes.need(r, "合同", "htid"));
             order.put("transactionId", "T" + s.newId());
@@ -3099,10 +3101,11 @@ final class Services {
             JSONObject d = JSONObject.parseObject(one(t.select("contractDetails", r, "htbh"), "未查询到相关数据").toJSONString());
             JSONObject pay = d.getJSONObject("paymentVO");
             JSONObject house = pay == null ? null : pay.getJSONObject("housePayment");
+            JSONObject where = d.getJSONObject("houseVO") == null ? new JSONObject() : d.getJSONObject("houseVO");
             if (house != null) {
                 house.put("yjje", house.getDoubleValue("zje"));
                 house.put("yjjedx", StringUtil.getCurrencyCN(java.math.BigDecimal.valueOf(house.getDoubleValue("zje"))));
-                if (d.getJSONObject("houseVO") != null) house.putIfAbsent("zlms", d.getJSONObject("houseVO").getString("fwzl"));
+                if (where.getString("fwzl") != null) house.putIfAbsent("zlms", where.getString("fwzl"));
                 JSONArray paid = new JSONArray();
                 for (JSONObject p : paymentsOf(r, d.getString("htbh"))) {
                     JSONObject h = new JSONObject(true);
@@ -3113,7 +3116,6 @@ final class Services {
                 house.put("hpdVo", paid);
             }
             JSONObject tax = pay == null ? null : pay.getJSONObject("taxPayment");
-            JSONObject where = d.getJSONObject("houseVO") == null ? new JSONObject() : d.getJSONObject("houseVO");
             if (tax != null) {
                 tax.put("hjyjjedx", StringUtil.getCurrencyCN(java.math.BigDecimal.valueOf(tax.getDoubleValue("hjyjje"))));
                 // the taxpayer is the buyer (the ID or credit code number), the record numbered by its business number; the
@@ -3250,8 +3252,9 @@ final class Services {
             listSigned("esfContractVO", "contractId", c.getString("contractId"), "signed");
             // A rent contract's signer shows signed in its detail, which stops offering 去签署 to its landlord once signed.
             JSONObject rent = s.find("rentContracts", "signContractId", c.getString("contractId"));
-            if (rent != null && c.getIntValue("roleId") == 1) rent.put("isSign", false);
-            for (Object x : rent == null ? new JSONArray() : rent.getJSONArray(c.getIntValue("roleId") == 1 ? "leaserSignList" : "tenantSignList")) {
+            boolean landlord = c.getIntValue("roleId") == 1;
+            if (rent != null && landlord) rent.put("isSign", false);
+            for (Object x : rent == null ? new JSONArray() : rent.getJSONArray(landlord ? "leaserSignList" : "tenantSignList")) {
                 if (c.getString("licenseNumber").equals(((JSONObject) x).getString("licenseNumber"))) {
                     ((JSONObject) x).put("signStatus", "1");
                     ((JSONObject) x).put("signDate", now().substring(0, 16));

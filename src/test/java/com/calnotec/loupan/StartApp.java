@@ -61,8 +61,7 @@ public class StartApp {
             if (next == null) {
                 throw new IllegalStateException("no activity for route " + route);
             }
-            Class<? extends Activity> target = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            screen = Robolectric.buildActivity(target, next).setup().get();
+            screen = open(next);
         }
         settle();
         for (String word : TextUtils.split(System.getProperty("press", ""), ",")) {
@@ -79,7 +78,7 @@ public class StartApp {
             settle();
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next != null && next.getComponent() != null) { // the press opened a screen of the app: go on there
-                screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                screen = open(next);
                 settle();
             }
         }
@@ -111,6 +110,11 @@ public class StartApp {
             }
             System.out.println("== picture: " + out.getAbsolutePath());
         }
+    }
+
+    /** The app's screen that an intent names, started as the system starts it. */
+    private static Activity open(Intent next) throws ClassNotFoundException {
+        return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
     }
 
     /** Two seconds of the screen's clock, while the backend's answers (on their own threads) arrive. */
