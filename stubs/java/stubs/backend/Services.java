@@ -1279,8 +1279,8 @@ final class Services {
             return h;
         });
         // The price change pop-up (MyPublishHouseBean): the app sends the listing's number (fybh) in the place its path
-        // calls fwbh; the days on sale (ysjts) and the price per square metre (thxjj) are counted from the listing, the
-        // project's listings (fjsl: 项目…共N套房源) from the market's, which every user's published listings join.
+        // calls fwbh; the days on sale (ysjts) and the price per square metre (thxjj) are counted from the listing, its
+        // room count (fjsl, N室) is its 户型's, or for a listing saved without one its house's (houseType, e.g. 三室两厅).
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/edit/amount/{fwbh}", r -> {
             JSONObject h = (JSONObject) one(t.select("myListings", r, "fwbh=fybh"), "未查询到相关数据").clone();
             if (h.getString("xssj") != null) {
@@ -1291,11 +1291,10 @@ final class Services {
                 h.put("thxjj", new java.math.BigDecimal(h.getString("jg")).multiply(java.math.BigDecimal.valueOf(10000))
                         .divide(h.getBigDecimal("zmj"), 0, java.math.RoundingMode.HALF_UP).toPlainString());
             }
-            java.util.Set<String> onSale = new java.util.HashSet<>();
-            for (Object o : s.coll("listings")) {
-                if (h.getString("xmmc") != null && h.getString("xmmc").equals(((JSONObject) o).getString("xmmc"))) onSale.add(((JSONObject) o).getString("fybh"));
+            for (JSONObject p : t.select("properties", r)) {
+                if (h.getInteger("fjsl") == null && p.getString("fwbh").equals(h.getString("fwbh")) && p.getString("houseType") != null)
+                    h.put("fjsl", "零一二三四五六七八九".indexOf(p.getString("houseType").replace('两', '二').charAt(0)));
             }
-            h.put("fjsl", onSale.size());
             return h;
         });
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/fy/info/{fybh}", r -> listingInfo(one(t.select("myListings", r, "fybh"), "房源不存在"), r));
@@ -1305,7 +1304,19 @@ final class Services {
         });
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/dict/list", t.coll("saleDicts", "code=_code"));
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/xm/list", t.coll("estates", "~xmmc|keyword|name"));
-        t.on("GET", "cszf-joyhome/api/app/house/sale/private/list", t.coll("properties"));
+        // The user's houses as a row reads them (HomeSaleResourceBean): the certificate, and the register's project, use and area.
+        t.on("GET", "cszf-joyhome/api/app/house/sale/private/list", r -> {
+            List<JSONObject> out = new java.util.ArrayList<>();
+            for (JSONObject p : t.select("properties", r)) {
+                JSONObject o = new JSONObject(true);
+                for (String k : new String[]{"qzLx", "qzLxMc", "qzhm", "fwbh", "fwzl"}) o.put(k, p.get(k));
+                o.put("xmmc", p.getString("projectName"));
+                o.put("fwyt", p.getString("usage"));
+                o.put("zmj", p.getDouble("squareMeters"));
+                out.add(o);
+            }
+            return t.shape(out, r);
+        });
         t.on("POST", "cszf-joyhome/api/app/upload/private/single/file", this::upload);
         // Family members and their documents.
         t.on("GET", "cszf-general/api/app/jtcy/private/config", t.record("familyConfig"));

@@ -55,7 +55,8 @@ public class SellMyHouseTest {
         BaseQuickAdapter<?, ?> houses = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         waitFor(() -> houses.getData().size() >= 2);
         assertTrue(houses.getData().size() >= 2);
-        assertTrue(textsOf(rowAt(rv, 0)).contains("芙蓉区人民东路12号3栋502"));
+        String row = textsOf(rowAt(rv, 0));                              // the house's project, type and area
+        assertTrue(row, row.contains("芙蓉区人民东路12号3栋502") && row.contains("人民小区") && row.contains("住宅") && row.contains("110.2㎡"));
         press(rowAt(rv, 0).findViewById(R.id.ll));
         Intent next = started(mine, HomeMyPropertyInfoActivity.class);
         assertEquals("FW5001", next.getStringExtra("fwbh"));
@@ -109,12 +110,12 @@ public class SellMyHouseTest {
         press(com.calnotec.loupan.Screens.row(pv, before).findViewById(R.id.tv1)); // laid out at the screen's width: the buttons stand at the row's end
         waitFor(() -> ShadowDialog.getLatestDialog() != null && textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥ 168万"));
         assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("¥ 168万"));
-        // the listing just published: its project 人民小区 has two listings on sale (it and ESF301)
+        // the listing just published with no 户型 of its own: its rooms are its house's (三室两厅), in the line and the notice
         press(AddHouseTest.find(ShadowDialog.getLatestDialog(), "取消"));
         int justPublished = textsOf(rowAt(pv, 0)).contains("3栋502") ? 0 : 1;
         press(com.calnotec.loupan.Screens.row(pv, justPublished).findViewById(R.id.tv1));
-        waitFor(() -> textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("项目人民小区共2套房源"));
-        assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("项目人民小区共2套房源"));
+        waitFor(() -> textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("项目人民小区的3室房源"));
+        assertTrue(((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_desc)).getText().toString().startsWith("3室"));
         JSONObject listing = null;
         for (Object o : Backend.collection("myListings")) if ("FW5001".equals(((JSONObject) o).getString("fwbh"))) listing = (JSONObject) o;
         assertEquals("2", listing.getString("fczt"));                   // published
