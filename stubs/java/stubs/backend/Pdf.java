@@ -121,6 +121,26 @@ final class Pdf {
         return raw("Document: " + name, "Issued by the housing platform stand-in", Services.today());
     }
 
+    /** A captcha picture (100 x 40 pixels): the code in dark letters on a light ground. */
+    static Backend.Raw captcha(String code) {
+        BufferedImage im = new BufferedImage(100, 40, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = im.createGraphics();
+        g.setColor(new java.awt.Color(0xEEF2F7));
+        g.fillRect(0, 0, 100, 40);
+        g.setColor(new java.awt.Color(0x1F2D3D));
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 26));
+        g.setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.drawString(code, (100 - g.getFontMetrics().stringWidth(code)) / 2, 30);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(im, "png", png);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return new Backend.Raw(200, "image/png", png.toByteArray());
+    }
+
     private static String escape(String s) {
         StringBuilder b = new StringBuilder();
         for (char c : s.toCharArray()) {

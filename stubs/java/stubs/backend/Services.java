@@ -550,8 +550,7 @@ final class Services {
         String code = String.format("%04d", new java.util.Random().nextInt(10000));
         s.record("captcha").put(String.valueOf(r.param("uuid", "key", "t", "timestamp")), code);
         s.record("captcha").put("_last", code);
-        System.out.println("[backend stand-in] captcha: " + code);
-        return Pdf.asset("captcha.png");
+        return Pdf.captcha(code);
     }
 
     private void checkCaptcha(Request r) {

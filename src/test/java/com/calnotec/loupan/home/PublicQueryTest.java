@@ -2,6 +2,7 @@ package com.calnotec.loupan.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -56,6 +57,8 @@ public class PublicQueryTest {
         ImageView image = form.findViewById(R.id.imageCode);
         waitFor(() -> image.getDrawable() != null);
         assertTrue("no captcha image", image.getDrawable() != null);
+        // The kept code is drawn into the picture (100 x 40).
+        assertEquals(100, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
 
         press(form.findViewById(R.id.tv_submit));
         assertEquals("请选择查询区域后再进行查询！", toast());
@@ -99,6 +102,7 @@ public class PublicQueryTest {
         HousingContractQueryActivity form = open("/home/HousingContractQueryActivity", HousingContractQueryActivity.class);
         ImageView image = form.findViewById(R.id.imageCode);
         waitFor(() -> image.getDrawable() != null);
+        assertEquals(40, ((BitmapDrawable) image.getDrawable()).getBitmap().getHeight());
         press(form.findViewById(R.id.tv_submit));
         assertEquals("请输入权利人姓名进行查询！", toast());
 
