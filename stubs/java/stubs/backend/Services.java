@@ -1490,7 +1490,8 @@ final class Services {
             a.put("shzt", "1");
             a.put("zt", "1");
             a.put("sqsj", now());
-            return a.getString("fyblsqid");
+            // the screen shows data as its dialog's text
+            return "您的房源信息已提交，申请回执号：" + a.getString("sqhzh") + "，请等待审核！";
         });
         t.on("POST", "esign-contract/api/preowned/AddHouseResourceApply/appAddHouseApplyCommitAndRecall",
                 t.update("addHouseApplies", "fyblsqid", "fyblsqid", "shzt", "0", "zt", "0"));
@@ -1502,7 +1503,10 @@ final class Services {
         t.on("GET", "esign-contract/api/preowned/PropertyAgentApply/dict/{parentCode}", t.coll("agentDictItems", "parentCode"));
         t.on("POST", "esign-contract/api/preowned/PropertyAgentApply/upload", this::upload);
         t.on("POST", "esign-contract/api/preowned/PropertyAgentApply/appAgentApplySaveDraft", r -> agentApply(r, "0"));
-        t.on("POST", "esign-contract/api/preowned/PropertyAgentApply/appAgentApplySubmitAudit", r -> agentApply(r, "1"));
+        t.on("POST", "esign-contract/api/preowned/PropertyAgentApply/appAgentApplySubmitAudit", r -> {
+            agentApply(r, "1");
+            return "";   // the screen then shows its own text
+        });
         t.on("PUT", "esign-contract/api/preowned/PropertyAgentApply/appAgentApplyCommitAndRecall/{cqdlsqid}",
                 t.update("agentApplies", "cqdlsqid", "cqdlsqid", "shzt", "0", "zt", "0"));
         t.on("POST", "esign-contract/api/preowned/PropertyAgentApply/agentApplyDelete", t.remove("agentApplies", "cqdlsqid"));
@@ -2541,13 +2545,17 @@ final class Services {
         t.on("POST", "app-cs/upload", r -> ((JSONObject) upload(r)).getString("url"));
         t.on("POST", "cszf-general/api/upload/prvate/gfzg/file", this::upload);
         t.on("POST", "app-cs/api/family/zjw/user/allmessage/new", r -> {
-            // a child's 出生日期 (qtzjcsrq) is the csrq its form saved; the spouse's 家庭关系 is 配偶
+            // a child's or the spouse's 出生日期 (qtzjcsrq) is the csrq its form saved; the spouse's 家庭关系 is 配偶
             JSONObject o = (JSONObject) sealPhotos(entitled(r));
             for (Object z : o.getJSONArray("znxxlist")) {
                 JSONObject c = ((JSONObject) z).getJSONObject("jtcy");
                 if (c != null) c.putIfAbsent("qtzjcsrq", c.getString("csrq"));
             }
-            if (o.getJSONObject("poxx") != null) o.getJSONObject("poxx").getJSONObject("jtcy").putIfAbsent("jtgx", "配偶");
+            JSONObject po = o.getJSONObject("poxx") == null ? null : o.getJSONObject("poxx").getJSONObject("jtcy");
+            if (po != null) {
+                po.putIfAbsent("jtgx", "配偶");
+                po.putIfAbsent("qtzjcsrq", po.getString("csrq"));
+            }
             return o;
         });
         t.on("POST", "app-cs/api/family/zjw/user/step", r -> {

@@ -131,6 +131,8 @@ public class AddHouseTest {
         }
         press(step2.findViewById(R.id.rightTv));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog(), "确认") != null);
+        String receipt = "FY" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()) + form.getStringExtra("fyblsqid");
+        assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您的房源信息已提交，申请回执号：" + receipt + "，请等待审核！"));
         press(find(ShadowDialog.getLatestDialog(), "确认"));
         // with no screen stack kept (page tracking off), the app goes home rather than back to my property
         assertEquals("com.calnotec.loupan.home.activity.HomeActivity", shadowOf(step2).getNextStartedActivity().getComponent().getClassName());
@@ -145,7 +147,7 @@ public class AddHouseTest {
         assertTrue(textsOf(rowAt(list, 1)).contains("书院小区1栋302"));
         // each record has its receipt number, the draft too
         assertTrue(textsOf(rowAt(list, 0)), textsOf(rowAt(list, 0)).contains("申请回执号：FY20240401K5FY01"));
-        assertTrue(textsOf(rowAt(list, 2)), textsOf(rowAt(list, 2)).contains("申请回执号：FY" + new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date()) + form.getStringExtra("fyblsqid")));
+        assertTrue(textsOf(rowAt(list, 2)), textsOf(rowAt(list, 2)).contains("申请回执号：" + receipt));
         press(rowAt(list, 1));
         AddHouseDetailActivity detail = Robolectric.buildActivity(AddHouseDetailActivity.class, started(records, AddHouseDetailActivity.class)).setup().get();
         waitFor(() -> textsOf(detail.getWindow().getDecorView()).contains("撤回编辑"));

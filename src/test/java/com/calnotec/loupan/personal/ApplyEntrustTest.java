@@ -107,6 +107,7 @@ public class ApplyEntrustTest {
         assertEquals(3, grid.getAdapter().getItemCount());
         press(again.findViewById(R.id.tvSubmit));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && AddHouseTest.find(ShadowDialog.getLatestDialog(), "确认") != null);
+        assertTrue(textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("您的申请已经提交，请您携带相关资料原件或复印件以及本人身份证件前往交易中心窗口进行现场审核办理！"));
         press(AddHouseTest.find(ShadowDialog.getLatestDialog(), "确认"));
         assertTrue(again.isFinishing());
         list.resetRefresh();

@@ -90,13 +90,55 @@ public class SpouseTest {
         System.clearProperty(OCR.RESULT_PROPERTY);
     }
 
-    /** Job 68: a divorced applicant's former spouse (HK/Macau/Taiwan pass) is asked the date under its caption 离异时间. */
+    /**
+     * Job 68: a divorced applicant's former spouse (HK/Macau/Taiwan pass) is asked the date under its caption 离异时间,
+     * prompted 请选择离异时间 while none is chosen, and refused without it.
+     */
     @Test
     public void formerSpouseDateReadsDivorceTime() {
         Applicants.signIn("U8802", "13800008802", "王五", "430103199002022345");
         Intent toFormer = new Intent(RuntimeEnvironment.getApplication(), EntitledSpouseLMSAddActivity.class).putExtra("grhyzh", "离异");
         EntitledSpouseLMSAddActivity former = Robolectric.buildActivity(EntitledSpouseLMSAddActivity.class, toFormer).setup().get();
         assertEquals("离异时间", ((TextView) former.findViewById(R.id.tv_divorce_date_hint)).getText().toString());
+        assertEquals("请选择离异时间", ((TextView) former.findViewById(R.id.tv_divorce_date)).getHint().toString());
+        ((EditText) former.findViewById(R.id.et_name)).setText("陈静");
+        ((EditText) former.findViewById(R.id.et_passport_number)).setText("H12345678");
+        press(former.findViewById(R.id.tv_submit));
+        assertEquals("请选择离异时间\n", textsOf(ShadowToast.getLatestToast().getView()));
+    }
+
+    /** Job 68: a married applicant's spouse with a HK/Macau/Taiwan pass is saved with a birth date, which the form opened again shows. */
+    @Test
+    public void passSpouseBirthDateIsShownAgain() throws Exception {
+        Applicants.signIn("U8802", "13800008802", "王五", "430103199002022345");
+        com.alibaba.fastjson.JSONObject mine = null;
+        for (Object e : stubs.backend.Backend.collection("entitled")) if ("U8802".equals(((com.alibaba.fastjson.JSONObject) e).getString("_user"))) mine = (com.alibaba.fastjson.JSONObject) e;
+        Object kept = mine.getJSONObject("poxx").clone();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Intent toSpouse = new Intent(RuntimeEnvironment.getApplication(), EntitledSpouseLMSAddActivity.class).putExtra("grhyzh", "已婚");
+        EntitledSpouseLMSAddActivity spouse = Robolectric.buildActivity(EntitledSpouseLMSAddActivity.class, toSpouse).setup().get();
+        ((EditText) spouse.findViewById(R.id.et_name)).setText("陈静");
+        ((EditText) spouse.findViewById(R.id.et_passport_number)).setText("H12345678");
+        ((EditText) spouse.findViewById(R.id.et_number)).setText("1");
+        for (int picked : new int[]{R.id.tv_region, R.id.tv_sex, R.id.tv_birthdate, R.id.tv_start_date}) {
+            press(spouse.findViewById(picked));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Applicants.confirmPicker();
+        }
+        com.calnotec.loupan.Screens.pickPicture(spouse.findViewById(R.id.tv_front_add), Applicants.picture("pass-front"));
+        com.calnotec.loupan.Screens.pickPicture(spouse.findViewById(R.id.tv_marriage_add), Applicants.picture("marriage"));
+        waitFor(() -> false);
+        String born = ((TextView) spouse.findViewById(R.id.tv_birthdate)).getText().toString();
+        assertEquals(8, born.length());
+        press(spouse.findViewById(R.id.tv_submit));
+        waitFor(spouse::isFinishing);
+        assertEquals("操作成功\n", textsOf(ShadowToast.getLatestToast().getView()));
+
+        EntitledSpouseLMSAddActivity again = Robolectric.buildActivity(EntitledSpouseLMSAddActivity.class, toSpouse.putExtra("poxx", true)).setup().get();
+        EditText name = again.findViewById(R.id.et_name);
+        waitFor(() -> name.length() > 0);
+        assertEquals(born, ((TextView) again.findViewById(R.id.tv_birthdate)).getText().toString());
+        mine.put("poxx", kept);   // put back
     }
 
     /** Takes a picture of one side of the card with the camera stand-in; the recogniser answers with the given words. */

@@ -151,7 +151,7 @@ public class EntitledSpouseForeignAddActivity extends PermissionActivity {
             //非已婚
             llDivorceDate.setVisibility(View.VISIBLE);
             ViewUtils.setTextBefore(tvDivorceDateHint, grhyzh, "时间");
-            ViewUtils.setTextBetween(tvDivorceDate, "请选择", grhyzh, "时间");
+            tvDivorceDate.setHint("请选择" + grhyzh + "时间");
 
             ViewUtils.setText(zhengJianTypeTv, "离婚证");
             ViewUtils.setText(tv_marriage_tip, "请认真核对离婚证信息，如有误可直接修改内容");
