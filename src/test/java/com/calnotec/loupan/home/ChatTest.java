@@ -1,6 +1,7 @@
 package com.calnotec.loupan.home;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,10 +28,12 @@ import java.util.List;
 
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.press;
+import static com.calnotec.loupan.Screens.row;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +81,20 @@ public class ChatTest {
         RecyclerView history = chat.findViewById(R.id.chat_list);
         assertEquals(2, history.getAdapter().getItemCount());
         assertEquals("李经纪", ((TextView) chat.findViewById(R.id.titleTv)).getText().toString());
+        // the list fills the window above one input row at its foot (the emotion pager closed in its panel); a text message
+        // shows its date, then the avatar beside the message (sent at the right, received at the left), and no file, link or contact view
+        View foot = (View) chat.findViewById(R.id.edit_text).getParent(), window = (View) foot.getParent();
+        assertTrue(foot == chat.findViewById(R.id.emotion_send).getParent() && foot.getBottom() == window.getHeight() && !chat.findViewById(R.id.viewpager).isShown());
+        assertTrue(history.getHeight() > window.getHeight() / 2);
+        for (int i = 0; i < 2; i++) {
+            View row = row(history, i), header = row.findViewById(R.id.chat_item_header), bubble = row.findViewById(R.id.chat_item_layout_content);
+            int[] avatar = new int[2], text = new int[2];
+            header.getLocationOnScreen(avatar);
+            bubble.getLocationOnScreen(text);
+            assertTrue(i == 0 ? avatar[0] > text[0] : avatar[0] < text[0]);
+            assertTrue(row.getHeight() < row.findViewById(R.id.chat_item_date).getHeight() + bubble.getHeight() + header.getHeight());   // the avatar beside, not under
+            for (int id : new int[]{R.id.chat_item_layout_file, R.id.chat_item_layout_link, R.id.chat_item_layout_contact}) assertFalse(row.findViewById(id).isShown());
+        }
 
         // the home screen reads the switches (the privacy-number call on) 3 s after it starts
         waitFor(() -> com.raltedor.utils.sd.PreferencesUtils.getBoolean(home, "privacyNumEnabled"));
