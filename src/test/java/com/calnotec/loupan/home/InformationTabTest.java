@@ -1,6 +1,8 @@
 package com.calnotec.loupan.home;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +28,7 @@ import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +83,13 @@ public class InformationTabTest {
         java.util.List<String> shown = new java.util.ArrayList<>();
         for (Object a : ((BaseQuickAdapter<?, ?>) articles.getAdapter()).getData()) shown.add(((WatchesItem) a).getTitle());
         assertEquals("[存量房市场观察, 新房成交价格月度观察]", shown.toString());
+        // a row: each count stands on one line after its word, the 收藏 and 点赞 icons show their placeholders
+        View row = com.calnotec.loupan.Screens.row(articles, 0);
+        View visits = row.findViewById(R.id.tv_watches_count), hits = row.findViewById(R.id.tv_thumbs_up_count);
+        assertEquals("浏览 \n40\n收藏 \n0\n点赞 \n12\n", textsOf((View) visits.getParent()));
+        assertTrue(hits.getTop() == visits.getTop() && hits.getLeft() > visits.getRight());
+        assertNotNull(((ImageView) row.findViewById(R.id.img_dynamic_count)).getDrawable());
+        assertNotNull(((ImageView) row.findViewById(R.id.img_thumbs_up_count)).getDrawable());
         FindHouseTest.clickRow(articles, 0);
         Intent detail = FindHouseTest.started(home, WatchesDetailActivity.class);
         assertTrue(detail.getIntExtra("articleId", 0) == 212 || detail.getIntExtra("articleId", 0) == 214);

@@ -56,6 +56,7 @@ import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -260,6 +261,13 @@ public class RentContractTest {
         RentContractDetailActivity detail = next(confirm, RentContractDetailActivity.class);
         waitFor(() -> "住房租赁合同".equals(text(detail, R.id.tvName)));
         assertEquals(3, ((RecyclerView) detail.findViewById(R.id.rv)).getAdapter().getItemCount());
+        // the timeline's step numbers and names (01 出租方签署 ...) are drawn in colours other than the screen's white
+        int background = ((android.graphics.drawable.ColorDrawable) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0).getBackground()).getColor();
+        for (String colour : new String[]{"mPointStepColor", "mNoPointStepColor"}) {
+            java.lang.reflect.Field f = com.calnotec.loupan.common.views.trade.TimeLineView.class.getDeclaredField(colour);
+            f.setAccessible(true);
+            assertNotEquals(background, f.getInt(detail.findViewById(R.id.timeline)));
+        }
 
         // 去签署: the landlord signs through the e-signing screens; his row then reads 已签署
         press(detail.findViewById(R.id.tvSigning));

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -179,6 +180,7 @@ public class MaintenanceFundTest {
         assertEquals(View.GONE, detail.findViewById(R.id.voteHidden).getVisibility());
         assertEquals("同意", text(detail, R.id.state));
         assertEquals("尽快施工", text(detail, R.id.note));
+        assertNotNull(((ImageView) detail.findViewById(R.id.overImg)).getDrawable());
 
         RatingDialogFragment rating = fragment(detail, RatingDialogFragment.class);
         assertNotNull("no rating dialog after the vote", rating);
