@@ -110,6 +110,10 @@ public class FindHouseTest {
         assertEquals("最多选择1个标签", toast());
         assertTrue(tag(groups, "100万以下").isSelected());
         assertTrue(!tag(groups, "100-200万").isSelected());
+        // each tag's word has room for its line (about 1.3 times the text size) inside the 36dp tag: it shows whole
+        Button tag = tag(groups, "100-200万");
+        assertEquals(1, tag.getLineCount());
+        assertTrue(tag.getHeight() - tag.getPaddingTop() - tag.getPaddingBottom() >= 1.3f * tag.getTextSize());
 
         press(picker.findViewById(R.id.btn_confirm));
         Intent next = started(picker, HomeMyFindHouseActivity.class);

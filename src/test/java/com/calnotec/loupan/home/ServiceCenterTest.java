@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.calnotec.loupan.home.activity.HomeActivity;
@@ -40,7 +41,7 @@ public class ServiceCenterTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 19: the service tab shows the user's trade-progress cards; the purchase-qualification tile opens the qualification notice; tiles open their services; a card opens its house. */
+    /** Job 19: the service tab shows the user's trade-progress cards (rounded, inset in the banner); the purchase-qualification tile opens the qualification notice; tiles open their services; a card opens its house. */
     @Test
     public void tilesAndTradeCards() throws Exception {
         signIn();
@@ -53,6 +54,16 @@ public class ServiceCenterTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.banner_view_below).getVisibility());
         assertEquals(2, cards.getAdapter().getCount());
         assertTrue(textsOf(cards).contains("芙蓉区人民东路12号3栋502"));
+        // the card (banner_item) reads its 8dp corners, and stands 12dp / 8dp inside the banner
+        CardView card = (CardView) cards.getChildAt(0);
+        float dp = card.getResources().getDisplayMetrics().density;
+        assertEquals(8 * dp, card.getRadius(), 0.01);
+        int[] in = new int[2], at = new int[2];
+        page.findViewById(R.id.banner_view_below).getLocationOnScreen(in);
+        card.getLocationOnScreen(at);
+        assertEquals(Math.round(12 * dp), at[0] - in[0]);
+        assertEquals(Math.round(8 * dp), at[1] - in[1]);
+        assertEquals(page.findViewById(R.id.banner_view_below).getWidth() - Math.round(24 * dp), card.getWidth());
 
         // verified: no "请先完成实名认证" note, the qualification notice opens
         press(page.findViewById(R.id.cv_gfzg));
