@@ -3153,6 +3153,34 @@ final class Services {
             }
             return new JSONArray();
         });
+        // The pay code's poll (the older ApiService, under api/): once the payments kept for the contract reach its down
+        // payment, the latest of them as a PaymentEntity (payer, payee, kind, serial number, date, time, means, amount).
+        // Until then a failed answer with no error text: the screen takes it without a word and polls on. The older
+        // screens' client sends no session here: the contract is found by its number, and read as its buyer's.
+        t.on("POST", "api/family/zjw/user/contract/paymentinfo", r -> {
+            JSONObject d = s.find("contractDetails", "htbh", r.param("htbh"));
+            if (d == null) throw new Backend.Fail("500", "未查询到相关数据");
+            r.user = s.find("users", "yhbh", d.getString("_user"));
+            JSONObject info = housePayment(r, d).getJSONObject("housePaymentInfo");
+            List<JSONObject> paid = paymentsOf(r, d.getString("htbh"));
+            if (paid.isEmpty() || info.getDoubleValue("housePaymentPaid") < info.getDoubleValue("downPayments")) {
+                JSONObject unpaid = Backend.envelope("500", "未缴款", null);
+                unpaid.remove("error");
+                return new Backend.Raw(200, "application/json;charset=UTF-8", unpaid.toJSONString().getBytes(StandardCharsets.UTF_8));
+            }
+            JSONObject p = paid.get(paid.size() - 1);
+            String account = p.getString("payAccount");
+            JSONObject o = new JSONObject(true);
+            o.put("ckr", p.getString("payAccountName"));
+            o.put("skmc", p.getString("superviseAccountName"));
+            o.put("czlx", p.getString("transactionTypeDesc"));
+            o.put("jylsh", p.getString("serialNo"));
+            o.put("jyrq", p.getString("transactionTime").split(" ")[0]);
+            o.put("jysj", p.getString("transactionTime").split(" ")[1]);
+            o.put("zffs", p.getString("payAccountBankName") + "（" + account.substring(account.length() - 4) + "）");
+            o.put("zfje", p.getString("transactionAmount"));
+            return o;
+        });
         // New-house e-signing: the contract's signing record (signStep "0" to sign), its PDF and
         // the places to sign; signing keeps the signatures and moves the step on.
         t.onMethod("queryElecContract", t.coll("elecContracts", "contractId"));

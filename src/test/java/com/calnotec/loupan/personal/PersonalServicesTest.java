@@ -109,7 +109,7 @@ public class PersonalServicesTest {
         HousePropertyActivity centre = next(home, HousePropertyActivity.class);
         RecyclerView ongoing = list(centre, HousePropertyFragment.class, 0, 2);
         String shown = textsOf(ongoing);
-        assertTrue(shown, shown.contains("业务证号：ESFK601") && shown.contains("贷款申请"));
+        assertTrue(shown, shown.contains("业务证号：ESFK601") && shown.contains("贷款申请") && shown.contains("已网签") && shown.contains("审核中"));
 
         press(com.calnotec.loupan.Screens.row(ongoing, 0));
         HousePropertyDetailActivity detail = next(centre, HousePropertyDetailActivity.class);
@@ -159,6 +159,23 @@ public class PersonalServicesTest {
         assertTrue(taxes, taxes.contains("王五") && taxes.contains("应缴税额合计：19500元"));
         ((ViewPager2) deal.findViewById(R.id.viewpage)).setCurrentItem(2);
         assertEquals(deal.getResources().getColor(R.color.color_517FFE), ((TextView) deal.findViewById(R.id.tvDYInfo)).getCurrentTextColor());
+
+        // A deal called off (ESF2024001, 已撤销): its funds show 已退款, which opens the refund rows
+        RouterManager.getInstance().build("/personal/HousePropertyDetailActivity").withString("ywzh", "ESF2024001").withInt("role", 1).navigation(centre);
+        HousePropertyDetailActivity off = next(centre, HousePropertyDetailActivity.class);
+        waitFor(() -> off.findViewById(R.id.tvFund).getVisibility() == View.VISIBLE);
+        assertEquals("已撤销", ((TextView) off.findViewById(R.id.tvHTZT)).getText().toString());
+        press(off.findViewById(R.id.tvFund));
+        waitFor(() -> shownPage(off) instanceof com.calnotec.loupan.personal.fragments.HousePropertyDetailFFragment
+                && ((RecyclerView) shownPage(off).getView().findViewById(R.id.rvTop)).getAdapter() != null);
+        View offFunds = shownPage(off).getView();
+        offFunds.measure(0, 0);
+        offFunds.layout(0, 0, 1080, 4000);
+        TextView refunded = com.calnotec.loupan.Screens.row(offFunds.findViewById(R.id.rvTop), 0).findViewById(R.id.tvReturn);
+        assertEquals("已退款(元)：330000", refunded.getText().toString());
+        press(refunded);
+        String refunds = textsOf(next(off, com.calnotec.loupan.personal.activity.houseproperty.RefundDetailsActivity.class).getWindow().getDecorView());
+        assertTrue(refunds, refunds.contains("首付款") && refunds.contains("¥330000元"));
     }
 
     /** The pager's page on show: the one fragment it lets resume. */

@@ -25,6 +25,7 @@ import com.calnotec.loupan.trading.activity.sh.SHElecSignConfirmInfoActivity;
 import com.calnotec.loupan.trading.activity.sh.SHElecSignaturePdfEditActivity;
 import com.calnotec.loupan.trading.activity.sh.SHElecSignaturePdfShowActivity;
 import com.calnotec.loupan.trading.beans.ContractShowEntity;
+import com.calnotec.loupan.ui.activity.purchase.PurchasePayCodeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.find;
@@ -166,6 +168,26 @@ public class TradingTest {
         String code = textsOf(Robolectric.buildActivity(com.calnotec.loupan.ui.activity.purchase.PurchasePayCodeActivity.class, payCode).setup().get().getWindow().getDecorView());
         assertTrue(code, code.contains("缴款码") && code.contains("PAY-YS2024000123"));
         shadowOf(info).getNextStartedActivity(); // the older screens' base asks for the storage permission as they open
+        // its poll (every 3 s) is answered without a word; opened to report the payment (index 1), the paid contract's
+        // code goes on to 支付成功 with the payment, the unpaid one's stays
+        ShadowToast.reset();
+        waitFor(() -> false);
+        assertEquals("", toast());
+        payCode.putExtra("index", 1);
+        ActivityController<PurchasePayCodeActivity> paying = Robolectric.buildActivity(PurchasePayCodeActivity.class, payCode).setup();
+        waitFor(() -> paying.get().isFinishing());
+        paying.pause(); // as the system does to a finished screen: its poll stops
+        Intent success = shadowOf(info).getNextStartedActivity();
+        if (success.getComponent() == null) success = shadowOf(info).getNextStartedActivity();
+        String paid = textsOf(Robolectric.buildActivity(com.calnotec.loupan.ui.activity.purchase.PaymentSuccessActivity.class, success).setup().get().getWindow().getDecorView());
+        assertTrue(paid, paid.contains("支付成功") && paid.contains("P2024040500001") && paid.contains("456000") && paid.contains("中国工商银行（1234）")
+                && paid.contains("2024-04-05 10:20:00") && paid.contains("张三") && paid.contains("商品房预售资金监管账户") && paid.contains("首付款"));
+        payCode.putExtra("htbh", "YS2024000789");
+        ActivityController<PurchasePayCodeActivity> unpaidCode = Robolectric.buildActivity(PurchasePayCodeActivity.class, payCode).setup();
+        waitFor(() -> false);
+        assertTrue(!unpaidCode.get().isFinishing() && toast().isEmpty());
+        unpaidCode.pause();
+        while (shadowOf(info).getNextStartedActivity() != null) ; // the storage permission asked by the older screens
 
         // a contract with nothing paid yet (YS2024000789): 房款信息 opens its payment detail too, with the house and the buyer
         PurchaseDetailsActivity unpaid = purchaseInfo(5);

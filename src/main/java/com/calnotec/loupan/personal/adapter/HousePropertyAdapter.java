@@ -23,6 +23,16 @@ public class HousePropertyAdapter extends BaseAdapter<HousePropertyBean> {
         super(R.layout.adapter_house_property_item, data);
     }
 
+    /**
+     * 合同状态 by its code (htzt); "3" and "4" are the deals called off, whose funds are refunded
+     * (HousePropertyDetailFFragment). Another value is shown as it comes.
+     */
+    private static final String[] HTZT = {"审核中", "已网签", "已备案", "已撤销", "已解除"};
+
+    public static String htzt(String code) {
+        return code != null && code.matches("[0-4]") ? HTZT[Integer.parseInt(code)] : code;
+    }
+
     public void setFinish(boolean finish) {
         isFinish = finish;
     }
@@ -34,7 +44,7 @@ public class HousePropertyAdapter extends BaseAdapter<HousePropertyBean> {
                 .setText(R.id.tv_ywlx, "3".equals(item.getYwlx()) ? "贷款申请" : "房屋交易")
                 .setText(R.id.tvName, item.getAreaName())
                 .setText(R.id.tvHouse, item.getZl())
-                .setText(R.id.tvStatus, item.getHtzt())
+                .setText(R.id.tvStatus, htzt(item.getHtzt()))
                 .setText(R.id.tvHint, role)
                 .setGone(R.id.tvHint, !role.isEmpty())
                 .setGone(R.id.ivAlready, isFinish);

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.raltedor.utils.show.ViewUtils;
 import com.calnotec.loupan.common.base.viewbinding.BaseVBFragment;
 import com.calnotec.loupan.personal.adapter.HTQDAdapter;
+import com.calnotec.loupan.personal.adapter.HousePropertyAdapter;
 import com.calnotec.loupan.personal.beans.QsxxBean;
 import com.calnotec.loupan.personal.databinding.FragmentHousePropertyDetailContractBinding;
 
@@ -39,7 +40,7 @@ public class HousePropertyDetailCFragment extends BaseVBFragment<FragmentHousePr
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ViewUtils.setText(viewBinding.tvHTZT, htzt);
+        ViewUtils.setText(viewBinding.tvHTZT, HousePropertyAdapter.htzt(htzt));
         if (qsxxBean == null) {
             return;
         }
