@@ -2,6 +2,9 @@ package com.calnotec.loupan.purchase;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.calnotec.loupan.common.utils.ToolUtils;
@@ -22,6 +25,7 @@ import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +53,9 @@ public class QualificationStatusTest {
         TextView status = state.findViewById(R.id.tv_entitled_status);
         waitFor(() -> status.getText().toString().startsWith("预审"));
         assertEquals("预审不通过！", status.getText().toString());
+        // Issue 47: the top behind it is pale (not the red of 不通过), so the word reads.
+        int top = ((BitmapDrawable) ((ImageView) state.findViewById(R.id.iv_top)).getDrawable()).getBitmap().getPixel(0, 0);
+        assertTrue(Integer.toHexString(top), Color.red(top) > 0xE0 && Color.green(top) > 0xE0 && Color.blue(top) > 0xE0);
         assertEquals("家庭在本市已有两套住房。不符合购房条件", ((TextView) state.findViewById(R.id.tv_conclusion)).getText().toString());
         assertEquals("申请人：李四", ((TextView) state.findViewById(R.id.tv_sqr)).getText().toString());
         assertEquals("婚姻状况：已婚", ((TextView) state.findViewById(R.id.tv_hyzk)).getText().toString());
