@@ -17,6 +17,7 @@ import com.calnotec.loupan.home.fragments.buy.BuyNewHouseFragment;
 import com.calnotec.loupan.home.fragments.buy.BuySecondHouseFragment;
 import com.calnotec.loupan.common.model.HouseBaseBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.flexbox.FlexboxLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -86,7 +87,7 @@ public class FindHouseTest {
         return out;
     }
 
-    /** Job 9: the home tab's "find a house" opens the tag picker; a second pick in a one-choice group is refused; saved tags list the matching houses. */
+    /** Job 9: the home tab's "find a house" opens the tag picker; a second pick in a one-choice group is refused; saved tags list the matching houses, their chips wrapping inside the screen's inset. */
     @Test
     public void pickedTagsListMatchingHouses() throws Exception {
         signIn();
@@ -115,15 +116,27 @@ public class FindHouseTest {
         assertEquals(1, tag.getLineCount());
         assertTrue(tag.getHeight() - tag.getPaddingTop() - tag.getPaddingBottom() >= 1.3f * tag.getTextSize());
 
+        press(tag(groups, "100万以下"));
+        press(tag(groups, "100-200万"));
+        press(tag(groups, "天心区"));
         press(picker.findViewById(R.id.btn_confirm));
         Intent next = started(picker, HomeMyFindHouseActivity.class);
         assertEquals("保存成功", toast());
         assertTrue(picker.isFinishing());
 
         HomeMyFindHouseActivity found = Robolectric.buildActivity(HomeMyFindHouseActivity.class, next).setup().get();
-        waitFor(() -> textsOf(found.findViewById(R.id.ll_chooseTag)).contains("100万以下"));
-        String chips = textsOf(found.findViewById(R.id.ll_chooseTag));
-        assertTrue(chips, chips.contains("岳麓区") && chips.contains("芙蓉区") && !chips.contains("100-200万"));
+        FlexboxLayout strip = found.findViewById(R.id.ll_chooseTag);
+        waitFor(() -> textsOf(strip).contains("100-200万"));
+        String chips = textsOf(strip);
+        assertTrue(chips, chips.contains("岳麓区") && chips.contains("天心区") && !chips.contains("100万以下"));
+        // the four chips keep their width and wrap onto a second line, each word on one line, inset 12dp as the rows below
+        int inset = Math.round(12 * strip.getResources().getDisplayMetrics().density);
+        assertTrue(strip.getFlexLines().size() > 1);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            Button chip = (Button) strip.getChildAt(i);
+            assertEquals(1, chip.getLineCount());
+            assertTrue(chip.getLeft() >= inset && chip.getRight() <= strip.getWidth() - inset);
+        }
         String news = "", seconds = "";
         for (Fragment f : found.getSupportFragmentManager().getFragments()) {
             if (f instanceof BuyNewHouseFragment) news = rows(f).toString();
