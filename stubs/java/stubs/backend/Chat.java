@@ -3,8 +3,8 @@
  * backend's /outer/server names), which can't be had here: a small WebSocket server on loopback, the WebSocket
  * protocol being the library's (org.java-websocket's WebSocketServer). It speaks the app's frames
  * "<event>#<id>#<json>": a login (LI, with the token of cszf-user/api/im/login) is answered LA; a heartbeat (HB) HA;
- * a chat message (SM) is kept in the store's "chatMessages" (so the conversation's history shows it), acknowledged
- * (SA) with its new id, and relayed (SM) to the receiver's open connections.
+ * a chat message (SM) is kept, with its content style and extended parameters, in the store's "chatMessages" (so the
+ * conversation's history shows it), acknowledged (SA) with its new id, and relayed (SM) to the receiver's open connections.
  */
 package stubs.backend;
 
@@ -128,13 +128,17 @@ final class Chat extends WebSocketServer {
                     message.put("id", "CM" + store.newId());
                     message.put("messageType", data.getString("messageType"));
                     message.put("content", data.getString("content"));
+                    message.put("contentStyle", data.getString("contentStyle"));
+                    message.put("extendParams", data.getString("extendParams"));
                     message.put("senderId", user);
                     message.put("receiverId", data.getString("receiverId"));
                     message.put("createdTime", Services.now());
                     store.coll("chatMessages").add(message);
                     JSONObject session = store.find("chatSessions", "sessionId", data.getString("sessionId"));
                     if (session != null) {
-                        session.put("lastMessage", data.getString("content"));
+                        // the list's last message for a picture or a house as the app's own notice words (MesActUtils)
+                        String style = message.getString("contentStyle");
+                        session.put("lastMessage", "I".equals(style) ? "[图片]" : "H".equals(style) ? "[房源]" : data.getString("content"));
                         session.put("lastChatTime", System.currentTimeMillis());
                         // unread by the conversation's owner until they read it (session/read/all)
                         if (message.getString("receiverId") != null && message.getString("receiverId").equals(session.getString("_user"))) {
@@ -149,6 +153,8 @@ final class Chat extends WebSocketServer {
                 relayed.put("messageId", message.getString("id"));
                 relayed.put("sessionId", message.getString("sessionId"));
                 relayed.put("content", message.getString("content"));
+                relayed.put("contentStyle", message.getString("contentStyle"));
+                relayed.put("extendParams", message.getString("extendParams"));
                 relayed.put("senderId", user);
                 relayed.put("receiverId", message.getString("receiverId"));
                 relayed.put("messageType", message.getString("messageType"));

@@ -465,7 +465,14 @@ final class Services {
         });
         t.on("POST", "cszf-joyhome/api/app/upload/private/single/file", this::upload);
         t.on("POST", "outer/im/upload/image", this::upload);
-        t.on("GET", "outer/im/get/image", r -> Pdf.asset("image.png"));
+        // A chat picture by the name its upload answered (the app asks FileUrl + fileName): the latest upload of that name.
+        t.on("GET", "outer/im/get/image/{name}", r -> {
+            long latest = 0;
+            for (java.util.Map.Entry<String, String> f : s.fileNames.entrySet()) {
+                if (f.getValue().equals(r.vars.get("name").replaceAll("[^A-Za-z0-9._-]", "_"))) latest = Math.max(latest, Long.parseLong(f.getKey()));
+            }
+            return latest == 0 ? Pdf.asset(r.vars.get("name")) : s.files.get(String.valueOf(latest));
+        });
         // Subscription (renchou) of new buildings.
         t.on("GET", "app-cs/api/family/xf/user/renchouhistory", r -> t.shape(t.select("renchou", r), r));
         t.on("POST", "app-cs/api/family/xf/user/renchoulist", t.coll("renchouProjects", "~lpmc|keyword|name"));

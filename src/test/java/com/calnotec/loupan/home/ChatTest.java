@@ -52,7 +52,7 @@ public class ChatTest {
         return chat;
     }
 
-    /** Job 22: the chat tab lists the user's conversations; one opens with the agent and the history; a typed message goes out over the chat channel, is acknowledged and kept; the privacy-number call dials the number bound to the session. */
+    /** Job 22: the chat tab lists the user's conversations; one opens with the agent and the history; a typed message goes out over the chat channel, is acknowledged and kept; the privacy-number call dials the number bound to the session; a picked picture comes back as a picture. */
     @Test
     public void chatsListOpenAndSend() throws Exception {
         // As on a fresh start of the app: the chat manager is a process-wide singleton that earlier tests' screens have
@@ -63,6 +63,8 @@ public class ChatTest {
         instance.setAccessible(true);
         instance.set(null, null);
         signIn();
+        List<Object> messages = stubs.backend.Backend.collection("chatMessages");
+        int seeded = messages.size();
         HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
         press(home.findViewById(R.id.bottom_chat));
         waitFor(() -> InformationTabTest.find(home.getSupportFragmentManager(), ChatListFragment.class) != null);
@@ -138,7 +140,6 @@ public class ChatTest {
         press(chat.findViewById(R.id.emotion_send));
         assertEquals(3, history.getAdapter().getItemCount());
         waitFor(() -> ack[0] != null);
-        WebSocketManager.getInstance().removeListener(acks);
         assertEquals("ok", ack[0]);
 
         IMActivity again = conversation(new Intent(open));
@@ -151,8 +152,23 @@ public class ChatTest {
         Intent dial = shadowOf(again).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertTrue(dial.getDataString(), dial.getDataString().startsWith("tel:170"));
+
+        // a picture goes out as its address (contentStyle "I"): the chat reopened shows it as a picture, the list's last message reads [图片]
+        ack[0] = null;
+        java.io.File picture = new java.io.File(again.getCacheDir(), "chat.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picture);
+        com.calnotec.loupan.Screens.pickPicture(again.findViewById(R.id.emotion_add), picture.getPath());
+        waitFor(() -> ack[0] != null);
+        WebSocketManager.getInstance().removeListener(acks);
+        RecyclerView rows = conversation(new Intent(open)).findViewById(R.id.chat_list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 4);
+        assertTrue(row(rows, 3).findViewById(R.id.chat_item_content_image).isShown() && !row(rows, 3).findViewById(R.id.chat_item_content_text).isShown());
+        waitFor(() -> textsOf(list.getChildAt(0)).contains("[图片]"));
+        assertTrue(textsOf(list.getChildAt(0)), textsOf(list.getChildAt(0)).contains("[图片]"));
+
+        messages.subList(seeded, messages.size()).clear();
         for (Object c : stubs.backend.Backend.collection("chatSessions")) ((com.alibaba.fastjson.JSONObject) c).remove("_privacyNumber");
-        for (Object c : stubs.backend.Backend.collection("chatSessions")) if ("SK301".equals(((com.alibaba.fastjson.JSONObject) c).getString("sessionId"))) ((com.alibaba.fastjson.JSONObject) c).put("unreadMsgCount", 1);   // unread again, as seeded
+        for (Object c : stubs.backend.Backend.collection("chatSessions")) if ("SK301".equals(((com.alibaba.fastjson.JSONObject) c).getString("sessionId"))) ((com.alibaba.fastjson.JSONObject) c).fluentPut("unreadMsgCount", 1).fluentPut("lastMessage", "周六上午可以看房。").put("lastChatTime", 1714957200000L);   // as seeded
     }
 
 }
