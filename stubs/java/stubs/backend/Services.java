@@ -172,7 +172,7 @@ final class Services {
             u.put("yhxm", "");
             u.put("yhnc", "用户" + phone.substring(phone.length() - 4));
             u.put("yhtx", "");
-            u.put("rzzt", "0");
+            u.put("rzzt", "");
             u.put("yhzt", "1");
             u.put("zjhm", "");
             // The certificate type is kept as its word, as the verification screens send it and the screens read it.

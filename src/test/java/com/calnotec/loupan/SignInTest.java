@@ -105,7 +105,7 @@ public class SignInTest {
         click(login, R.id.oneLogin);
         waitFor(() -> PreferencesUtils.getBoolean(login, "isLogined"));
         assertEquals("13800000002", PreferencesUtils.getString(login, "client_phone"));
-        assertEquals("0", PreferencesUtils.getString(login, "certificate_status"));
+        assertEquals("", PreferencesUtils.getString(login, "certificate_status"));
         assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calnotec.loupan.common.model.UserEntity;
+import com.calnotec.loupan.home.activity.HomeActivity;
 import com.calnotec.loupan.realname.authentication.AboutCertificationActivity;
 import com.calnotec.loupan.realname.authentication.CertificateDetailsActivity;
 import com.calnotec.loupan.realname.authentication.CertificateTypeActivity;
@@ -72,7 +73,7 @@ public class RealNameTest {
         user.setRefresh_token("seed-refresh-token-u1002");
         user.setSjhm("13800000002");
         user.setYhbh("U1002");
-        user.setRzzt("0");
+        user.setRzzt("");
         user.setZjlx("身份证");
         PreferencesUtils.putString(app, Cons.AUTH_TOKEN, user.getAccess_token());
         PreferencesUtils.putString(app, "refreshToken", user.getRefresh_token());
@@ -163,6 +164,20 @@ public class RealNameTest {
         String texts = textsOf(details.getWindow().getDecorView());
         assertTrue(texts, texts.contains("认证成功！") && texts.contains("证件类型：身份证") && texts.contains("姓名：李*") && texts.contains("重新认证"));
         assertEquals("2", user().getString("rzzt"));
+    }
+
+    /** Jobs 61-64, the way in: a never-verified account (U1002, rzzt "") reads 未实名认证 on the me tab, and 服务 → 实名认证 opens the about page. */
+    @Test
+    public void neverVerifiedAccountIsLedToAbout() throws Exception {
+        HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
+        press(home.findViewById(R.id.bottom_personal));
+        waitFor(() -> home.findViewById(R.id.tv_auth_status) != null && ((TextView) home.findViewById(R.id.tv_auth_status)).getText().length() > 0);
+        assertEquals("未实名认证", ((TextView) home.findViewById(R.id.tv_auth_status)).getText().toString());
+        press(home.findViewById(R.id.bottom_service));
+        waitFor(() -> home.findViewById(R.id.cv_smrz) != null);
+        shadowOf(home).clearNextStartedActivities();
+        press(home.findViewById(R.id.cv_smrz));
+        assertEquals(AboutCertificationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The OCR camera stand-in takes the shot (a picture file) and answers; the screen gets its result. */
