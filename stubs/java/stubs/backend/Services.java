@@ -467,9 +467,10 @@ final class Services {
         t.on("POST", "outer/im/upload/image", this::upload);
         // A chat picture by the name its upload answered (the app asks FileUrl + fileName): the latest upload of that name.
         t.on("GET", "outer/im/get/image/{name}", r -> {
+            String safe = r.vars.get("name").replaceAll("[^A-Za-z0-9._-]", "_");   // as Store.keepFile keeps it
             long latest = 0;
             for (java.util.Map.Entry<String, String> f : s.fileNames.entrySet()) {
-                if (f.getValue().equals(r.vars.get("name").replaceAll("[^A-Za-z0-9._-]", "_"))) latest = Math.max(latest, Long.parseLong(f.getKey()));
+                if (f.getValue().equals(safe)) latest = Math.max(latest, Long.parseLong(f.getKey()));
             }
             return latest == 0 ? Pdf.asset(r.vars.get("name")) : s.files.get(String.valueOf(latest));
         });
