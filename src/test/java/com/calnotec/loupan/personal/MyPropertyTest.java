@@ -2,7 +2,9 @@ package com.calnotec.loupan.personal;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,6 +33,7 @@ import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +46,7 @@ public class MyPropertyTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 39: my houses are listed and one opens its detail; the houses bought under my ID number are found and linked (a missing number is refused first). */
+    /** Job 39: my houses are listed and one opens its detail; the houses bought under my ID number are found and linked (a missing number is refused first, an unknown one finds none). */
     @Test
     public void listsMyHousesAndLinksAnotherByCertificate() throws Exception {
         signIn();
@@ -80,6 +83,17 @@ public class MyPropertyTest {
         press(listIn(ShadowDialog.getLatestDialog()).getChildAt(0));
         press(other.findViewById(R.id.submit));
         assertEquals("请先填写证件号码", toast());
+
+        // a number that finds no house: the sheet says so, with a placeholder picture, and offers no 提交
+        ((EditText) other.findViewById(R.id.et_number)).setText("430102199909099999");
+        press(other.findViewById(R.id.submit));
+        waitFor(() -> listIn(ShadowDialog.getLatestDialog()) != null && ShadowDialog.getLatestDialog().findViewById(R.id.submit) != null);
+        android.app.Dialog none = ShadowDialog.getLatestDialog();
+        assertTrue(textsOf(none.findViewById(R.id.rv)).contains("暂无数据"));
+        assertNotNull(((ImageView) none.findViewById(R.id.iv)).getDrawable());
+        assertEquals("查询到的房产", ((TextView) none.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.GONE, none.findViewById(R.id.submit).getVisibility());
+        none.onBackPressed();
 
         ((EditText) other.findViewById(R.id.et_number)).setText("430102199001011234");
         press(other.findViewById(R.id.submit));
