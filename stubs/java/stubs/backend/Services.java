@@ -1816,16 +1816,18 @@ final class Services {
             return c;
         });
         t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseList", t.coll("liveHouses", "isValid"));
-        t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseInfo", t.coll("liveHouses", "htid"));
+        t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseInfo", r -> rentFigures(one(t.select("liveHouses", r, "htid"), "未查询到相关数据")));
         t.on("POST", "esign-contract/api/preowned/myLive/findLiveRentCheckList", this::rentBills);
         t.on("GET", "esign-contract/api/esign/contract/downFile", r -> {
             String file = Routes.need(r, "文件", "fileId");
             return contractFile("shContracts", "contractFileId", file, "住房租赁合同", file);
         });
         t.on("POST", "esign-contract/api/preowned/myLive/bill/pay", r -> {
-            // The chosen bills are paid by bank transfer: an order (the account, the amount, the reference) is under way.
+            // The chosen bills are paid by bank transfer: an order (the account, the amount, the reference) is under way,
+            // and the bills count as paid, with their payment recorded, until the order is cancelled.
             JSONObject order = new JSONObject(true);
             JSONObject pay = (JSONObject) s.record("rentBank").clone();
+            order.put("transactionId", "T" + s.newId());
             double sum = 0;
             List<String> names = new java.util.ArrayList<>();
             for (Object id : JSONArray.parseArray(Routes.need(r, "账单", "zdids"))) {
@@ -1833,10 +1835,11 @@ final class Services {
                 if (b != null) {
                     sum += b.getDoubleValue("ysje");
                     names.add(b.getString("mc"));
+                    b.put("_paid", "1");
+                    b.put("_order", order.getString("transactionId"));
                 }
             }
             order.put("htid", Routes.need(r, "合同", "htid"));
-            order.put("transactionId", "T" + s.newId());
             order.put("sumAmount", sum);
             order.put("unpaidAmount", sum);
             order.put("paidAmount", 0);
@@ -1848,10 +1851,13 @@ final class Services {
             rentPayment(order, names);
             return pay;
         });
-        // A cancelled order takes its payment record with it.
+        // A cancelled order takes its payment record with it, and its bills are unpaid again.
         t.on("POST", "esign-contract/api/preowned/myLive/cancelOrder", r -> {
             Object done = t.remove("rentOrders", "transactionId").handle(r);
             s.coll("rentPayments").removeIf(p -> r.param("transactionId").equals(((JSONObject) p).getString("ddbh")));
+            for (Object b : s.coll("rentBills")) {
+                if (r.param("transactionId").equals(((JSONObject) b).remove("_order"))) ((JSONObject) b).remove("_paid");
+            }
             return done;
         });
     }
@@ -2143,6 +2149,28 @@ final class Services {
         List<JSONObject> orders = t.select("rentOrders", r, "htid");
         if (!paid && !orders.isEmpty()) o.put("payingData", orders.get(0));
         return o;
+    }
+
+    /** A rental with what its bills say as they stand: the rent and the deposit paid (yzfzj, yfyj), the rent unpaid (syzj) and its bills (syzq). */
+    private JSONObject rentFigures(JSONObject house) {
+        JSONObject h = (JSONObject) house.clone();
+        int paid = 0, deposit = 0, left = 0, periods = 0;
+        for (Object o : s.coll("rentBills")) {
+            JSONObject b = (JSONObject) o;
+            if (!h.getString("htid").equals(b.getString("htid"))) continue;
+            boolean done = "1".equals(b.getString("_paid"));
+            if ("押金".equals(b.getString("zdbt"))) deposit += done ? b.getIntValue("ysje") : 0;
+            else if (done) paid += b.getIntValue("ysje");
+            else {
+                left += b.getIntValue("ysje");
+                periods++;
+            }
+        }
+        h.put("yzfzj", paid);
+        h.put("yfyj", deposit);
+        h.put("syzj", left);
+        h.put("syzq", String.valueOf(periods));
+        return h;
     }
 
     /** A certificate type's code in the contracts' dictionary (013006: 1 居民身份证, 2 护照) from its word, else the word. */

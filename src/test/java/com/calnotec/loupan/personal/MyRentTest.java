@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnotec.loupan.personal.activity.rent.MyRentActivity;
 import com.calnotec.loupan.personal.activity.rent.MyRentBankPayActivity;
+import com.calnotec.loupan.personal.activity.rent.MyRentDetailActivity;
 import com.calnotec.loupan.personal.activity.rent.MyRentHistoryActivity;
 import com.calnotec.loupan.personal.activity.rent.MyRentPaymentActivity;
 import com.calnotec.loupan.personal.fragments.PayingBillFragment;
@@ -59,10 +60,25 @@ public class MyRentTest {
         return null;
     }
 
+    /** The 租住详情 of the first room, opened afresh from 我的租赁: the rent and deposit paid, the rent and the bills left. */
+    private static String figures() throws Exception {
+        MyRentActivity rent = open("/personal/MyRentActivity", MyRentActivity.class);
+        waitFor(() -> page(rent, RentRoomDetailFragment.class, 0) != null
+                && "1203".equals(((TextView) page(rent, RentRoomDetailFragment.class, 0).findViewById(R.id.tvRoom)).getText().toString()));
+        press(page(rent, RentRoomDetailFragment.class, 0).findViewById(R.id.clMiddle));
+        MyRentDetailActivity detail = next(rent, MyRentDetailActivity.class);
+        StringBuilder shown = new StringBuilder();
+        for (int id : new int[] {R.id.tvAlreadyPay, R.id.tvAlreadyPayDeposit, R.id.tvResidualRent, R.id.tvResidualDate}) {
+            shown.append(' ').append(((TextView) detail.findViewById(id)).getText());
+        }
+        return shown.toString().trim();
+    }
+
     /** Rooms as tabs, the first room's contract PDF, its bills: nothing picked is refused; all picked go to the bank transfer; the order is then under way and cancelled. */
     @Test
     public void roomsBillsAndTransfer() throws Exception {
         signIn();
+        assertEquals("已支付租金：3200元 已付押金：3200元 剩余租金：6400元 剩余租期：2", figures());
         MyRentActivity rent = open("/personal/MyRentActivity", MyRentActivity.class);
         TabLayout tabs = rent.findViewById(R.id.mTabLayout);
         waitFor(() -> tabs.getTabCount() == 2);
@@ -107,12 +123,15 @@ public class MyRentTest {
         String records = textsOf(months);
         assertTrue(records, records.contains("第10期租金、第11期租金") && records.contains("-6400") && records.contains("第9期租金"));
 
+        // the detail, reopened, counts the bills just paid; cancelling the order unpays them
+        assertEquals("已支付租金：9600元 已付押金：3200元 剩余租金：0元 剩余租期：0", figures());
         waitFor(() -> unpaid.findViewById(R.id.cvPaying).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, unpaid.findViewById(R.id.cvPaying).getVisibility());
         press(unpaid.findViewById(R.id.tvCancel));
         waitFor(() -> "订单已取消".equals(toast()));
         waitFor(() -> unpaid.findViewById(R.id.cvPaying).getVisibility() == View.GONE);
         assertEquals(View.GONE, unpaid.findViewById(R.id.cvPaying).getVisibility());
+        assertEquals("已支付租金：3200元 已付押金：3200元 剩余租金：6400元 剩余租期：2", figures());
 
         // the ended rental is in the history only
         press(rent.findViewById(com.calnotec.loupan.common.R.id.rightTv));
