@@ -822,13 +822,14 @@ final class Services {
         return o;
     }
 
-    /** The buying tags, checked where the user has chosen them. */
+    /** The buying tags, checked where the user has chosen them; the remark group ("bz") holds the remark the user typed. */
     private Object lookingTags(Request r) {
         JSONObject u = Routes.user(r);
         JSONArray chosen = u.getJSONArray("_lookingTags");
         JSONArray out = new JSONArray();
         for (Object o : s.coll("buyTags")) {
             JSONObject group = (JSONObject) ((JSONObject) o).clone();
+            if ("bz".equals(group.getString("dm")) && u.containsKey("_lookingRemark")) group.put("bz", u.getString("_lookingRemark"));
             JSONArray items = new JSONArray();
             for (Object i : group.getJSONArray("showArray")) {
                 JSONObject item = (JSONObject) ((JSONObject) i).clone();
@@ -847,6 +848,13 @@ final class Services {
         Object body = r.json;
         collectCodes(body, chosen);
         u.put("_lookingTags", chosen);
+        String remark = "";
+        if (body instanceof JSONArray) {
+            for (Object g : (JSONArray) body) {
+                if (g instanceof JSONObject && "bz".equals(((JSONObject) g).getString("dm"))) remark = java.util.Objects.toString(((JSONObject) g).getString("bz"), "").trim();
+            }
+        }
+        u.put("_lookingRemark", remark);
         return "";
     }
 

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.press;
+import static com.calnotec.loupan.Screens.row;
 import static com.calnotec.loupan.Screens.toast;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
@@ -87,10 +90,21 @@ public class FindHouseTest {
         return out;
     }
 
-    /** Job 9: the home tab's "find a house" opens the tag picker; a second pick in a one-choice group is refused; saved tags list the matching houses, their chips wrapping inside the screen's inset. */
+    /** Job 9: the home tab's "find a house" opens the tag picker; a second pick in a one-choice group is refused; saved tags list the matching houses, their chips wrapping inside the screen's inset; the typed remark is shown and given back to 修改. */
     @Test
     public void pickedTagsListMatchingHouses() throws Exception {
         signIn();
+        try {
+            pickAndFind();
+        } finally {
+            com.alibaba.fastjson.JSONObject me = null;
+            for (Object u : stubs.backend.Backend.collection("users")) if ("U1001".equals(((com.alibaba.fastjson.JSONObject) u).getString("yhbh"))) me = (com.alibaba.fastjson.JSONObject) u;
+            me.remove("_lookingTags");   // put back: none chosen, as seeded
+            me.remove("_lookingRemark");
+        }
+    }
+
+    private void pickAndFind() throws Exception {
         HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
         waitFor(() -> false);
         NewHomeFragment tab = null;
@@ -119,6 +133,7 @@ public class FindHouseTest {
         press(tag(groups, "100万以下"));
         press(tag(groups, "100-200万"));
         press(tag(groups, "天心区"));
+        ((EditText) row((RecyclerView) groups, 3).findViewById(R.id.et_bz)).setText("近地铁，南北通透");
         press(picker.findViewById(R.id.btn_confirm));
         Intent next = started(picker, HomeMyFindHouseActivity.class);
         assertEquals("保存成功", toast());
@@ -145,5 +160,13 @@ public class FindHouseTest {
         // (each list is loaded on opening and again once the tags arrive: the two answers can both land, listing a house twice)
         assertTrue(news, news.contains("101") && news.contains("102"));
         assertTrue(seconds, seconds.contains("ESF301") && seconds.contains("ESF302"));
+
+        // the remark comes back from the stand-in to the result screen and, through 修改, to the picker's remark field
+        assertEquals("近地铁，南北通透", ((TextView) found.findViewById(R.id.tv_bz)).getText().toString());
+        press(found.findViewById(R.id.tvModify));
+        BuyTagSelectorActivity again = Robolectric.buildActivity(BuyTagSelectorActivity.class, started(found, BuyTagSelectorActivity.class)).setup().get();
+        View remarkRow = row(again.findViewById(R.id.rv_tags), 3);
+        assertTrue(textsOf(remarkRow), textsOf(remarkRow).startsWith("备注\n") && remarkRow.findViewById(R.id.et_bz).isShown());
+        assertEquals("近地铁，南北通透", ((EditText) remarkRow.findViewById(R.id.et_bz)).getText().toString());
     }
 }
