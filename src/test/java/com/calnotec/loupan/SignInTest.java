@@ -60,6 +60,8 @@ public class SignInTest {
         RouterManager.getInstance().build("/app/LoginActivity").withString("uriData", "a=1").navigation(splash);
         LoginActivity login = next(splash, LoginActivity.class);
         assertEquals(View.GONE, login.findViewById(R.id.loginHidden).getVisibility());
+        assertEquals("请输入手机号码", ((TextView) login.findViewById(R.id.et_phone)).getHint().toString());
+        assertEquals("请输入验证码", ((TextView) login.findViewById(R.id.et_code)).getHint().toString());
 
         click(login, R.id.tv_submit);
         assertEquals("请输入手机号码", toast());
@@ -115,6 +117,8 @@ public class SignInTest {
         LoginActivity login = open("/app/LoginActivity", LoginActivity.class);
         click(login, R.id.forgotAccount);
         ForgotActivity forgot = next(login, ForgotActivity.class);
+        assertEquals("请输入姓名", ((TextView) forgot.findViewById(R.id.name)).getHint().toString());
+        assertEquals("请输入证件号码", ((TextView) forgot.findViewById(R.id.cardNum)).getHint().toString());
         click(forgot, R.id.submit);
         assertEquals("姓名或证件号码为空！", toast());
         type(forgot, R.id.name, "张三");

@@ -1,9 +1,13 @@
 package com.calnotec.loupan.building;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.calnotec.loupan.building.market.PropertyMarketDetailsActivity;
 import com.calnotec.loupan.building.market.R;
+import com.google.android.material.appbar.AppBarLayout;
 import com.raltedor.arouter.core.RouterManager;
 
 import org.junit.BeforeClass;
@@ -71,5 +75,18 @@ public class BuildingDetailTest {
         press(detail.findViewById(R.id.iv_share));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // 认筹 without the wallet, once the header is dragged up to it: the pledge dialog names its code field
+        PropertyMarketDetailsActivity pledge = open("101");
+        TextView contact = pledge.findViewById(R.id.tv_contact);
+        AppBarLayout bar = pledge.findViewById(R.id.appbarLayout);
+        int[] at = new int[2], page = new int[2];
+        contact.getLocationInWindow(at);
+        ((View) bar.getParent()).getLocationInWindow(page);
+        ((AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) bar.getLayoutParams()).getBehavior())
+                .setTopAndBottomOffset(page[1] + ((View) bar.getParent()).getHeight() - at[1] - contact.getHeight());
+        press(contact);
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_phone_code) != null);
+        assertEquals("请输入验证码", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_phone_code)).getHint().toString());
     }
 }

@@ -16,10 +16,12 @@ import com.calnotec.loupan.home.fragments.PersonalFragment;
 import com.calnotec.loupan.personal.activity.BusinessDetailActivity;
 import com.calnotec.loupan.personal.activity.BusinessGuideActivity;
 import com.calnotec.loupan.personal.activity.HSBusinessListActivity;
+import com.calnotec.loupan.personal.activity.houseproperty.CQRInfoActivity;
 import com.calnotec.loupan.personal.activity.houseproperty.HousePropertyActivity;
 import com.calnotec.loupan.personal.activity.houseproperty.HousePropertyDetailActivity;
 import com.calnotec.loupan.personal.activity.houseproperty.HousePropertyDetailFListActivity;
 import com.calnotec.loupan.personal.fragments.BusinessFragment;
+import com.calnotec.loupan.personal.fragments.CqrFragment;
 import com.calnotec.loupan.personal.fragments.HousePropertyDetailTFragment;
 import com.calnotec.loupan.personal.fragments.HousePropertyFragment;
 import com.raltedor.arouter.core.RouterManager;
@@ -176,6 +178,17 @@ public class PersonalServicesTest {
         press(refunded);
         String refunds = textsOf(next(off, com.calnotec.loupan.personal.activity.houseproperty.RefundDetailsActivity.class).getWindow().getDecorView());
         assertTrue(refunds, refunds.contains("首付款") && refunds.contains("¥330000元"));
+
+        // A deal on the seller's side (ESFK605): 产权人家庭以及证件信息 opens a tab per owner, each listing its eight rows
+        RouterManager.getInstance().build("/personal/HousePropertyDetailActivity").withString("ywzh", "ESFK605").withInt("role", 2).navigation(centre);
+        HousePropertyDetailActivity sold = next(centre, HousePropertyDetailActivity.class);
+        waitFor(() -> "产权人家庭以及证件信息".contentEquals(((TextView) sold.findViewById(R.id.tvCenter)).getText()));
+        press(sold.findViewById(R.id.llCenter));
+        CQRInfoActivity owners = next(sold, CQRInfoActivity.class);
+        RecyclerView owner = list(owners, CqrFragment.class, 0, 8);
+        assertEquals(8, owner.getChildCount());
+        assertTrue(textsOf(owner), textsOf(owner).contains("姓名") && textsOf(owner).contains("张三") && textsOf(owner).contains("44.75"));
+        assertTrue(textsOf(owners.findViewById(R.id.mTabLayout)).contains("产权人2"));
     }
 
     /** The pager's page on show: the one fragment it lets resume. */

@@ -221,6 +221,7 @@ public class RentContractTest {
         waitFor(() -> shadowOf(terms).peekNextStartedActivity() != null);
         ContractConfirmActivity confirm = next(terms, ContractConfirmActivity.class);
         waitFor(() -> "待承租人确认合同条款".equals(text(confirm, R.id.tv)));
+        assertTrue(textsOf(confirm.findViewById(R.id.cv)), textsOf(confirm.findViewById(R.id.cv)).contains("出租人：\n张三"));
         RecyclerView lessees = confirm.findViewById(R.id.rv);
         lessees.measure(0, 0);
         lessees.layout(0, 0, 1080, 2000);
