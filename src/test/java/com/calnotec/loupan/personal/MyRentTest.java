@@ -78,7 +78,7 @@ public class MyRentTest {
     @Test
     public void roomsBillsAndTransfer() throws Exception {
         signIn();
-        assertEquals("已支付租金：3200元 已付押金：3200元 剩余租金：6400元 剩余租期：2", figures());
+        assertEquals("已支付租金：28800元 已付押金：3200元 剩余租金：9600元 剩余租期：3", figures());
         MyRentActivity rent = open("/personal/MyRentActivity", MyRentActivity.class);
         TabLayout tabs = rent.findViewById(R.id.mTabLayout);
         waitFor(() -> tabs.getTabCount() == 2);
@@ -105,11 +105,11 @@ public class MyRentTest {
         assertNull(shadowOf(bills).peekNextStartedActivity());
 
         press(unpaid.findViewById(R.id.cbSelectAll));
-        assertEquals("已选2笔，合计￥6400", ((TextView) unpaid.findViewById(R.id.tvHint)).getText().toString());
+        assertEquals("已选3笔，合计￥9600", ((TextView) unpaid.findViewById(R.id.tvHint)).getText().toString());
         press(unpaid.findViewById(R.id.tvPay));
         waitFor(() -> shadowOf(bills).peekNextStartedActivity() != null);
         MyRentBankPayActivity bank = next(bills, MyRentBankPayActivity.class);
-        assertEquals("￥6400", ((TextView) bank.findViewById(R.id.tvFee)).getText().toString());
+        assertEquals("￥9600", ((TextView) bank.findViewById(R.id.tvFee)).getText().toString());
         assertEquals("4300 1000 2000 3000", ((TextView) bank.findViewById(R.id.tvAccount)).getText().toString());
         String reference = ((TextView) bank.findViewById(R.id.tvRemark)).getText().toString();
         assertTrue(reference.startsWith("T"));
@@ -121,17 +121,17 @@ public class MyRentTest {
         months.measure(0, 0);
         months.layout(0, 0, 1080, 4000);
         String records = textsOf(months);
-        assertTrue(records, records.contains("第10期租金、第11期租金") && records.contains("-6400") && records.contains("第9期租金"));
+        assertTrue(records, records.contains("第10期租金、第11期租金、第12期租金") && records.contains("-9600") && records.contains("第9期租金"));
 
         // the detail, reopened, counts the bills just paid; cancelling the order unpays them
-        assertEquals("已支付租金：9600元 已付押金：3200元 剩余租金：0元 剩余租期：0", figures());
+        assertEquals("已支付租金：38400元 已付押金：3200元 剩余租金：0元 剩余租期：0", figures());
         waitFor(() -> unpaid.findViewById(R.id.cvPaying).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, unpaid.findViewById(R.id.cvPaying).getVisibility());
         press(unpaid.findViewById(R.id.tvCancel));
         waitFor(() -> "订单已取消".equals(toast()));
         waitFor(() -> unpaid.findViewById(R.id.cvPaying).getVisibility() == View.GONE);
         assertEquals(View.GONE, unpaid.findViewById(R.id.cvPaying).getVisibility());
-        assertEquals("已支付租金：3200元 已付押金：3200元 剩余租金：6400元 剩余租期：2", figures());
+        assertEquals("已支付租金：28800元 已付押金：3200元 剩余租金：9600元 剩余租期：3", figures());
 
         // the ended rental is in the history only
         press(rent.findViewById(com.calnotec.loupan.common.R.id.rightTv));
