@@ -1824,7 +1824,7 @@ final class Services {
             return c;
         });
         t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseList", t.coll("liveHouses", "isValid"));
-        t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseInfo", r -> rentFigures(one(t.select("liveHouses", r, "htid"), "未查询到相关数据")));
+        t.on("POST", "esign-contract/api/preowned/myLive/findLiveHouseInfo", r -> rentFigures(one(t.select("liveHouses", r, "htid"), "未查询到相关数据"), t.select("rentBills", r, "htid")));
         t.on("POST", "esign-contract/api/preowned/myLive/findLiveRentCheckList", this::rentBills);
         t.on("GET", "esign-contract/api/esign/contract/downFile", r -> {
             String file = Routes.need(r, "文件", "fileId");
@@ -2160,12 +2160,10 @@ final class Services {
     }
 
     /** A rental with what its bills say as they stand: the rent and the deposit paid (yzfzj, yfyj), the rent unpaid (syzj) and its bills (syzq). */
-    private JSONObject rentFigures(JSONObject house) {
+    private static JSONObject rentFigures(JSONObject house, List<JSONObject> bills) {
         JSONObject h = (JSONObject) house.clone();
         int paid = 0, deposit = 0, left = 0, periods = 0;
-        for (Object o : s.coll("rentBills")) {
-            JSONObject b = (JSONObject) o;
-            if (!h.getString("htid").equals(b.getString("htid"))) continue;
+        for (JSONObject b : bills) {
             boolean done = "1".equals(b.getString("_paid"));
             if ("押金".equals(b.getString("zdbt"))) deposit += done ? b.getIntValue("ysje") : 0;
             else if (done) paid += b.getIntValue("ysje");
