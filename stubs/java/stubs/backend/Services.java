@@ -1671,7 +1671,10 @@ final class Services {
         });
         t.on("POST", "esign-contract/api/preowned/getOtherHouse", r -> {
             JSONObject u = Routes.user(r);
-            return t.select("otherHouses", r, "qzhm|certNo=qzhm", "zjhm|certNumber|certificate=zjhm");
+            // The found rows show qzLx as the certificate type's word (QueryOtherAdapter puts it before the number): its qzLxMc.
+            List<JSONObject> out = new java.util.ArrayList<>();
+            for (JSONObject h : t.select("otherHouses", r, "qzhm|certNo=qzhm", "zjhm|certNumber|certificate=zjhm")) out.add(((JSONObject) h.clone()).fluentPut("qzLx", h.getString("qzLxMc")));
+            return out;
         });
         t.on("POST", "esign-contract/api/preowned/addOtherHouse", r -> {
             // QueryOtherActivity links every house its query found (the buyer's ID number).

@@ -101,6 +101,7 @@ public class MyPropertyTest {
         android.app.Dialog found = ShadowDialog.getLatestDialog();
         assertEquals(2, ((RecyclerView) found.findViewById(R.id.rv)).getAdapter().getItemCount());
         assertTrue(textsOf(found.findViewById(R.id.rv)).contains("天心区书院路5号2栋301"));
+        assertEquals("不动产权证：湘(2018)长沙市不动产权第0099999号", ((TextView) ((RecyclerView) found.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.tv_property_numer)).getText().toString());
         press(found.findViewById(R.id.submit));
         waitFor(other::isFinishing);
         assertEquals("关联成功！", toast());
