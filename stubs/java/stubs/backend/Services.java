@@ -2136,11 +2136,13 @@ final class Services {
         e.getJSONArray("_timeline").add(i);
     }
 
-    /** The bills of a rental, unpaid (type 0, with the transfer under way) or paid (type 1), grouped by year. */
+    /** The bills of a rental, unpaid (type 0, with the transfer under way) or paid (type 1), in their periods' order (qs; the deposit's is 0) and grouped by year. */
     private Object rentBills(Request r) {
         boolean paid = "1".equals(r.param("type"));
         JSONArray groups = new JSONArray();
-        for (JSONObject b : t.select("rentBills", r, "htid")) {
+        List<JSONObject> bills = t.select("rentBills", r, "htid");
+        bills.sort((a, b) -> a.getIntValue("qs") - b.getIntValue("qs"));
+        for (JSONObject b : bills) {
             if (paid != "1".equals(b.getString("_paid"))) continue;
             JSONObject g = null;
             for (Object x : groups) if (b.getString("year").equals(((JSONObject) x).getString("year"))) g = (JSONObject) x;

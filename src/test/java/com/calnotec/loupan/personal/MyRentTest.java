@@ -100,6 +100,12 @@ public class MyRentTest {
                 && ((RecyclerView) page(bills, PayingBillFragment.class, 0).findViewById(R.id.rv)).getAdapter().getItemCount() == 2);
         View unpaid = page(bills, PayingBillFragment.class, 0);
         assertEquals(2, ((RecyclerView) unpaid.findViewById(R.id.rv)).getAdapter().getItemCount()); // 2026 and 2027
+        // the paid tab lists the deposit, then the bills in their periods' order
+        RecyclerView paidTab = page(bills, PayingBillFragment.class, 1).findViewById(R.id.rv);
+        waitFor(() -> paidTab.getAdapter().getItemCount() == 1);
+        paidTab.measure(0, 0);
+        paidTab.layout(0, 0, 1080, 4000);
+        assertEquals("押金 第1期 第2期 第3期 第4期 第5期 第6期 第7期 第8期 第9期", textsOf(paidTab).replaceAll("(?m)^(?!押金|第).*\n|租金", "").replace('\n', ' ').trim());
         press(unpaid.findViewById(R.id.tvPay));
         assertEquals("请选择需要支付的账单", toast());
         assertNull(shadowOf(bills).peekNextStartedActivity());
