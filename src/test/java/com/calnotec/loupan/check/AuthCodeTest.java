@@ -2,7 +2,10 @@ package com.calnotec.loupan.check;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.calnotec.loupan.Screens.find;
 import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.toast;
@@ -76,6 +80,20 @@ public class AuthCodeTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The word 去发布 on the publish picture, pressed as a finger does: down and up at its centre, through the screen's window. */
+    private static void touchPublish(Activity screen) {
+        View word = find(screen.getWindow().getDecorView(), "去发布");
+        word.requestRectangleOnScreen(new Rect(0, 0, word.getWidth(), word.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f, y = at[1] + word.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Sends the SMS code to the seeded user's phone and types it (or a wrong one). */
     private static void typeCode(Activity screen, boolean right) throws InterruptedException {
         waitFor(() -> "13800000001".equals(text(screen, R.id.contact)));
@@ -112,7 +130,7 @@ public class AuthCodeTest {
         assertEquals("授权码生成成功！", toast());
         assertTrue(text(two, R.id.code).matches("\\d{8}"));
 
-        press(two.findViewById(R.id.iv_publish));
+        touchPublish(two);
         waitFor(() -> shadowOf(two).peekNextStartedActivity() != null);
         Intent publish = shadowOf(two).getNextStartedActivity();
         assertEquals("com.calnotec.loupan.personal.activity.HomeMyPropertyInfoActivity", publish.getComponent().getClassName());
@@ -178,6 +196,7 @@ public class AuthCodeTest {
         press(three.findViewById(R.id.createCode));
         waitFor(() -> three.findViewById(R.id.codeLL).getVisibility() == View.VISIBLE);
         assertTrue(text(three, R.id.code).matches("\\d{8}"));
+        assertTrue(find(three.getWindow().getDecorView(), "去发布").getWidth() > 0); // the publish picture says what it does
     }
 
     /** Job 54: an agent entrusted with the lease: a count of 0 persons is refused, then the code is issued. */
@@ -206,6 +225,7 @@ public class AuthCodeTest {
         press(three.findViewById(R.id.createCode));
         waitFor(() -> three.findViewById(R.id.codeLL).getVisibility() == View.VISIBLE);
         assertTrue(text(three, R.id.code).matches("\\d{8}"));
+        assertEquals(0, find(three.getWindow().getDecorView(), "去发布").getWidth()); // no publishing of a lease: its word goes with the picture
     }
 
     /** Job 55: the records of the house (2 seeded), a code's detail with its listings, cancelling it; its detail then shows it invalid. */
