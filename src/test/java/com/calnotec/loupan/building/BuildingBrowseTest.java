@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.calnotec.loupan.Screens.find;
 import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.row;
 import static com.calnotec.loupan.Screens.signIn;
@@ -65,6 +66,10 @@ public class BuildingBrowseTest {
     public void detailSectionsOpenAlbumTypesDynamicsAndConsultants() throws Exception {
         signIn();
         PropertyMarketDetailsActivity d = detail("101", "潇湘中路");
+        // 主力户型: the room-count labels stand in one row.
+        waitFor(() -> find(d.getWindow().getDecorView(), "四室(1)") != null);
+        View three = find(d.getWindow().getDecorView(), "三室(1)"), four = find(d.getWindow().getDecorView(), "四室(1)");
+        assertTrue(four.getTop() == three.getTop() && four.getLeft() > three.getRight());
 
         press(d.findViewById(R.id.tv_album));
         Intent albumIntent = shadowOf(d).getNextStartedActivity();
