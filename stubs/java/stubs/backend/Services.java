@@ -1938,7 +1938,10 @@ final class Services {
 
     /** Saves a second-hand listing of the user (draft "0" or published "2"). */
     private Object publish(Request r, String state, String name) {
-        JSONObject h = t.saveInto("myListings", "fybh", r.all(), r, null);
+        JSONObject sent = r.all();
+        // From 我的发布 the app sends the listing's number (fybh) as "fwbh": the listing keeps its house's number.
+        if (!t.select("myListings", r, "fwbh=fybh").isEmpty()) sent.remove("fwbh");
+        JSONObject h = t.saveInto("myListings", "fybh", sent, r, null);
         h.put("fczt", state);
         h.put("ztmc", name);
         // The cover (fyzt) is the first photo of the listing.

@@ -116,6 +116,23 @@ public class SellMyHouseTest {
         press(com.calnotec.loupan.Screens.row(pv, justPublished).findViewById(R.id.tv1));
         waitFor(() -> textsOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("项目人民小区的3室房源"));
         assertTrue(((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_desc)).getText().toString().startsWith("3室"));
+        // the listing published before, edited and published again from 我的发布: it keeps its house's number
+        press(AddHouseTest.find(ShadowDialog.getLatestDialog(), "取消"));
+        press(com.calnotec.loupan.Screens.row(pv, before).findViewById(R.id.tv2));
+        HomeMyPropertyInfoActivity edit = Robolectric.buildActivity(HomeMyPropertyInfoActivity.class, shadowOf(published).getNextStartedActivityForResult().intent).setup().get();
+        waitFor(() -> textsOf(edit.getWindow().getDecorView()).contains("麓山小区"));
+        press(edit.findViewById(R.id.rb_agree));
+        Backend.faceCheck(true);
+        System.setProperty("alipay.face.code", "1000");
+        try {
+            press(edit.findViewById(R.id.btn_now_publish));
+            waitFor(edit::isFinishing);
+        } finally {
+            Backend.faceCheck(false);
+            System.clearProperty("alipay.face.code");
+        }
+        assertEquals("发布信息成功", toast());
+        for (Object o : Backend.collection("myListings")) if ("K5L01".equals(((JSONObject) o).getString("fybh"))) assertEquals("K5FW01", ((JSONObject) o).getString("fwbh"));
         JSONObject listing = null;
         for (Object o : Backend.collection("myListings")) if ("FW5001".equals(((JSONObject) o).getString("fwbh"))) listing = (JSONObject) o;
         assertEquals("2", listing.getString("fczt"));                   // published
