@@ -111,6 +111,9 @@ public class MyPropertyTest {
         waitFor(() -> houses.getData().size() >= before + 2);
         assertEquals("天心区书院路5号2栋301", ((SHResourceBean) houses.getData().get(before)).getAddress());
         assertEquals("开福区湘江北路9号5栋803", ((SHResourceBean) houses.getData().get(before + 1)).getAddress());
+        press(com.calnotec.loupan.Screens.row(rv, before).findViewById(R.id.tv_property_details));   // the linked house's detail names its district
+        HouseDetailActivity linked = Robolectric.buildActivity(HouseDetailActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        assertEquals("所在区域：天心区", ((TextView) linked.findViewById(R.id.tvArea)).getText().toString());
 
         // 委托房产: the house a passed entrust application names me agent of, with its term (none of my own)
         press(mine.findViewById(R.id.tvEntrust));
