@@ -88,15 +88,7 @@ public class SellMyHouseTest {
         assertEquals(2, rec.getAdapter().getItemCount());
 
         press(form.findViewById(R.id.rb_agree));
-        Backend.faceCheck(true);
-        System.setProperty("alipay.face.code", "1000");
-        try {
-            press(form.findViewById(R.id.btn_now_publish));
-            waitFor(form::isFinishing);
-        } finally {
-            Backend.faceCheck(false);
-            System.clearProperty("alipay.face.code");
-        }
+        publishNow(form);
         assertEquals("发布信息成功", toast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
@@ -122,24 +114,34 @@ public class SellMyHouseTest {
         HomeMyPropertyInfoActivity edit = Robolectric.buildActivity(HomeMyPropertyInfoActivity.class, shadowOf(published).getNextStartedActivityForResult().intent).setup().get();
         waitFor(() -> textsOf(edit.getWindow().getDecorView()).contains("麓山小区"));
         press(edit.findViewById(R.id.rb_agree));
-        Backend.faceCheck(true);
-        System.setProperty("alipay.face.code", "1000");
-        try {
-            press(edit.findViewById(R.id.btn_now_publish));
-            waitFor(edit::isFinishing);
-        } finally {
-            Backend.faceCheck(false);
-            System.clearProperty("alipay.face.code");
-        }
+        publishNow(edit);
         assertEquals("发布信息成功", toast());
-        for (Object o : Backend.collection("myListings")) if ("K5L01".equals(((JSONObject) o).getString("fybh"))) assertEquals("K5FW01", ((JSONObject) o).getString("fwbh"));
-        JSONObject listing = null;
-        for (Object o : Backend.collection("myListings")) if ("FW5001".equals(((JSONObject) o).getString("fwbh"))) listing = (JSONObject) o;
+        assertEquals("K5FW01", myListing("fybh", "K5L01").getString("fwbh"));
+        JSONObject listing = myListing("fwbh", "FW5001");
         assertEquals("2", listing.getString("fczt"));                   // published
         assertEquals(1, listing.getJSONArray("recFileList").size());
         // put back: the listing leaves my listings and the second-hand market
         String fybh = listing.getString("fybh");
         Backend.collection("myListings").remove(listing);
         Backend.collection("listings").removeIf(o -> fybh.equals(((JSONObject) o).getString("fybh")));
+    }
+
+    /** 立即发布 with the face check passed; the form closes. */
+    private static void publishNow(HomeMyPropertyInfoActivity form) throws InterruptedException {
+        Backend.faceCheck(true);
+        System.setProperty("alipay.face.code", "1000");
+        try {
+            press(form.findViewById(R.id.btn_now_publish));
+            waitFor(form::isFinishing);
+        } finally {
+            Backend.faceCheck(false);
+            System.clearProperty("alipay.face.code");
+        }
+    }
+
+    /** The user's stored listing whose field holds the value, or null. */
+    private static JSONObject myListing(String field, String value) {
+        for (Object o : Backend.collection("myListings")) if (value.equals(((JSONObject) o).getString(field))) return (JSONObject) o;
+        return null;
     }
 }
