@@ -129,6 +129,9 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
         int unbounded = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         mHeadViewContainer.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), unbounded);
         mFooterViewContainer.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), unbounded);
+        if (mRefreshing && mOffset == 0) {
+            mOffset = mHeadViewContainer.getMeasuredHeight();
+        }
     }
 
     @Override
@@ -176,7 +179,7 @@ public class SuperSwipeRefreshLayout extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (!mIsBeingDragged) {
+        if (!mIsBeingDragged && !onInterceptTouchEvent(ev)) {
             return ev.getActionMasked() == MotionEvent.ACTION_DOWN && isEnabled();
         }
         float dy = (ev.getY() - mInitialMotionY) * DRAG_RATE;
