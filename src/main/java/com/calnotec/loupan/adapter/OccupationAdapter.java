@@ -65,6 +65,10 @@ public class OccupationAdapter extends BaseQuickAdapter<OccupationBean,BaseViewH
         // Held in an array so the anonymous listener can change it. The expanded state belongs to
         // this bind's listener and starts collapsed every time the row is bound.
         boolean[] isShowFlag = {false,true};
+        LinearLayout ll_contain_bound=(LinearLayout)helper.getView(R.id.ll_contain);
+        ll_contain_bound.setVisibility(View.GONE);
+        ll_contain_bound.removeAllViews();
+        helper.getView(R.id.iv_occupation).setBackgroundResource(R.mipmap.icon_wallet_right);
         rl_occupation_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
