@@ -10,7 +10,7 @@ import com.calnotec.loupan.personal.beans.QuestionEntity;
 import java.util.List;
 
 /**
- * Questions are numbered from a running counter, not from their row position.
+ * Questions are numbered from their row position, starting at count.
  */
 public class QuestionsAdapter extends BaseQuickAdapter<QuestionEntity, BaseViewHolder> {
 
@@ -23,9 +23,9 @@ public class QuestionsAdapter extends BaseQuickAdapter<QuestionEntity, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, QuestionEntity item) {
         helper.setText(R.id.tv_question,item.getWtbt());
-        // Each bind shows the current count and then adds one, so rebinding rows moves the
-        // numbering on. Use setCount to set the next number shown.
-        helper.setText(R.id.tv_count,String.valueOf(count++));
+        // Each bind shows the row position plus count, so rebinding rows keeps the
+        // numbering. Use setCount to set the number of the first question.
+        helper.setText(R.id.tv_count,String.valueOf(count + helper.getLayoutPosition() - getHeaderLayoutCount()));
     }
 
     public int getCount() {
