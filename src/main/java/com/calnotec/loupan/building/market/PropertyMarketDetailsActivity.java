@@ -1431,6 +1431,14 @@ public class PropertyMarketDetailsActivity extends BaseRecyclerView<HouseTypeDet
             shareDialog.dismiss();
             shareDialog = null;
         }
+        if (timeHelper != null) {
+            timeHelper.cancel();
+            timeHelper = null;
+        }
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
         super.onDestroy();
     }
 
