@@ -18,7 +18,6 @@ import com.calnotec.loupan.common.views.CustomTabLayout;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 /**
  * @Description: Album Activity
@@ -113,10 +112,10 @@ public class AlbumJPDetailActivity extends BaseActivity {
                 if (title.equals(zstBean.getCatalog())) {
                     zstBeanListNew.add(zstBean);
                     if ("户型".equals(title)) {
-                        // Entries in the "户型" tab get a new id from 0 to 1996 (two draws of
-                        // 0–998). The fragment lists hold the same objects, so id lookups in both
-                        // see the new value.
-                        zstBean.setId(new Random().nextInt(999) + new Random().nextInt(999));
+                        // Entries in the "户型" tab get a new negative id, one per entry, taken from
+                        // their position in totalList. The fragment lists hold the same objects, so
+                        // id lookups in both see the new value.
+                        zstBean.setId(-(totalList.size() + 1));
                     }
                     totalList.add(zstBean);
                 }
