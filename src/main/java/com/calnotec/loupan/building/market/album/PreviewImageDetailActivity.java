@@ -98,7 +98,7 @@ public class PreviewImageDetailActivity extends BaseActivity {
                 ToolUtils.pageTurn(context,"typeName",currentName);
                 break;
             default:
-                break;
+                return super.onKeyDown(keyCode, event);
         }
         return true;
     }
