@@ -43,7 +43,7 @@ public class RoomListBean implements Serializable {
      * A non-static inner class, so each RoomInfo needs an enclosing RoomListBean instance to be
      * created, as in outer.new RoomInfo().
      */
-    public class RoomInfo {
+    public class RoomInfo implements Serializable {
         public String getBuildName() {
             return buildName;
         }
