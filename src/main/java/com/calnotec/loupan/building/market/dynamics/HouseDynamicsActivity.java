@@ -126,11 +126,13 @@ public class HouseDynamicsActivity extends BaseRecyclerView<DynamicsBean> {
      * existing like and "OK" adds one.
      */
     private void hitTotal(View v) {
+        final int tappedId = targetId;
         addSubscription(HttpHelper.Builder.builder(service.queryResourceSum(queryResourceSumParams()))
                 .callback(new HttpResponse<BaseEntity<HitFavoriteSumBean>>() {
                     @Override
                     public void onSuccess(BaseEntity<HitFavoriteSumBean> base) {
                         if (base == null || base.getData() == null) return;
+                        targetId = tappedId;
                         if (base.getData().isAlreadyHit()) {
                             userHitData("C", "取消点赞成功", v);
                         } else {
