@@ -51,7 +51,7 @@ public class MarketUtils {
     public static void baiduditu(Context mContext, String mAddressStr) {
         if (isInstalled(mContext, "com.baidu.BaiduMap")) {
             Intent intent = new Intent();
-            intent.setData(Uri.parse("baidumap://map/direction?" + "destination=" + mAddressStr + "&mode=driving&src=" + mContext.getPackageName()));
+            intent.setData(Uri.parse("baidumap://map/direction?" + "destination=" + Uri.encode(mAddressStr) + "&mode=driving&src=" + mContext.getPackageName()));
             mContext.startActivity(intent); //启动调用
         } else {
             Toast.makeText(mContext, "您没有安装百度地图，请先去下载", Toast.LENGTH_SHORT)
@@ -62,7 +62,7 @@ public class MarketUtils {
     public static void gaodeditu(Context mContext, String mAddressStr) {
         if (isInstalled(mContext, "com.autonavi.minimap")) {
 
-            String url = "amapuri://route/plan/?sname=我的位置&dname=" + mAddressStr + "&dev=0&t=0";
+            String url = "amapuri://route/plan/?sname=我的位置&dname=" + Uri.encode(mAddressStr) + "&dev=0&t=0";
             Intent intent = new Intent("android.intent.action.VIEW",
                     Uri.parse(url));
 
