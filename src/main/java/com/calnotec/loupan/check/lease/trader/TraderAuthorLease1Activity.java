@@ -94,11 +94,15 @@ public class TraderAuthorLease1Activity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseEntity<TraderInfo> base) {
                         // The field is overwritten before the null check, so a lookup with no data
-                        // replaces any earlier result. In that case the cards and button are left
-                        // as they were.
+                        // replaces any earlier result. In that case the cards are hidden and the
+                        // button is made unclickable again.
                         trader = base.getData();
                         if (trader != null) {
                             initView();
+                        } else {
+                            cardView1.setVisibility(View.GONE);
+                            cardView2.setVisibility(View.GONE);
+                            nextBtn.setClickable(false);
                         }
                     }
                 })
