@@ -109,7 +109,7 @@ public class HouseAuthorRecordDetailActivity extends BaseRecyclerView<ShopBean> 
                 .callback(new HttpResponse<BaseEntity<AuthorDetail>>() {
                     @Override
                     public void onSuccess(BaseEntity<AuthorDetail> base) {
-                        if (base != null)
+                        if (base != null && base.getData() != null)
                             bindDatas(base.getData());
                     }
                 }).toSubscribe());
