@@ -84,9 +84,14 @@ public class TraderAuthorSell1Activity extends BaseActivity {
           @Override
           public void onSuccess(BaseEntity<TraderInfo> base) {
             trader = base.getData();
-            // Cards and the next button change only when the response carries data.
+            // Cards and the next button are shown only when the response carries data.
             if (trader != null)
               initView();
+            else {
+              cardView1.setVisibility(View.GONE);
+              cardView2.setVisibility(View.GONE);
+              nextBtn.setClickable(false);
+            }
           }
         })
         .toSubscribe());
