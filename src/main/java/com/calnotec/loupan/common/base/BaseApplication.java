@@ -186,9 +186,9 @@ public class BaseApplication extends MultiDexApplication {
     private void initORM() {
         ORMManager.task().run(() -> {
             String dbPath = com.raltedor.utils.Cons.DB_DIR + "address.db";
-            // The asset database is copied over whenever the file is missing or its size is
-            // anything other than 145408. An IOException is only printed, and initDB still runs.
-            if (!FileUtils.isFileExist(dbPath) || FileUtils.getFileSize(dbPath) != 145408) {
+            // The asset database is copied over only when the file is missing. An IOException is
+            // only printed, and initDB still runs.
+            if (!FileUtils.isFileExist(dbPath)) {
                 try {
                     com.raltedor.utils.show.LogUtils.e("数据库文件大小=" + FileUtils.getFileSize(dbPath));
                     FileUtils.writeFile(dbPath, getAssets().open("address.db"));
@@ -450,7 +450,7 @@ public class BaseApplication extends MultiDexApplication {
             private WeakReference<Activity> findCurrentActivity(Activity activity) {
                 for (WeakReference<Activity> reference : ActivityStackManager.getInstance().getStack()) {
                     if (reference.get() != null) {
-                        if (reference.get().getLocalClassName().equals(activity.getLocalClassName())) {
+                        if (reference.get() == activity) {
                             return reference;
                         }
                     }
