@@ -37,7 +37,11 @@ public class PermissionActivity extends BaseActivity {
 			// When something is missing, a non-cancelable dialog asks first; Refuse only dismisses
 			// it and requests nothing.
 			if (PermissionUtil.lacksPermissions(context, perms)) {
-				// The dialog is built once, so its buttons keep the perms from the first call.
+				// The dialog is rebuilt on each call, so its text and buttons use the current perms.
+				if (materialDialog != null) {
+					materialDialog.dismiss();
+					materialDialog = null;
+				}
 				if (materialDialog == null) {
 					DialogHelper.Builder builder = new CommonDialog
 							.Builder(context, R.layout.dialog_show)
