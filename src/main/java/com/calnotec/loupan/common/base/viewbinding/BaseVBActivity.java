@@ -194,8 +194,12 @@ public abstract class BaseVBActivity<V extends ViewBinding> extends AppCompatAct
             // goes out after 同意, while 拒绝 just closes it. If everything is granted, or the array
             // is empty, the request goes straight to PermissionManager.
             if (PermissionUtil.lacksPermissions(context, permissions)) {
-                // The prompt is built once and reused, so its text and the permissions it requests
-                // stay those of the first call.
+                // The prompt is rebuilt on each call, so its text and the permissions it requests
+                // are those of the current call.
+                if (materialDialog != null) {
+                    materialDialog.dismiss();
+                    materialDialog = null;
+                }
                 if (materialDialog == null) {
                     DialogHelper.Builder builder = new CommonDialog.Builder(context, R.layout.dialog_show)
                             .customTitle("提示")
