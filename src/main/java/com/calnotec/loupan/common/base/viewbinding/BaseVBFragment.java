@@ -177,7 +177,7 @@ public abstract class BaseVBFragment<V extends ViewBinding> extends Fragment imp
     @Override
     public void dismissHttpDialog() {
         if (loadingDialogFragment != null && loadingDialogFragment.isAdded()) {
-            loadingDialogFragment.dismiss();
+            loadingDialogFragment.dismissAllowingStateLoss();
         }
     }
 
