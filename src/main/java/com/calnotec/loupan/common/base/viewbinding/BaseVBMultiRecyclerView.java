@@ -144,11 +144,12 @@ public abstract class BaseVBMultiRecyclerView<T extends MultiItemEntity, V exten
             LogUtils.e("forgot use api: initRecyclerView()!");
             return;
         }
-        // An empty first page shows emptyView if one is set. With -1 the method returns here, and
-        // load-more and the adapter are left untouched.
+        // An empty first page shows emptyView if one is set. With -1 the adapter is cleared and the
+        // method returns here, leaving load-more untouched.
         if ((datas == null || datas.isEmpty()) && page.isFirstPage()) {
             LogUtils.e("data is null or empty!");
             if (emptyView() == -1) {
+                adapter.setNewData(datas);
                 return;
             }
             adapter.setEmptyView(emptyView(), (ViewGroup) getWindow().getDecorView());
