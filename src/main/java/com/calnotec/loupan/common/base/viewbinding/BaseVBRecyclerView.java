@@ -138,11 +138,12 @@ public abstract class BaseVBRecyclerView<T, V extends ViewBinding> extends BaseV
             LogUtils.e("forgot use api: initRecyclerView()!");
             return;
         }
-        // An empty first page shows emptyView if one is set. With -1 the method returns here, and
-        // load-more is left as it was.
+        // An empty first page shows emptyView if one is set. With -1 the adapter is cleared and the
+        // method returns here, leaving load-more as it was.
         if ((datas == null || datas.isEmpty()) && page.isFirstPage()) {
             LogUtils.e("data is null or empty!");
             if (emptyView() == -1) {
+                adapter.setNewData(datas);
                 return;
             }
             adapter.setEmptyView(emptyView(), (ViewGroup) getWindow().getDecorView());
