@@ -131,10 +131,13 @@ public abstract class BaseVBRecyclerViewF<T, V extends ViewBinding> extends Base
             return;
         }
         // Any empty batch, whatever the page, sets the empty view when one is defined. With -1 it
-        // returns before load-more is ended.
+        // returns, ending load-more first on later pages.
         if ((datas == null || datas.isEmpty())) {
             LogUtils.e("data is null or empty!");
             if (emptyView() == -1) {
+                if (!page.isFirstPage()) {
+                    adapter.loadMoreEnd(true);
+                }
                 return;
             }
             adapter.setEmptyView(emptyView(), (ViewGroup) requireActivity().getWindow().getDecorView());
