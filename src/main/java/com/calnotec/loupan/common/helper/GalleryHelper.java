@@ -108,9 +108,9 @@ public class GalleryHelper {
                 .setImageEngine(GlideLocalEngine.createGlideEngine()).setSelectionMode(selectMode)
                 .setCompressEngine(new MyCompressEngine()).isDisplayCamera(true)
                 .setCropEngine((fragment, currentLocalMedia, dataSource, requestCode) -> {
-                    // The crop output goes into the crop cache under the source file's own name.
-                    // Two sources with the same file name therefore write to the same destination.
-                    String dest = CUT_PATH + currentLocalMedia.getFileName();
+                    // The crop output goes into the crop cache under a time-stamped copy of the
+                    // source file's name, so two sources with the same file name get separate destinations.
+                    String dest = CUT_PATH + System.currentTimeMillis() + "_" + currentLocalMedia.getFileName();
                     Log.e("PATH", "path:" + currentLocalMedia.getPath() + ">>> dest:" + dest);
                     Uri inputUri;
                     if (PictureMimeType.isContent(currentLocalMedia.getPath()) || PictureMimeType.isHasHttp(currentLocalMedia.getPath())) {
