@@ -77,6 +77,7 @@ public class ImageCodeHelper {
                 int len = 0;
                 FileOutputStream fos = null;
                 try {
+                    body = response.body();
                     //判断是否取消
                     if (call.isCanceled()) {
                         Log.e("Exception ->", "IOException Request Canceled");
