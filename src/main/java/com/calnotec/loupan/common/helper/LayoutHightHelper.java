@@ -52,9 +52,10 @@ public class LayoutHightHelper {
             StatusBarUtils.setTranslucentStatus(context);
             StatusBarUtils.setAndroidNativeLightStatusBar(context, true);
         }
-        // The LayoutParams class is chosen from the view's own type, and the subclass checks must
-        // come before the generic ViewGroup branch.
-        if (view instanceof LinearLayout) {
+        // The LayoutParams class is chosen from the parent's type (or the view's own type while it
+        // has no parent), and the subclass checks must come before the generic ViewGroup branch.
+        Object owner = view.getParent() != null ? view.getParent() : view;
+        if (view instanceof ViewGroup && owner instanceof LinearLayout) {
             // 0 means unset: width falls back to MATCH_PARENT and height to WRAP_CONTENT. Group
             // values are raw pixels or these constants, not dp.
             if (groupWidth == 0)
@@ -80,7 +81,7 @@ public class LayoutHightHelper {
             if (rightMargin != 0)
                 layoutParams.rightMargin = SystemUtil.dp2px(context, rightMargin);
             view.setLayoutParams(layoutParams);
-        } else if (view instanceof RelativeLayout) {
+        } else if (view instanceof ViewGroup && owner instanceof RelativeLayout) {
             if (groupWidth == 0)
                 groupWidth = RelativeLayout.LayoutParams.MATCH_PARENT;
             if (groupHight == 0)
