@@ -29,7 +29,6 @@ import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -72,12 +71,15 @@ public class PDFDownByUrlHelper implements DownLoader {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                Log.e("onFailure ->", Objects.requireNonNull(e.getMessage()));
+                Log.e("onFailure ->", String.valueOf(e.getMessage()));
+                if (onDownloadListener != null) {
+                    onDownloadListener.onDownloadFail();
+                }
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                ResponseBody body = null;
+                ResponseBody body = response.body();
                 BufferedInputStream is = null;
                 FileOutputStream fos = null;
                 try {
