@@ -144,16 +144,16 @@ public class ViewPagerHelper<T> {
         viewpager.setAdapter(mFragmentAdapter);
         mTabLayout.setupWithViewPager(viewpager);
         // The first tab is already selected before the listener below is attached, so its selected
-        // style is applied here. It always uses the default layout, text id and selected style,
-        // not the builder's custom values.
+        // style is applied here. It uses the builder's layout, text id and selected style, falling
+        // back to the defaults when they were not set.
         if (null != mTabLayout && mTabLayout.getTabCount() > 0) {
             TabLayout.Tab tabLayout = mTabLayout.getTabAt(0);
             if (null == tabLayout.getCustomView()) {
-                tabLayout.setCustomView(R.layout.tab_title_text);
+                tabLayout.setCustomView(0 == layoutRes ? R.layout.tab_title_text : layoutRes);
             }
             //设置tab 字体样式
-            TextView tabLayoutTextView = tabLayout.getCustomView().findViewById(android.R.id.text1);
-            tabLayoutTextView.setTextAppearance(mContext, R.style.TabLayoutTextSelected);
+            TextView tabLayoutTextView = tabLayout.getCustomView().findViewById(0 == textID ? android.R.id.text1 : textID);
+            tabLayoutTextView.setTextAppearance(mContext, 0 == selectorStyleRes ? R.style.TabLayoutTextSelected : selectorStyleRes);
         }
 
          viewpager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTabLayout) {
