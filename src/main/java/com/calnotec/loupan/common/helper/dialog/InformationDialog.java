@@ -178,10 +178,15 @@ public class InformationDialog extends DialogHelper {
         }
         if (cancelTv != null) {
             cancelTv.setTag(DialogAction.NEGATIVE);
-            cancelTv.setOnClickListener(this);
-            if (timeHelper != null) {
-                timeHelper.cancel();
-            }
+            cancelTv.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (timeHelper != null) {
+                        timeHelper.cancel();
+                    }
+                    InformationDialog.this.onClick(v);
+                }
+            });
         }
     }
 
