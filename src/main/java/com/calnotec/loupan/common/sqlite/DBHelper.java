@@ -49,7 +49,7 @@ public class DBHelper extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         //更新表
         if (!tabbleIsExist(TABLE_NAME_LOOK)) {
-            String create_sql1 = "create table " + TABLE_NAME_LOOK + " (_id integer primary key autoincrement," +
+            String create_sql1 = "create table if not exists " + TABLE_NAME_LOOK + " (_id integer primary key autoincrement," +
                     TITLE + " varchar(200))";
             db.execSQL(create_sql1);
         }
@@ -74,6 +74,10 @@ public class DBHelper extends SQLiteOpenHelper {
 
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return result;
     }
