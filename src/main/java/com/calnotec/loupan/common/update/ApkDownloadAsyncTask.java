@@ -70,12 +70,24 @@ public class ApkDownloadAsyncTask extends AsyncTask<String, Integer, Boolean> {
             InputStream inputStream = connection.getInputStream();
             byte[] bt = new byte[1024];
             int len = -1;
-            OutputStream outputStream = new FileOutputStream(path);
-            while ((len = inputStream.read(bt)) > -1) {
-                outputStream.write(bt, 0, len);
-                current += len;
-                int progress = (int) (current * 100 / total);
-                publishProgress(progress);
+            OutputStream outputStream = null;
+            try {
+                outputStream = new FileOutputStream(path);
+                while ((len = inputStream.read(bt)) > -1) {
+                    outputStream.write(bt, 0, len);
+                    current += len;
+                    if (total > 0) {
+                        int progress = (int) (current * 100 / total);
+                        publishProgress(progress);
+                    }
+                }
+            } finally {
+                try {
+                    if (outputStream != null)
+                        outputStream.close();
+                } finally {
+                    inputStream.close();
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
