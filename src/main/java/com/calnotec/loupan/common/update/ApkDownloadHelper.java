@@ -73,9 +73,11 @@ public class ApkDownloadHelper {
 
             @Override
             public void onDownloadFinish(boolean finish) {
+                if (dialog != null) dialog.dismiss();
                 if (finish) {
-                    if (dialog != null) dialog.dismiss();
                     AppUtils.installApp(saveFilePath);
+                } else {
+                    execute(activitySoftReference);
                 }
             }
         });
