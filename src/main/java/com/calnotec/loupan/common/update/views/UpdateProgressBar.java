@@ -134,7 +134,7 @@ public class UpdateProgressBar extends View {
 
     private LinearGradient getLinearGradient() {
         if (null == linearGradient) {
-            linearGradient = new LinearGradient(0, 0, getWidth(), height, SECTION_COLORS, null, Shader.TileMode.CLAMP);
+            linearGradient = new LinearGradient(0, 0, width, height, SECTION_COLORS, null, Shader.TileMode.CLAMP);
         }
         return linearGradient;
     }
@@ -174,6 +174,8 @@ public class UpdateProgressBar extends View {
         height = (modeHeight == MeasureSpec.AT_MOST || modeHeight == MeasureSpec.UNSPECIFIED) ?
                 dipToPx(18) : sizeHeight;
         setMeasuredDimension(width, height);
+        linearGradient = null;
+        paint.setShader(getLinearGradient());
     }
 
 }
