@@ -21,7 +21,7 @@ public class AesUtil {
     public static String getKey() {
         final StringBuilder sb=new StringBuilder();
         Random random=new SecureRandom();
-        for(int i=0;i<KEY_LENGTH/8;i++){
+        for(int i=0;i<(KEY_LENGTH+5)/6;i++){
             switch (random.nextInt(3)){
                 case 0:
                     // 数字：0-9
