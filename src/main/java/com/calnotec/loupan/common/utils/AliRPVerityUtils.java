@@ -163,6 +163,7 @@ public class AliRPVerityUtils extends HttpRequestUtils {
      */
     public void verifyTokenQueryOther(String xm,String zjlx,String zjhm,
                                       VerifyFinishListener realFinishListener) {
+        this.checkInstall();
         addSubscription(HttpHelper.Builder.builder(service
                         .verifyToken(ToolUtils.formatBody(params(xm, zjlx, zjhm))))
                 .callback(new HttpResponse<BaseEntity<AuthCodeResult>>() {
