@@ -24,7 +24,7 @@ public class Arith {
     }
 
     public static boolean isNull(BigDecimal num) {
-        return num == null || num.doubleValue() == 0;
+        return num == null;
     }
 
     /**
@@ -138,7 +138,7 @@ public class Arith {
      */
 
     public static String divide2String(BigDecimal num1, BigDecimal num2) {
-        if (isNull(num1) || isNull(num2)) {
+        if (isNull(num1) || isNull(num2) || num2.signum() == 0) {
             return null;
         }
         // 进行除法运算
@@ -147,7 +147,7 @@ public class Arith {
     }
 
     public static BigDecimal divide(BigDecimal num1, BigDecimal num2) {
-        if (isNull(num1) || isNull(num2)) {
+        if (isNull(num1) || isNull(num2) || num2.signum() == 0) {
             return null;
         }
         // 进行除法运算
