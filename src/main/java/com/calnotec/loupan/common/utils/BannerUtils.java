@@ -81,7 +81,7 @@ public class BannerUtils {
         if (url.contains("estateDetail:")) {
             try {
                 String substring = url.substring(url.indexOf(":") + 1);
-                if (substring.contains("&")) {
+                if (substring.contains("saleId=")) {
                     String[] split = substring.split("&");
                     for (String item : split) {
                         if (item.contains("saleId=")) {
@@ -100,7 +100,7 @@ public class BannerUtils {
             try {
                 String substring = url.substring(url.indexOf(":") + 1);
                 if (substring.contains("articleId=")) {
-                    String articleId = substring.substring(substring.indexOf("=") + 1);
+                    String articleId = substring.substring(substring.indexOf("articleId=") + "articleId=".length()).split("&")[0];
                     RouterManager.getInstance().build("/home/WatchesDetailActivity")
                             .withInt("articleId", Integer.parseInt(articleId))
                             .navigation(mActivity);
@@ -110,7 +110,7 @@ public class BannerUtils {
             }
         } else {
             String auth_token = PreferencesUtils.getString(mActivity.getBaseContext(), Cons.AUTH_TOKEN);
-            String webUrl = url + "?token=" + auth_token;
+            String webUrl = url + (url.contains("?") ? "&" : "?") + "token=" + auth_token;
             RouterManager.getInstance().build("/others/WebViewActivity")
                     .withString("title", "")
                     .withString("url", webUrl)
