@@ -69,9 +69,8 @@ public class DebuggerUtils {
                 Locale.US,
                 "/proc/%d/status", android.os.Process.myPid());
         File fileObj = new File(procfile);
-        try {
-            BufferedReader buff = new BufferedReader(
-                    new FileReader(fileObj));
+        try (BufferedReader buff = new BufferedReader(
+                    new FileReader(fileObj))) {
             String inline;
             String[] k_v;
             while ((inline = buff.readLine()) != null) {
