@@ -47,7 +47,7 @@ public class DialogUtils {
      * Countdown length passed to ToolUtils.setTimeDownDialog by both signing dialogs. Because it
      * is static, any change applies to both.
      */
-    private static int secondCount = 1;
+    private static int secondCount = 10;
 
     /**
      * 系统提示框
@@ -434,7 +434,8 @@ public class DialogUtils {
                 }
                 ViewUtils.setText(tvTitle, solicitBean.getPrjName());
             }
-            ViewUtils.setText(tvPhone, PreferencesUtils.getString(mContext, "client_phone"));
+            if (TextUtils.isEmpty(mobile) || mobile.length() != 11)
+                ViewUtils.setText(tvPhone, PreferencesUtils.getString(mContext, "client_phone"));
             ivCancel.setOnClickListener((v) -> {
                 dialog.dismiss();
             });
