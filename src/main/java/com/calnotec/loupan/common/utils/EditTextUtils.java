@@ -13,21 +13,21 @@ public class EditTextUtils {
      * 限制输入长度，且小数点后最多保留两位
      */
     public static void setMoneyInput(EditText editText, int MAX_LENGTH) {
-        // Only the text before the edit (dest) is checked. With k digits after the point, diff = k
-        // - 1, and that many characters are cut from the end of the new input. For example, "3.14"
-        // gives diff 1, so a typed "5" becomes empty. Text ending in "." splits into one part and
-        // is not limited.
+        // Only edits after the point are limited. With k digits left after the point and m new
+        // characters, diff = k + m - 2, and that many characters are cut from the end of the new
+        // input. For example, "3.14" gives diff 1 for a typed "5", so it becomes empty. Text ending
+        // in "." has an empty second part, so a paste there is limited too.
         InputFilter lengthFilter = (source, start, end, dest, dstart, dend) -> {
             if (TextUtils.isEmpty(source)) {
                 return null;
             }
             String temp = dest.toString();
-            String[] ss = temp.split("\\.");
-            if (ss.length > 1) {
-                int l = ss[1].length() + 1;
+            String[] ss = temp.split("\\.", -1);
+            if (ss.length > 1 && dstart > temp.indexOf('.')) {
+                int l = ss[1].length() - (dend - dstart) + (end - start);
                 int diff = l - (1 + 1);
                 if (diff > 0) {
-                    return source.subSequence(start, end - diff);
+                    return source.subSequence(start, Math.max(start, end - diff));
                 }
             }
             return null;
@@ -48,14 +48,14 @@ public class EditTextUtils {
                 return null;
             }
             String temp = dest.toString();
-            String[] ss = temp.split("\\.");
-            if (ss.length > 1){
-                int l=ss[1].length()+1;
-                // For k digits after the point, diff = k + 1 - number, so up to number digits are
-                // accepted. With number 3, "1.23" still takes one more digit.
+            String[] ss = temp.split("\\.", -1);
+            if (ss.length > 1 && dstart > temp.indexOf('.')){
+                int l=ss[1].length()-(dend-dstart)+(end-start);
+                // For k digits left after the point and m new characters, diff = k + m - number, so
+                // up to number digits are accepted. With number 3, "1.23" still takes one more digit.
                 int diff = l -number;
                 if (diff > 0){
-                    return source.subSequence(start, end - diff);
+                    return source.subSequence(start, Math.max(start, end - diff));
                 }
             }
             return null;
