@@ -28,13 +28,13 @@ public class ElecSignatureUtils {
         String strs[] = data.split(",");
         int bmpHeight = Integer.parseInt(strs[0]);
         int bmpWidth = Integer.parseInt(strs[1]);
-        // Here the first field is used as height and the second as width. The canvas is height by
-        // height, and every y is shifted by half their difference: 1280,720 gives deltaX 280 on a
-        // 1280x1280 canvas.
+        // Here the first field is used as height and the second as width. The canvas is a square of
+        // the larger one, and the shorter axis is shifted by half their difference: 1280,720 gives
+        // deltaX 280 on y on a 1280x1280 canvas.
         short deltaX = (short) (Math.abs(bmpHeight - bmpWidth) / 2);
 
         // 先生成最适合笔迹字符串的大小的图片
-        Bitmap mBitmapOriginalSignature = Bitmap.createBitmap(bmpHeight, bmpHeight, Bitmap.Config.ARGB_8888);
+        Bitmap mBitmapOriginalSignature = Bitmap.createBitmap(Math.max(bmpHeight, bmpWidth), Math.max(bmpHeight, bmpWidth), Bitmap.Config.ARGB_8888);
 
         Paint paint = new Paint();
         paint.setAntiAlias(true);// 抗锯齿
@@ -62,8 +62,8 @@ public class ElecSignatureUtils {
             String tmp[] = tmpStr.split("\\|");
             // Coordinates are parsed as short, so they must lie in -32768..32767. Adding deltaX
             // past that range wraps around.
-            short currentX = Short.parseShort(tmp[0]);
-            short currentY = (short) (Short.parseShort(tmp[1]) + deltaX);
+            short currentX = (short) (Short.parseShort(tmp[0]) + (bmpHeight < bmpWidth ? deltaX : 0));
+            short currentY = (short) (Short.parseShort(tmp[1]) + (bmpHeight < bmpWidth ? 0 : deltaX));
 
             // 起始点
             if (idx == 2) {
@@ -83,7 +83,7 @@ public class ElecSignatureUtils {
         sigCanvas.drawPath(path, paint);
 
         // 变换图片
-        Bitmap mBitMap = Bitmap.createScaledBitmap(mBitmapOriginalSignature, bmpHeight, bmpHeight, false);
+        Bitmap mBitMap = Bitmap.createScaledBitmap(mBitmapOriginalSignature, Math.max(bmpHeight, bmpWidth), Math.max(bmpHeight, bmpWidth), false);
         // 回收内存
         mBitmapOriginalSignature.recycle();
         // 返回图片数据
