@@ -3,6 +3,7 @@ package com.calnotec.loupan.common.utils;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.raltedor.http.core.HttpCallback;
 import com.calnotec.loupan.common.model.BaseEntity;
 import com.calnotec.loupan.common.model.ErrorMssages;
@@ -64,8 +65,9 @@ public abstract class HttpNoToastResponse<T> extends HttpCallback<T> {
                             onFailed(base.getMsg());
                         }
                     }
-                } catch (IOException e) {
+                } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    onFailed("");
                 }
             }
         } else {
