@@ -44,6 +44,7 @@ public class LogWriterUtils {
         if (!Environment.getExternalStorageState().equals(Environment
                 .MEDIA_MOUNTED)) {
             LogUtils.e(Cons.LOG_TAG, "sdcard unmounted,skip dump exception");
+            return;
         }
 
         File dir = new File(PATH);
