@@ -46,11 +46,11 @@ public class NotificationUtil extends ContextWrapper {
     }
 
     public void sendNotification(String title, String content, int id, Intent intent) {
-        NotificationCompat.Builder builder = getNotificationBuilder(title, content, intent);
+        NotificationCompat.Builder builder = getNotificationBuilder(title, content, intent, id);
         getManager().notify(id, builder.build());
     }
 
-    private NotificationCompat.Builder getNotificationBuilder(String title, String content, Intent intent) {
+    private NotificationCompat.Builder getNotificationBuilder(String title, String content, Intent intent, int requestCode) {
         NotificationCompat.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder = new NotificationCompat.Builder(this, CHANNEL_ID);
@@ -64,7 +64,7 @@ public class NotificationUtil extends ContextWrapper {
                 .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), android.R.drawable.ic_dialog_info))
                 .setAutoCancel(true);
         if (intent != null) {
-            builder.setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+            builder.setContentIntent(PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
         return builder;
     }
