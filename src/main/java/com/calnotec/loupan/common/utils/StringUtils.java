@@ -89,7 +89,10 @@ public class StringUtils {
     }
 
     public static String nameEncrypt(String name) {
-        if (!TextUtils.isEmpty(name) && name.length() == 2) {
+        if (TextUtils.isEmpty(name)) {
+            return name;
+        }
+        if (name.length() <= 2) {
             return name.charAt(0) + "*";
         }
         return name.charAt(0) + "*" + name.substring(2).toString();
