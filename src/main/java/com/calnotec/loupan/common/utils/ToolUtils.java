@@ -197,6 +197,7 @@ public class ToolUtils {
                 if (pStartDate != null) {
                     if (pDate.getTime() < pStartDate.getTime()) {
                         ToolUtils.ToastUtils(mContext, "结束时间不能小于开始时间");
+                        return;
                     } else {
                         ViewUtils.setText(tv, SystemUtil.getFormatDate("yyyyMMdd", pDate));
                     }
@@ -226,6 +227,7 @@ public class ToolUtils {
                 if (pStartDate != null) {
                     if (pDate.getTime() < pStartDate.getTime()) {
                         ToolUtils.ToastUtils(mContext, "结束时间不能小于开始时间");
+                        return;
                     } else {
                         tv.setText(SystemUtil.getFormatDate("yyyyMMdd", pDate));
                     }
@@ -553,7 +555,7 @@ public class ToolUtils {
         if (start == null) {
             return false;
         }
-        Word deadline = result.getSignDate();
+        Word deadline = result.getExpiryDate();
         if (deadline == null) {
             return false;
         }
@@ -566,10 +568,12 @@ public class ToolUtils {
         if (cursor == null) {
             result = contentURI.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            result = cursor.getString(idx);
-            cursor.close();
+            try {
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                result = cursor.moveToFirst() && idx >= 0 ? cursor.getString(idx) : contentURI.getPath();
+            } finally {
+                cursor.close();
+            }
         }
         return result;
     }
@@ -829,14 +833,16 @@ public class ToolUtils {
         for (int i = 0; i < resBitmapList.size(); i++) {
             Bitmap bitmap = resBitmapList.get(i);
             composeWidth += bitmap.getWidth();
-            composeHeight = bitmap.getHeight();
+            composeHeight = Math.max(composeHeight, bitmap.getHeight());
         }
 
         Bitmap composeBitmap = Bitmap.createBitmap(composeWidth, composeHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(composeBitmap);
+        int left = 0;
         for (int i = 0; i < resBitmapList.size(); i++) {
             Bitmap bitmap = resBitmapList.get(i);
-            canvas.drawBitmap(bitmap, i * bitmap.getWidth(), 0, null);
+            canvas.drawBitmap(bitmap, left, 0, null);
+            left += bitmap.getWidth();
         }
 
         return composeBitmap;
@@ -1026,7 +1032,7 @@ public class ToolUtils {
      * html===true；text===false
      */
     public static boolean judgeHtmlOrText(String strContent) {
-        boolean flag = strContent.equalsIgnoreCase("<html") || strContent.contains("<body")
+        boolean flag = strContent.toLowerCase(Locale.ROOT).contains("<html") || strContent.contains("<body")
                 || strContent.contains("<p") || strContent.contains("<div");
         if (flag) {
             return true; //html内容
@@ -1073,7 +1079,7 @@ public class ToolUtils {
         } else {
             // 计算弹窗要显示的位置
             int[] location = calculatePopWindowPos(anchorView, view);
-            popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, 0, location[1] + anchorView.getHeight());
+            popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, 0, location[1]);
         }
     }
 
@@ -1086,7 +1092,7 @@ public class ToolUtils {
         } else {
             // 计算弹窗要显示的位置
             int[] location = calculatePopWindowPosDown(anchorView, contentView);
-            popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, 0, location[1] + anchorView.getHeight());
+            popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, 0, location[1]);
         }
     }
 
