@@ -73,6 +73,9 @@ public class AddressPicker extends WheelPicker {
                     }
                 }else{
                     cityArrayList.add(city.getName());
+                    ArrayList<String> countyArrayList1 = new ArrayList<>();
+                    countyArrayList1.add(city.getName());
+                    countyArrayList.add(countyArrayList1);
                 }
                 cityList.add(cityArrayList);
                 countyList.add(countyArrayList);
