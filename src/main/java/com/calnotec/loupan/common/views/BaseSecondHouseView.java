@@ -98,7 +98,7 @@ public class BaseSecondHouseView extends RelativeLayout {
         // A null total price is shown as "0万"; otherwise the unit is appended: "120" becomes
         // "120万".
         ViewUtils.setText(findViewById(R.id.tv_price), baseBean.getJg() == null ? "0万" : baseBean.getJg() + "万");
-        ViewUtils.setText(findViewById(R.id.tv_unit_price), baseBean.getJj() + "元/㎡");
+        ViewUtils.setText(findViewById(R.id.tv_unit_price), baseBean.getJj() == null ? "0元/㎡" : baseBean.getJj() + "元/㎡");
 
     }
 
