@@ -164,8 +164,9 @@ public class CSAddressPicker extends WheelPicker {
                 cityCache.put(provinceCode, cityList);
             }
 
-            cityCode = ((AreaBean) area.get(selectedProvinceIndex).getChild().get(selectedCityIndex)).getCode();
-            countyList = countyCache.get(cityCode);
+            List<AreaBean> cities = area.get(selectedProvinceIndex).getChild();
+            cityCode = cities == null || cities.isEmpty() ? "-1" : ((AreaBean) cities.get(selectedCityIndex)).getCode();
+            countyList = cities == null || cities.isEmpty() ? new ArrayList<>() : countyCache.get(cityCode);
             if (countyList == null) {
                 countyList = new ArrayList<>();
                 List<AreaBean> dataThree = ((AreaBean) area.get(selectedProvinceIndex).getChild().get(selectedCityIndex)).getChild();
