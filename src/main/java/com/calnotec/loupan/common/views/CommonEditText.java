@@ -123,15 +123,14 @@ public class CommonEditText extends FrameLayout {
                 return null;
             }
             String test = dest.toString();
-            // The check uses the text already in the field, whatever the cursor position. For
-            // "12." split drops the trailing empty string, so there is no second part and the
-            // first decimal always passes.
-            String[] split = test.split("\\.");
-            if ((split.length > 1)) {
-                String s = split[1];
-                int difference = s.length() + 1 - numbers;
+            // Only input placed after the decimal point is limited; the count is the decimals the
+            // field would hold after the replacement.
+            int dot = test.indexOf('.');
+            if (dot >= 0 && dstart > dot) {
+                int decimals = test.length() - dot - 1 - (dend - dstart);
+                int difference = decimals + (end - start) - numbers;
                 if (difference > 0) {
-                    return source.subSequence(start, end - difference);
+                    return source.subSequence(start, Math.max(start, end - difference));
                 }
             }
             return null;
