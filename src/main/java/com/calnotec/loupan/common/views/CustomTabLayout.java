@@ -80,9 +80,9 @@ public class CustomTabLayout extends TabLayout {
             if (this.mSelectionOffset > 0.0f && this.mSelectedPosition < tabStrip.getChildCount() - 1) {
                 View childAt3 = tabStrip.getChildAt(this.mSelectedPosition + 1);
                 f = this.mSelectionOffset;
-                // Linear blend toward the next tab's left edge. Example: f 0.5, i2 172, next left
-                // 300 gives 236.
-                i2 = (int) ((((float) childAt3.getLeft()) * f) + (((float) i2) * (1.0f - f)));
+                // Linear blend toward the next tab's icon position (its centre minus 14dp).
+                // Example: f 0.5, i2 172, next target 300 gives 236.
+                i2 = (int) ((((float) ((childAt3.getLeft() + (childAt3.getWidth() / 2)) - DensityUtils.dip2px(getContext(), 14.0f))) * f) + (((float) i2) * (1.0f - f)));
                 i = (int) ((f * ((float) childAt3.getRight())) + (((float) i) * (1.0f - this.mSelectionOffset)));
             }
         }
@@ -103,9 +103,10 @@ public class CustomTabLayout extends TabLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        // mSlideIcon is decoded only by the AttributeSet constructor. Without it this returns
-        // before super.dispatchDraw.
+        // mSlideIcon is decoded only by the AttributeSet constructor. Without it only the tabs
+        // are drawn.
         if (this.mSlideIcon == null) {
+            super.dispatchDraw(canvas);
             return;
         }
         // save/restore keeps the translate below from shifting the tabs that super draws
