@@ -284,8 +284,11 @@ public class ElecSignView extends View {
                 file.delete();
             }
             OutputStream outputStream = new FileOutputStream(file);
-            outputStream.write(result);
-            outputStream.close();
+            try {
+                outputStream.write(result);
+            } finally {
+                outputStream.close();
+            }
         }
     }
 
@@ -293,7 +296,8 @@ public class ElecSignView extends View {
     public Bitmap getBitMap() {
         this.setDrawingCacheEnabled(true);
         this.buildDrawingCache();
-        Bitmap mbitmap = this.getDrawingCache();
+        Bitmap cache = this.getDrawingCache();
+        Bitmap mbitmap = cache == null ? null : Bitmap.createBitmap(cache);
         this.setDrawingCacheEnabled(false);
         return mbitmap;
     }
@@ -307,8 +311,8 @@ public class ElecSignView extends View {
      */
     private Bitmap clearBlank(Bitmap bp, int blank) {
         // Finds the first row and column, from each side, holding a pixel that differs from
-        // mBackColor. If every pixel matches, all bounds stay 0 and createBitmap receives zero
-        // width and height, which it rejects.
+        // mBackColor. If every pixel matches, all bounds stay 0 and the crop keeps only the
+        // top-left corner plus the margin.
         int HEIGHT = bp.getHeight();
         int WIDTH = bp.getWidth();
         int top = 0, left = 0, right = 0, bottom = 0;
@@ -376,12 +380,12 @@ public class ElecSignView extends View {
         }
         blank = blank < 0 ? 0 : blank;
         // Example: bounds left 50, top 20, right 300, bottom 120 with blank 10 give a crop at
-        // (40,10) of size 270x120. Edges are clamped to the bitmap.
+        // (40,10) of size 271x121. Edges are clamped to the bitmap.
         left = left - blank > 0 ? left - blank : 0;
         top = top - blank > 0 ? top - blank : 0;
         right = right + blank > WIDTH - 1 ? WIDTH - 1 : right + blank;
         bottom = bottom + blank > HEIGHT - 1 ? HEIGHT - 1 : bottom + blank;
-        return Bitmap.createBitmap(bp, left, top, right - left, bottom - top);//截取
+        return Bitmap.createBitmap(bp, left, top, right - left + 1, bottom - top + 1);//截取
     }
 
     /**
