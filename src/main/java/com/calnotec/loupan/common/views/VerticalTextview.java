@@ -127,7 +127,7 @@ public class VerticalTextview extends TextSwitcher {
             currentId = 0;
             setCurrentText(textList.get(0));
         }
-        if (scrolling) {
+        if (scrolling && textList.size() > 1) {
             handler.postDelayed(next, textStillTime);
         }
     }
@@ -147,6 +147,15 @@ public class VerticalTextview extends TextSwitcher {
 
     public void setOnItemClickListener(OnItemClickListener itemClickListener) {
         this.itemClickListener = itemClickListener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacks(next);
+        if (scrolling && textList.size() > 1) {
+            handler.postDelayed(next, textStillTime);
+        }
     }
 
     @Override
