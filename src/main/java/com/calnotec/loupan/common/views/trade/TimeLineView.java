@@ -128,9 +128,8 @@ public class TimeLineView extends View {
                 result = Math.max(defaultSize,size);
                 break;
             case MeasureSpec.AT_MOST:
-                // Reports the width from the previous layout, which is 0 before the first layout
-                // pass.
-                result = getWidth();
+                // Uses the width the steps need, capped at the width the parent allows.
+                result = Math.min(size, MeasureSpec.getSize(measureSpec));
                 break;
             case MeasureSpec.EXACTLY:
                 result = size;
@@ -151,9 +150,9 @@ public class TimeLineView extends View {
                 result = Math.max(defaultSize,size);
                 break;
             case MeasureSpec.AT_MOST:
-                // Height is the circle diameter plus the label margin, text size, line width and
-                // vertical padding.
-                result = (int) (mRadius * 2+mTextMarginPointSize+ mTextSize + mLineWidth+getPaddingTop()+getPaddingBottom());
+                // Height is the circle diameter plus the label margin, text size, the label's 20px
+                // offset, line width and vertical padding.
+                result = (int) (mRadius * 2+mTextMarginPointSize+ mTextSize + 20 + mLineWidth+getPaddingTop()+getPaddingBottom());
                 break;
             case MeasureSpec.EXACTLY:
                 result = size;
@@ -242,7 +241,7 @@ public class TimeLineView extends View {
                 if (pointSize < 3) {
                     pointXArray[i] = ToolUtils.getScreenWidth(BaseApplication.appInstance())-SystemUtil.dp2px(42) - last;
                 } else {
-                    pointXArray[i] = sectionLength * i + last;
+                    pointXArray[i] = sectionLength * i + firstRadius;
                 }
             } else {
                 pointXArray[i] = sectionLength * i + firstRadius;
@@ -298,6 +297,7 @@ public class TimeLineView extends View {
             pointStringList.clear();
             circleCenterList.clear();
             this.mStep=0.0f;
+            invalidate();
         }else {
             // Replaces the steps with a copy of the array. The step is capped at the step count,
             // where every step counts as complete.
