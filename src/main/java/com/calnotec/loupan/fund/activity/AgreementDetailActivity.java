@@ -54,6 +54,9 @@ public class AgreementDetailActivity extends BaseVBRecyclerView<FlowBean, Activi
 
     private boolean isExpand = false;
 
+    private TabLayoutMediator tabLayoutMediator;
+    private TabLayout.OnTabSelectedListener tabSelectedListener;
+
 
     String agreementNo;
     private Interface_v2 service;
@@ -193,12 +196,18 @@ public class AgreementDetailActivity extends BaseVBRecyclerView<FlowBean, Activi
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         // attach() rebuilds the tab list from the pager adapter. The titles come from this lambda,
         // indexed into textTabData.
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (tab, index) ->
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (tab, index) ->
                 tab.setText(textTabData.get(index)));
         //此方法相当于setUpWithViewPager
         tabLayoutMediator.attach();
         //增加标签事件
-        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        if (tabSelectedListener != null) {
+            tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+        }
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 if (tab.getCustomView() == null) {
@@ -221,7 +230,8 @@ public class AgreementDetailActivity extends BaseVBRecyclerView<FlowBean, Activi
             public void onTabReselected(TabLayout.Tab tab) {
 
             }
-        });
+        };
+        tabLayout.addOnTabSelectedListener(tabSelectedListener);
         // Tab 0 starts out selected before this listener exists, so its selected style is applied
         // by hand here.
         if (tabLayout.getTabCount() > 0) {
