@@ -85,6 +85,7 @@ public class ExceptionAccountDetailActivity extends BaseVBActivity<ActivityExcep
         // A passed account number takes priority. The number inside accountInfo is used only when
         // no number was passed.
         String supervisionAccount = account;
+        if (supervisionAccount == null && accountInfo == null) return;
         if (supervisionAccount == null) supervisionAccount = accountInfo.getSupervisionAccount();
         addSubscription(HttpHelper.Builder.builder(service.secureAccountException(supervisionAccount))
                 .loadable(this)
