@@ -209,9 +209,11 @@ public class ExceptionInOutActivity extends BaseVBRecyclerView<RecordsDTOX, Acti
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     // The label is updated only when a bank came back. The list reloads either
                     // way.
-                    bankBean = (SimpleNameBankBean) data.getSerializableExtra("bankBean");
-                    if (bankBean != null)
+                    SimpleNameBankBean picked = (SimpleNameBankBean) data.getSerializableExtra("bankBean");
+                    if (picked != null) {
+                        bankBean = picked;
                         viewBinding.tvBank.setText(bankBean.getBankName());
+                    }
                     getExceptionAccount(true);
                 }
                 break;
