@@ -76,7 +76,7 @@ public class LargeDisbursementActivity extends BaseVBRecyclerView<FlowBean, Acti
         ViewUtils.setText(viewBinding.tvStartTime, SystemUtil.getFormatDate("yyyy年MM月dd日", startDate));
         ViewUtils.setText(viewBinding.tvEndTime, SystemUtil.getFormatDate("yyyy年MM月dd日", endDate));
 
-        // The total is fetched only here. Later date or bank changes reload only the list.
+        // The list and total are fetched here and again after each date or bank change.
         getLargeOut();
         getLargeOutAmount();
     }
@@ -96,11 +96,13 @@ public class LargeDisbursementActivity extends BaseVBRecyclerView<FlowBean, Acti
                 // getEndTimeStamp.
                 endDate = DateUtils.getEndTimeStamp(date);
                 getLargeOut();
+                getLargeOutAmount();
             } else {
                 ViewUtils.setText(v, SystemUtil.getFormatDate("yyyy年MM月dd日", date));
                 // The query uses the value from getStartTimeStamp rather than the raw picked date.
                 startDate = DateUtils.getStartTimeStamp(date);
                 getLargeOut();
+                getLargeOutAmount();
             }
         });
         pickerView.setRange(1900, 2050);
@@ -203,8 +205,9 @@ public class LargeDisbursementActivity extends BaseVBRecyclerView<FlowBean, Acti
                 // The label changes only when the returned bean is non-null.
                 viewBinding.tvBank.setText(bankBean.getBankName());
             }
-            // Only the list is reloaded after a bank change.
+            // The list and total are reloaded after a bank change.
             getLargeOut();
+            getLargeOutAmount();
         }
     }
 }
