@@ -41,8 +41,9 @@ public class GtActivity extends Activity {
         if (intent != null) {
             // 获取payload
             String payload = intent.getStringExtra("payload");
-            // A later intent is only logged. The text view keeps the payload from the first
-            // launch, because setIntent is not called.
+            // A later intent replaces the stored one, and the text view shows its payload.
+            setIntent(intent);
+            tv.setText(payload);
             Log.d("DemoActivity", "payload = " + payload);
         }
     }
