@@ -43,6 +43,7 @@ public class GtApplication extends BaseApplication implements Application.Activi
     public void onCreate() {
         super.onCreate();
         appContext = this;
+        gtApplication = this;
         Log.d("BaseApplication", "DemoApplication onCreate");
         // handler is static and is created once, here, on the main thread. DemoHandler therefore
         // runs on the main looper.
