@@ -285,6 +285,7 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
 
     private void initGtOfflinePush(Intent intent) {
         CURRENT_PAGE = 0;
+        clearSelection();
         homeLL.setSelected(true);
         setTabSelection(CURRENT_PAGE);
         // 检查关键参数
@@ -387,7 +388,7 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
                             PreferencesUtils.putLong(context, "websocket_timestamp", timestamp);
                             PreferencesUtils.putInt(context, "availableServers", availableServers);
                             // 正确构建WebSocket URL，使用data字段中的ip和wsPort
-                            String wsUrl = "ws://" + ip + ":" + wsPort + "/ws/chat";
+                            String wsUrl = (WebSocketManager.ServetUrlBaseHttp.startsWith("https://") ? "wss://" : "ws://") + ip + ":" + wsPort + "/ws/chat";
                             webSocketManager.setServerUrl(wsUrl);
                             webSocketManager.setImgFile(WebSocketManager.ServetUrlBaseHttp.replaceAll(":\\d+$", "") + ":" + port + "/outer/im/");
                             getChatToken();
@@ -420,7 +421,7 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
 
         //当用户返回主页面如果WebSocket没有连接需要重新连接
         // 确保WebSocket连接保持活跃
-        if (!webSocketManager.isConnected() || !webSocketManager.isConnecting()) {
+        if (!webSocketManager.isConnected() && !webSocketManager.isConnecting()) {
             webSocketManager.connect();
         }
     }
@@ -524,6 +525,7 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
 
                             if (imLoginResBaseEntity != null && imLoginResBaseEntity.getData() != null && imLoginResBaseEntity.getData().getToken() != null) {
                                 LogUtils.d("WebSocketManager", "登录成功");
+                                reCount = 0;
                                 PreferencesUtils.putString(HomeActivity.this, Constance.I_AUTH_TOKEN, imLoginResBaseEntity.getData().getToken());
                             }
 
@@ -673,6 +675,9 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
                     public void onSuccess(BaseEntity<BannerBean> bannerBeanBaseEntity) {
                         if (bannerBeanBaseEntity != null && bannerBeanBaseEntity.getData() != null) {
                             List<BannerItemBean> list = bannerBeanBaseEntity.getData().getData();
+                            if (list == null || list.isEmpty()) {
+                                return;
+                            }
                             OpenDialogFragment dialog = new OpenDialogFragment();
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("authHit", list.get(0));
@@ -1285,6 +1290,7 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
                                     startWebSocketForegroundService();
                                 }
                             } catch (Exception e) {
+                                Log.e("HomeActivity", "start WebSocketForegroundService failed", e);
                             }
                         }
                     }
