@@ -119,9 +119,8 @@ public class HomeMyFindHouseActivity extends BaseVBActivity<ActivityFindHouseBin
             }
             List<Tag> list = tag.getShowArray();
             if (list == null || list.isEmpty()) {
-                // Stops the whole loop, not just this entry, at the first non-"bz" entry with no
-                // children. Entries after it get no chips.
-                break;
+                // Skips only this entry when it has no children. Entries after it still get chips.
+                continue;
             }
             for (Tag subTag: list) {
                 if (!subTag.isChecked()) {
