@@ -138,8 +138,9 @@ public class HousingContractQueryActivity extends BaseActivity {
                 .loadable(this).callback(new HttpResponse<BaseEntity<HouseFilingBean>>() {
                     @Override
                     public void onSuccess(BaseEntity<HouseFilingBean> houseFilingBeanBaseEntity) {
-                        // Null data leaves the result panel hidden.
+                        // Null data hides the result panel.
                         if (houseFilingBeanBaseEntity.getData() == null) {
+                            clQueryResult.setVisibility(View.GONE);
                             return;
                         }
                         clQueryResult.setVisibility(View.VISIBLE);
@@ -154,6 +155,12 @@ public class HousingContractQueryActivity extends BaseActivity {
                         tvTypeValue.setText(SystemUtil.checkStringEmpty(houseFilingBeanBaseEntity.getData().getLx(), "----"));
                         tvFilingValue.setText(SystemUtil.checkStringEmpty(houseFilingBeanBaseEntity.getData().getFzrq(), "----"));
                         tvRemarkValue.setText(SystemUtil.checkStringEmpty(houseFilingBeanBaseEntity.getData().getBz(), "----"));
+                    }
+
+                    @Override
+                    public void onFailed() {
+                        // A refused query (no record) hides the previous record too.
+                        clQueryResult.setVisibility(View.GONE);
                     }
                 }).toSubscribe());
     }
