@@ -140,9 +140,8 @@ public class InsFilingQueryActivity extends BaseRecyclerView<OrgInfo> {
     @Override
     protected void onRefresh() {
         pageInfo.reset();
-        // Pull-to-refresh also clears the keyword. A refresh after a search therefore loads the
-        // unfiltered list, even though the search box may still hold the old text.
-        keyword = "";
+        // Pull-to-refresh takes the keyword from the search box, so the list matches the text shown.
+        keyword = ViewUtils.getViewValue(etSearch);
         articleListData(false);
     }
 
