@@ -76,19 +76,29 @@ public class IntermediaryQueryActivity extends BaseActivity {
         addSubscription(HttpHelper.Builder.builder(service.queryOrgEmployByPhone(phone)).loadable(this).callback(new HttpResponse<BaseEntity<TraderInfo>>() {
             @Override
             public void onSuccess(BaseEntity<TraderInfo> base) {
-                // Each response replaces trader. A null result skips dealSearchResult, so the
-                // cards keep showing the previous result.
+                // Each response replaces trader. A null result skips dealSearchResult and hides
+                // the cards, so no previous result stays on screen.
                 trader = base.getData();
                 if (trader != null) {
                     dealSearchResult();
+                } else {
+                    cvShop.setVisibility(View.GONE);
+                    cvIntermediary.setVisibility(View.GONE);
                 }
+            }
+
+            @Override
+            public void onFailed() {
+                // A refused query (no broker) hides the previous result too.
+                cvShop.setVisibility(View.GONE);
+                cvIntermediary.setVisibility(View.GONE);
             }
         }).toSubscribe());
     }
 
     private void dealSearchResult() {
-        // Both cards become visible on the first successful result, and nothing here hides them
-        // again.
+        // Both cards become visible on a successful result. An empty or refused answer hides
+        // them again.
         cvShop.setVisibility(View.VISIBLE);
         cvIntermediary.setVisibility(View.VISIBLE);
         ViewUtils.setText(tvName, trader.getBrokerName());
