@@ -136,11 +136,13 @@ public class RecognitionActivity extends BaseRecyclerView<SubscitEnity> {
                             freezeCardByPledgeRequest(codeEt.getText().toString());
                         }
                     }
+                    fromQRCode = false;
                     this.dialog.dismiss();
                 })
                 .onNegative((dialog, which) -> {
                     // Stops the countdown so it no longer updates a dialog that is being closed.
                     timeHelper.cancel();
+                    fromQRCode = false;
                     this.dialog.dismiss();
                 })
                 .show();
@@ -160,8 +162,9 @@ public class RecognitionActivity extends BaseRecyclerView<SubscitEnity> {
             TextView sendCode = dialog.getCustomView().findViewById(R.id.sendCode);
 
             if (!TextUtils.isEmpty(phone) && phone.length() == 11)
-                ViewUtils.setTextBetween(phoneText, phone.substring(0, 4), "****", phone.substring(7, 11));
-            ViewUtils.setText(phoneText, PreferencesUtils.getString(this, "client_phone"));
+                ViewUtils.setTextBetween(phoneText, phone.substring(0, 3), "****", phone.substring(7, 11));
+            else
+                ViewUtils.setText(phoneText, PreferencesUtils.getString(this, "client_phone"));
 
             sendCode.setOnClickListener(v -> {
                 freezeCardApplyRequest(sendCode);
