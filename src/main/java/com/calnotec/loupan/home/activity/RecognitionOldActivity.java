@@ -138,11 +138,13 @@ public class RecognitionOldActivity extends BaseRecyclerView<SubscitEnity> {
                         //区域提交数据
                         renchouData(enity.getSaleid(), enity.getLpbh(), enity.getArea());
                     }
+                    fromQRCode = false;
                     this.dialog.dismiss();
                 }).onNegative((dialog, which) -> {
                     // Cancelling stops the countdown from updating the button after the dialog
                     // closes.
                     timeHelper.cancel();
+                    fromQRCode = false;
                     this.dialog.dismiss();
                 }).show();
         View view = dialog.getCustomView();
