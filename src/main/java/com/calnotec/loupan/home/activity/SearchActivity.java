@@ -133,6 +133,7 @@ public class SearchActivity extends BaseActivity {
             mHashMap.put("title", name);
             mLateDate.add(mHashMap);
         }
+        cursor.close();
         for (int i = 0; i < mLateDate.size(); i++) {
             TextView tv = new TextView(this);
             tv.setTextSize(13);
