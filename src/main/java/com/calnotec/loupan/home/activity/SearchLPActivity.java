@@ -135,7 +135,7 @@ public class SearchLPActivity extends BaseMultiRecyclerView<SearchBean> {
                 .callback(new HttpResponse<BaseEntity<JsonTmpList<BuildMarketBean>>>() {
                     @Override
                     public void onSuccess(BaseEntity<JsonTmpList<BuildMarketBean>> listBaseEntity) {
-                        if (listBaseEntity != null) {
+                        if (listBaseEntity != null && listBaseEntity.getData() != null) {
                             List<BuildMarketBean> jsonTmpList = listBaseEntity.getData().getList();
                             setLPData(jsonTmpList);
                         }
