@@ -68,7 +68,9 @@ public class SecondHouseMarketActivity extends BaseActivity {
                 RouterManager.getInstance().build("/home/ImageViewActivity").navigation(SecondHouseMarketActivity.this);
             }
         });
-        initViewPager();
+        if (savedInstanceState == null) {
+            initViewPager();
+        }
         searchReferral();
     }
 
