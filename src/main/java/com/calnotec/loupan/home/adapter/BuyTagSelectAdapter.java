@@ -86,9 +86,12 @@ public class BuyTagSelectAdapter extends RecyclerView.Adapter<BuyTagSelectAdapte
             bzTag = group;
             holder.layoutBz.setVisibility(View.VISIBLE);
             holder.llChildTags.setVisibility(View.GONE);
+            if (holder.etBz.getTag() instanceof TextWatcher) {
+                holder.etBz.removeTextChangedListener((TextWatcher) holder.etBz.getTag());
+            }
             holder.etBz.setText(bzTag.getBz());
 
-            holder.etBz.addTextChangedListener(new TextWatcher() {
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -110,7 +113,9 @@ public class BuyTagSelectAdapter extends RecyclerView.Adapter<BuyTagSelectAdapte
                     bzTag.setBz(editable.toString().trim());
                     mAllGroups.get(position).setBz(editable.toString().trim());
                 }
-            });
+            };
+            holder.etBz.addTextChangedListener(watcher);
+            holder.etBz.setTag(watcher);
 
         } else {
             holder.layoutBz.setVisibility(View.GONE);
@@ -199,7 +204,9 @@ public class BuyTagSelectAdapter extends RecyclerView.Adapter<BuyTagSelectAdapte
 
     public List<Tag> getSelectedTags() {
         // bzTag is still null if no "bz" row has been bound yet.
-        mSelectedTags.add(bzTag);
+        if (bzTag != null && !mSelectedTags.contains(bzTag)) {
+            mSelectedTags.add(bzTag);
+        }
         return mSelectedTags;
     }
 
