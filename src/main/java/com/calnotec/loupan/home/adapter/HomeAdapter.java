@@ -48,7 +48,7 @@ public class HomeAdapter extends BaseAdapter<WatchesItem> {
         }
 
         List<WatchesItem.WatchesPictures> pictures = watchesItem.getPictures();
-        // Only the first picture is shown. With none, the ImageView is left untouched.
+        // Only the first picture is shown. With none, the ImageView is cleared.
         if (pictures != null && !pictures.isEmpty()) {
             Glide.with(iv_government_news.getContext())
                     .load(pictures.get(0).getBig())
@@ -58,6 +58,9 @@ public class HomeAdapter extends BaseAdapter<WatchesItem> {
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .placeholder(iv_government_news.getDrawable())
                     .into(iv_government_news);
+        } else {
+            Glide.with(iv_government_news.getContext()).clear(iv_government_news);
+            iv_government_news.setImageDrawable(null);
         }
 
     }
