@@ -34,11 +34,11 @@ public class HomeIconsAdapter extends BaseAdapter {
         Glide
                 .with(imageView.getContext())
                 .load(ccfwBean.getIcon())
-                .a(AppUtils.createImageOptions(0, 0, 5))
-                .b(false)
-                .i()
-                .diskCacheStrategy(DiskCacheStrategy.d)
-                .a(imageView.getDrawable())
+                .apply(AppUtils.createImageOptions(0, 0, 5))
+                .skipMemoryCache(false)
+                .dontAnimate()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .placeholder(imageView.getDrawable())
                 .into(imageView);
     }
 
