@@ -74,10 +74,12 @@ public class SearchAdapter extends BaseMultiAdapter<SearchBean> implements BaseQ
                     ViewUtils.setTextBetween(helper.getView(R.id.tv_price), "", buildMarketBean.getAvgPrice(), "元/㎡");
 
                 }
-                // With a null or empty tag list the call is skipped, so the container is not
+                // With a null or empty tag list the call is skipped, and the container is
                 // cleared on this bind.
                 if (null != buildMarketBean.getTagList() && !buildMarketBean.getTagList().isEmpty()) {
                     addHouseType(buildMarketBean.getTagList(), (LinearLayout) helper.getView(R.id.ll_characteristic));
+                } else {
+                    ((LinearLayout) helper.getView(R.id.ll_characteristic)).removeAllViews();
                 }
 
                 break;
