@@ -74,19 +74,21 @@ public class WatchesAdapter extends BaseAdapter<WatchesItem> implements BaseQuic
             // This adapter is the photo click listener. The adapter and position passed on belong
             // to the photo list, not the feed.
             watchesPhotoAdapter.setOnItemClickListener(this);
+        } else {
+            recyclerView.setAdapter(null);
         }
         ViewUtils.setText(helper.getView(R.id.tv_watches_count), String.valueOf(item.getVisitNum()));
         ViewUtils.setText(helper.getView(R.id.tv_dynamic_count), String.valueOf(item.getFavoriteNum()));
         ViewUtils.setText(helper.getView(R.id.tv_thumbs_up_count), String.valueOf(item.getHitNum()));
         //收藏
         if (item.isAlreadyFavorite()) {
-            helper.getView(R.id.img_dynamic_count).setSelected(false);
+            helper.getView(R.id.img_dynamic_count).setSelected(true);
         } else {
             helper.getView(R.id.img_dynamic_count).setSelected(false);
         }
         //点赞
         if (item.isAlreadyHit()) {
-            helper.getView(R.id.img_thumbs_up_count).setSelected(false);
+            helper.getView(R.id.img_thumbs_up_count).setSelected(true);
         } else {
             helper.getView(R.id.img_thumbs_up_count).setSelected(false);
         }
