@@ -905,6 +905,7 @@ public class IMActivity extends BaseActivity implements WebSocketManager.WebSock
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void MessageEventBus(final MessageInfo messageInfo) {
+        if (chatDetail == null) return;
         if (chatDetail.isTargetMuted) {//被对方拉黑
             ToastUtils.show(IMActivity.this, "您已经被对方拉黑，无法发送消息");
             return;
@@ -1298,7 +1299,10 @@ public class IMActivity extends BaseActivity implements WebSocketManager.WebSock
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (!response.isSuccessful()) return;
+                if (!response.isSuccessful()) {
+                    response.close();
+                    return;
+                }
                 try {
                     String json = response.body().string();
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
