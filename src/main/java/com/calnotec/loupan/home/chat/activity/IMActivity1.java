@@ -307,7 +307,7 @@ public class IMActivity1 extends BaseActivity implements WebSocketManager.WebSoc
                     @Override
                     public void onSuccess(BaseEntity<Boolean> baseEntity) {
                         if (baseEntity != null) {
-                            boolean data = baseEntity.getData();
+                            boolean data = Boolean.TRUE.equals(baseEntity.getData());
                             if (data) {
                                 // Posts the plain string "refresh"; only subscribers taking a
                                 // String receive it.
@@ -763,6 +763,9 @@ public class IMActivity1 extends BaseActivity implements WebSocketManager.WebSoc
 
         if (messageInfo.getFileType() == "text") {
             // Needs chatDetail from getDetail; it supplies the recipient id and name.
+            if (chatDetail == null) {
+                return;
+            }
             WebSocketManager.getInstance().sendChatMessage(messageInfo.getContent(),new User(sessionId, chatDetail.targetUserId, chatDetail.targetUserName));
             messageInfo.setTime(System.currentTimeMillis() + "");
             messageInfo.setType(2);
@@ -1164,6 +1167,7 @@ public class IMActivity1 extends BaseActivity implements WebSocketManager.WebSoc
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.close();
                     return;
                 }
                 try {
