@@ -9,6 +9,7 @@ import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,6 +98,8 @@ public class ChatCenterViewHolder extends BaseViewHolder<MessageInfo> {
                 }
             }
         } catch (Exception e) {
+            tv_centent.setText("");
+            Log.e(TAG, "setData failed", e);
         }
     }
 
