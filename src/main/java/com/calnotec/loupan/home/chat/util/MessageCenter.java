@@ -5,10 +5,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.webkit.MimeTypeMap;
 
 import com.calnotec.loupan.home.chat.bean.MessageInfo;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 /**
  * 把分享到聊天页面的文字或图片转成待发送的消息，交给聊天页面的 MessageEventBus 发送
@@ -32,7 +39,10 @@ public class MessageCenter {
             if (!(stream instanceof Uri)) {
                 return;
             }
-            String path = ((Uri) stream).getPath();
+            String path = resolvePath((Uri) stream, activity);
+            if (TextUtils.isEmpty(path)) {
+                return;
+            }
             info.setFileType("image");
             info.setFilepath(path);
             info.setCompressPath(path);
@@ -40,5 +50,27 @@ public class MessageCenter {
             return;
         }
         EventBus.getDefault().post(info);
+    }
+
+    private static String resolvePath(Uri uri, Activity activity) {
+        if (!"content".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        String ext = MimeTypeMap.getSingleton().getExtensionFromMimeType(activity.getContentResolver().getType(uri));
+        File file = new File(activity.getCacheDir(), "share_" + System.currentTimeMillis() + (ext == null ? "" : "." + ext));
+        try (InputStream in = activity.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            if (in == null) {
+                return null;
+            }
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) != -1) {
+                out.write(buf, 0, n);
+            }
+            return file.getAbsolutePath();
+        } catch (IOException e) {
+            return null;
+        }
     }
 }
