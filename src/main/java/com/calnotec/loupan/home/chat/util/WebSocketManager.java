@@ -334,6 +334,10 @@ public class WebSocketManager {
             @Override
             public void onClosed(WebSocket webSocket, int code, String reason) {
                 Log.d(TAG, "WebSocket连接已关闭: " + code + " - " + reason);
+                // A newer socket is already current, so this closed socket must not touch it.
+                if (WebSocketManager.this.webSocket != null && webSocket != WebSocketManager.this.webSocket) {
+                    return;
+                }
 
                 // disconnect clears the socket, both flags, the heartbeat, the pending reconnect
                 // and currentUser. It leaves shouldKeepConnection unchanged, so the check below
@@ -354,6 +358,10 @@ public class WebSocketManager {
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, Response response) {
                 Log.e(TAG, "WebSocket连接错误: " + t.getMessage());
+                // As in onClosed, a replaced socket's failure must not touch the current one.
+                if (WebSocketManager.this.webSocket != null && webSocket != WebSocketManager.this.webSocket) {
+                    return;
+                }
 
                 // Same teardown as onClosed. The flag check that follows governs reconnection.
                 disconnect();
@@ -436,6 +444,7 @@ public class WebSocketManager {
     public void destroy() {
         // Futures are cancelled first so no pending beat or reconnect remains on the executors
         // being shut down.
+        shouldKeepConnection = false;
         stopHeartbeat();
         stopReconnect();
 
