@@ -120,7 +120,7 @@ public class ModelDatas {
             bmfBean.setCharacteristic1(i % 2 == 0 ? "住宅" : "品牌房企");
             bmfBean.setCharacteristic2(i % 2 == 0 ? "新盘" : "地铁");
             bmfBean.setAddress(i % 2 == 0 ? "岳麓新学士路" : "岳麓·溁湾镇");
-            bmfBean.setPrice(i % 2 == 0 ? "¥¥8500元/平" : "¥8000元/平");
+            bmfBean.setPrice(i % 2 == 0 ? "¥8500元/平" : "¥8000元/平");
             list.add(bmfBean);
         }
         Logger.e("顶部数据加载耗时：" + (System.currentTimeMillis() - start) + "ms");
