@@ -236,8 +236,10 @@ public class InformationFragment extends BaseSwipeFragment {
     }
 
     private void setTypeData() {
-        // Appends to titles and fragments without clearing them. Index i in both lists matches
+        // Clears titles and fragments, then rebuilds them. Index i in both lists matches
         // typeBeanList index i. "办事指南" gets a GuideFragment, every other type a WatchesFragment.
+        titles.clear();
+        fragments.clear();
         if (typeBeanList != null && !typeBeanList.isEmpty()) {
             for (int i = 0; i < typeBeanList.size(); i++) {
                 WatchesTypeBean typeBean = typeBeanList.get(i);
