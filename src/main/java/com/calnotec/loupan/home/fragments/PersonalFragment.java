@@ -339,6 +339,9 @@ public class PersonalFragment extends BaseSwipeFragment {
 
 
     private void getMyShow(MyshowEntity entity) {
+        if (entity == null) {
+            return;
+        }
         //名称和头像认证标识
         ViewUtils.setText(tvUserName, TextUtils.isEmpty(entity.getYhnc()) ? SystemUtil.phoneEncrypt(PreferencesUtils.getString(getContext(), "client_phone")) : entity.getYhnc());
         String upTx = entity.getYhtx();
@@ -403,8 +406,10 @@ public class PersonalFragment extends BaseSwipeFragment {
         if (v.getId() == R.id.rightImg || v.getId() == R.id.tvLogout) {
             Map<String, Object> extraExParam = new HashMap<>();
             UserEntity bean = JSON.parseObject(PreferencesUtils.getString(getContext(), "user_data"), UserEntity.class);
-            extraExParam.put("ex1", bean.getYhbh());
-            extraExParam.put("ex2", bean.getSjhm());
+            if (bean != null) {
+                extraExParam.put("ex1", bean.getYhbh());
+                extraExParam.put("ex2", bean.getSjhm());
+            }
             //统计
             AdCountUtils.getInstance().uploadClickData(new SoftReference<>((BaseActivity) getActivity()), "E_ACT_LOGOUT", null, extraExParam);
             dialog = DialogUtils.showDialog(getContext(), 0, 0, "提示", "",
@@ -589,7 +594,7 @@ public class PersonalFragment extends BaseSwipeFragment {
     }
 
     private void getAuthHit() {
-        HttpHelper.Builder
+        addSubscription(HttpHelper.Builder
                 .builder(service.getAuthHit())
                 .loadable(this)
                 .callback(new HttpNoToastResponse<BaseEntity<AuthHit>>() {
@@ -602,7 +607,7 @@ public class PersonalFragment extends BaseSwipeFragment {
                         showAuthDialog();
                     }
                 })
-                .toSubscribe();
+                .toSubscribe());
     }
 
     private void showAuthDialog() {
