@@ -191,6 +191,7 @@ public class ServiceCenterFragment extends PermissionFragment {
             faceStatus();
             searchReferral();
             getTradeCardList();
+            swipeRefreshLayout.setRefreshing(false);
         });
     }
 
@@ -631,7 +632,9 @@ public class ServiceCenterFragment extends PermissionFragment {
         UserEntity user = JSON.parseObject(PreferencesUtils.getString(getContext(), "user_data"), UserEntity.class);
         Map<String, Object> params = new HashMap<>();
         params.put("bizGeneralType", "3");
-        params.put("userIdCard", user.getZjhm());
+        if (user != null) {
+            params.put("userIdCard", user.getZjhm());
+        }
         return ParamsUtils.checkParams(params);
     }
 
