@@ -342,9 +342,9 @@ public class SecondAreaFragment extends BaseMultiFragmentRecyclerView<HouseBaseB
                 }
             }
         }
-        // The typed price ranges are merged into the query only when the last opened tab has
-        // clickId 3.
-        if (clickId == 3) {
+        // The typed price ranges are merged into the query only when the last opened tab is the
+        // price tab.
+        if (clickId == JG_CONSTANT_CLICK) {
             setEditPrice();
         }
         params.put("page", pageInfo.getPage());
@@ -451,7 +451,7 @@ public class SecondAreaFragment extends BaseMultiFragmentRecyclerView<HouseBaseB
                 Tag selectedConditionBean = tabList.get(index);
                 if (clickId == 1) {
                     //区域
-                    if (selectedConditionBean == null || selectedConditionBean.getShowArray() == null || selectedConditionBean.getShowArray().get(0) == null)
+                    if (selectedConditionBean == null || selectedConditionBean.getShowArray() == null || selectedConditionBean.getShowArray().isEmpty() || selectedConditionBean.getShowArray().get(0) == null)
                         return;
                     getListCity(selectedConditionBean.getShowArray());
                     return;
