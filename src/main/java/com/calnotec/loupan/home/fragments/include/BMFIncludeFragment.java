@@ -140,6 +140,15 @@ public class BMFIncludeFragment extends BaseMultiFragmentRecyclerView<BuildMarke
         // is closed at once, without waiting for the responses.
         refreshLayout.setOnRefreshListener(refreshLayout1 -> {
             pageInfo.reset();
+            // Selections are cleared first, since the reloaded tabs start without them.
+            if (null != listLruCache) {
+                for (List<ConditionTabTwoItem> tree : listLruCache.snapshot().values()) {
+                    setCancelSelect(tree);
+                }
+            }
+            if (null != priceLruCache) {
+                priceLruCache.evictAll();
+            }
             setRequestData();
             refreshLayout1.finishRefresh();
             getCouponShow();
@@ -360,8 +369,8 @@ public class BMFIncludeFragment extends BaseMultiFragmentRecyclerView<BuildMarke
                 }
             }
         }
-        // Typed price bounds are sent only when the last opened tab was the price tab.
-        if (clickId == 3) {
+        // Typed price bounds are sent whichever tab was opened last.
+        if (null != priceLruCache) {
             setEditPrice();
         }
         map.put("params", conditionMap);
@@ -404,8 +413,11 @@ public class BMFIncludeFragment extends BaseMultiFragmentRecyclerView<BuildMarke
         // The price tab is index 2, so priceLruCache exists only when there are at least three
         // tabs. Every clickId == 3 path depends on that.
         if (conditionTabBeanList.size() >= 3) {
+            // The watchers read the field, so they are attached only once, with the first cache.
+            if (null == priceLruCache) {
+                setAddEdit();
+            }
             priceLruCache = new LruCache<>(conditionTabBeanList.get(2).getShowArray().size());
-            setAddEdit();
         }
         if (condition_tab.getChildCount() > 0) {
             condition_tab.removeAllViews();
