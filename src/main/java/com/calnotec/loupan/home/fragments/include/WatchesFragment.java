@@ -34,10 +34,9 @@ public class WatchesFragment extends BaseFragmentRecyclerView<WatchesItem> {
 
     private Interface_v2 service;
     /**
-     * Static, so all instances share it; setTypeId on one changes what every other instance
-     * requests.
+     * Held per instance, so setTypeId on one changes only what that instance requests.
      */
-    private static int typeId = -1;
+    private int typeId = -1;
 
     @Override
     public int fragmentLayout() {
