@@ -30,7 +30,9 @@ public class WebSocketForegroundService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A partial wake lock keeps the CPU running with the screen off so the socket can stay
         // alive; onDestroy releases it.
-        wl = ((PowerManager) getSystemService(POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WebSocketForegroundService::WebSocketLock");
+        if (wl == null) {
+            wl = ((PowerManager) getSystemService(POWER_SERVICE)).newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WebSocketForegroundService::WebSocketLock");
+        }
         if (wl != null && !wl.isHeld()) {
             wl.acquire();
         }
