@@ -312,6 +312,9 @@ public class WatchesDetailActivity extends BaseRecyclerView<WatchesItem> {
                     watchesItem = entity.getData();
                     initData(watchesItem);
                 }).result2(entity -> {
+                    if (null == entity || null == entity.getData()) {
+                        return;
+                    }
                     updateHitFavoriteSum(entity.getData());
                 }).result3(entity -> {
                     if (null != entity) {
@@ -408,7 +411,7 @@ public class WatchesDetailActivity extends BaseRecyclerView<WatchesItem> {
                 // The tap is recorded before dialing, using the first house's saleId. A
                 // SoftReference is passed so the counter does not keep the activity strongly
                 // reachable.
-                AdCountUtils.getInstance().onClickArticleTel(new SoftReference<>(this), String.valueOf(houses.get(0).getSaleId()), 2, watchesItem.getArticleId());
+                AdCountUtils.getInstance().onClickArticleTel(new SoftReference<>(this), String.valueOf(houses.get(0).getSaleId()), 2, null == watchesItem ? articleId : watchesItem.getArticleId());
                 ToolUtils.callTelphone(context, houses.get(0).getTelephoneNumber());
             } else {
                 closeClick();
