@@ -46,6 +46,9 @@ public class ApplyInformationActivity extends BaseVBRecyclerView<SqzlListDTO, Ac
         // Submit only goes ahead when every entry of the list reports isFinish. The whole family
         // bean then goes to the check page with its submit button shown.
         viewBinding.tvSubmit.setOnClickListener(v -> {
+            if (familyInfoBean == null) {
+                return;
+            }
             boolean isAllCheck = true;
             for (SqzlListDTO sqzlListDTO : familyInfoBean.getSqzlList()) {
                 if (!sqzlListDTO.isFinish()) {
