@@ -121,9 +121,14 @@ public class CheckSubmitActivity extends BaseVBActivity<ActivityCheckAndSubmitBi
             // Only items with a non-empty file URL are previewed, all typed as JPEG. Nothing opens
             // when no item has a URL.
             ArrayList<LocalMedia> localMediaList = new ArrayList<>();
-            for (ZlListDTO zlListDTO : zlListDTOList) {
+            int startIndex = 0;
+            for (int i = 0; i < zlListDTOList.size(); i++) {
+                ZlListDTO zlListDTO = zlListDTOList.get(i);
                 if (TextUtils.isEmpty(zlListDTO.getFileUrl())) {
                     continue;
+                }
+                if (i < position) {
+                    startIndex++;
                 }
                 localMediaList.add(LocalMedia.generateLocalMedia(zlListDTO.getFileUrl(), PictureMimeType.ofJPEG()));
             }
@@ -144,7 +149,7 @@ public class CheckSubmitActivity extends BaseVBActivity<ActivityCheckAndSubmitBi
 
                         }
                     })
-                    .startActivityPreview(position, false, localMediaList);
+                    .startActivityPreview(Math.min(startIndex, localMediaList.size() - 1), false, localMediaList);
         });
         // The grid shows three items per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
