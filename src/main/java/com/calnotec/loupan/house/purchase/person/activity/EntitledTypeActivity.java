@@ -201,10 +201,10 @@ public class EntitledTypeActivity extends BaseActivity {
         if (!userStepEntity.isGrxx()) {
             ToolUtils.ToastUtils(context, "请先添加申购人信息");
             return;
-        } else if (userStepEntity.getGrhyzh().equals("未婚")) {
+        } else if ("未婚".equals(userStepEntity.getGrhyzh())) {
             ToolUtils.ToastUtils(context, "当前婚姻状况为未婚，不需要添加配偶信息");
             return;
-        } else if (userStepEntity.getGrhyzh().equals("丧偶")) {
+        } else if ("丧偶".equals(userStepEntity.getGrhyzh())) {
             ToolUtils.ToastUtils(context, "当前婚姻状况为丧偶，不需要添加配偶信息");
             return;
         }
