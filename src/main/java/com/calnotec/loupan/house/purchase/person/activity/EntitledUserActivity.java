@@ -243,14 +243,14 @@ public class EntitledUserActivity extends PermissionActivity {
             name = sfz.getXm();
             sex = sfz.getXb();
             nation = sfz.getMz();
-            birthdate = sfz.getCsrq().replace(".", "");
+            birthdate = sfz.getCsrq() == null ? null : sfz.getCsrq().replace(".", "");
             adress = sfz.getZz();
             passportNumber = sfz.getZjhm();
             xl = sfz.getXl();
             etVisaOffice.setText(sfz.getQfjg());
             etName.setText(sfz.getXm());
             etSex.setText(sfz.getXb());
-            ViewUtils.setText(tvBirthdate, sfz.getCsrq().replace(".", ""));
+            ViewUtils.setText(tvBirthdate, birthdate);
             etPassportNumber.setText(sfz.getZjhm());
             etNation.setText(sfz.getMz());
             etAdress.setText(sfz.getZz());
@@ -258,7 +258,7 @@ public class EntitledUserActivity extends PermissionActivity {
             ViewUtils.setText(tvHouseholdType, jtcy.getHjfl());
             ViewUtils.setText(tvDomicile, jtcy.getHjszd());
             ViewUtils.setText(tvMarriage, jtcy.getHyzk());
-            String[] ss = jtcy.getQtzjyxq().replaceAll("\\.", "").split("-");
+            String[] ss = (jtcy.getQtzjyxq() == null ? "" : jtcy.getQtzjyxq()).replaceAll("\\.", "").split("-");
             if (ss.length >= 2) {
                 ViewUtils.setText(tvStartDate, ss[0]);
                 ViewUtils.setText(tvEndDate, ss[1]);
@@ -295,7 +295,8 @@ public class EntitledUserActivity extends PermissionActivity {
             R.id.tv_front_add, R.id.tv_domicile, R.id.tv_education, R.id.iv_contrary_updata, R.id.iv_account_updata,
             R.id.tv_submit})
     public void onClick(View v) {
-        if (!Constance.BAIDU_ORC_TOKEN) return;
+        if (!Constance.BAIDU_ORC_TOKEN && (v.getId() == R.id.iv_front_add || v.getId() == R.id.iv_front_updata
+                || v.getId() == R.id.iv_contrary_add || v.getId() == R.id.iv_contrary_updata)) return;
         if (v.getId() == R.id.tv_marriage) {
             ToolUtils.setOptionPicker(this, tvMarriage, "请选择婚姻状况", new String[]{"未婚", "已婚", "离异", "丧偶"});
         } else if (v.getId() == R.id.tv_household_type) {
