@@ -53,7 +53,7 @@ public class FamilyMemberActivity extends BaseVBActivity<ActivityPurchaseFamilyM
             if (familyInfoBean == null) return;
             RouterManager.getInstance()
                     .build("/house_purchase_person/AddFamilyMemberActivity")
-                    .withString("applySex", familyInfoBean.getApply().getXb())
+                    .withString("applySex", familyInfoBean.getApply() == null ? null : familyInfoBean.getApply().getXb())
                     .withString("sqId", familyInfoBean.getId())
                     .navigation(context,661);
         });
