@@ -66,7 +66,8 @@ public class InformationUploadActivity extends BaseVBRecyclerView<ZjListDTO, Act
             //移除加号
             if (sqzlListDTO.getZjList() != null && !"身份证".equals(sqzlListDTO.getLxMc())) {
                 for (ZjListDTO dto : sqzlListDTO.getZjList()) {
-                    dto.getZlList().remove(dto.getZlList().size() - 1);
+                    if (!ListUtils.isEmpty(dto.getZlList()) && TextUtils.isEmpty(dto.getZlList().get(dto.getZlList().size() - 1).getFileUrl()))
+                        dto.getZlList().remove(dto.getZlList().size() - 1);
                 }
             }
             saveApplyData();
@@ -180,7 +181,10 @@ public class InformationUploadActivity extends BaseVBRecyclerView<ZjListDTO, Act
                 .callback(new HttpResponse<BaseEntity<UploadImageBean>>() {
                     @Override
                     public void onSuccess(BaseEntity<UploadImageBean> base) {
-                        if (base.getData() == null) return;
+                        if (base.getData() == null) {
+                            onFailed();
+                            return;
+                        }
                         // The new file carries the parent entry's ids and name plus the
                         // application's sqId.
                         ZlListDTO item1 = new ZlListDTO(base.getData().getFileType(), base.getData().getFileUrl(), item.getGlId(), item.getLxId(), item.getLxMc(), sqzlListDTO.getSqId(), item.getZlLx());
@@ -201,7 +205,6 @@ public class InformationUploadActivity extends BaseVBRecyclerView<ZjListDTO, Act
                     public void onFailed() {
                         // A failure still counts down, so the batch can finish even when some
                         // uploads fail.
-                        dismissHttpDialog();
                         uploadImageCount--;
                         if (uploadImageCount == 0) {
                             dismissHttpDialog();
