@@ -89,6 +89,12 @@ public class MilitaryDataUploadActivity extends BaseVBActivity<ActivityMilitaryD
                 }
             }
             saveApplyData();
+            if (sqzlListDTO.getZjList() != null) {
+                for (ZjListDTO zjListDTO : sqzlListDTO.getZjList()) {
+                    // Restores the placeholder once the request body has been built.
+                    zjListDTO.getZlList().add(new ZlListDTO(true));
+                }
+            }
         });
         // With no zjList the toolbar and save button stay active, but no attachment grid is built.
         if (ListUtils.isEmpty(sqzlListDTO.getZjList())){
@@ -191,12 +197,14 @@ public class MilitaryDataUploadActivity extends BaseVBActivity<ActivityMilitaryD
                     @Override
                     public void onSuccess(BaseEntity<UploadImageBean> baseEntity) {
                         if (baseEntity.getData() == null) {
+                            onFailed();
                             return;
                         }
                         ZjListDTO zjListDTO = sqzlListDTO.getZjList().get(0);
                         ZlListDTO zlListDTO = new ZlListDTO(baseEntity.getData().getFileType(), baseEntity.getData().getFileUrl(), zjListDTO.getGlId(), zjListDTO.getLxId(), zjListDTO.getLxMc(), sqzlListDTO.getSqId(), zjListDTO.getZlLx());
                         // Inserted at index 0 so the placeholder stays last.
                         sqzlListDTO.getZjList().get(0).getZlList().add(0, zlListDTO);
+                        itemAdapter.notifyItemInserted(0);
                         uploadImageCount--;
                         if (uploadImageCount == 0) {
                             dismissHttpDialog();
