@@ -54,10 +54,15 @@ public class SignPromiseActivity extends BaseVBActivity<ActivitySignPromiseBindi
 
     private Interface_v2 service;
     /**
-     * Tag of the sign area clicked last. onActivityResult uses it to decide where the returned
-     * signature is stored.
+     * Tag of the sign area clicked last, counted within its page. onActivityResult uses it to
+     * draw the returned signature.
      */
     private int tagId;
+    /**
+     * Index in the full positions list of the sign area clicked last. onActivityResult stores
+     * the returned signature there.
+     */
+    private int positionIndex;
     String pdfUrl;
 
     @Override
@@ -176,7 +181,8 @@ public class SignPromiseActivity extends BaseVBActivity<ActivitySignPromiseBindi
                     if (openPromiseBean != null && openPromiseBean.getSign() != null) {
                         SignDTO signDTO = openPromiseBean.getSign();
                         if (openPromiseBean.getSign().getPositions() != null) {
-                            PositionsDTO positionsDTO = signDTO.getPositions().get(tagId);
+                            positionIndex = getPositionIndex(signDTO.getPositions(), item, tagId);
+                            PositionsDTO positionsDTO = signDTO.getPositions().get(positionIndex);
                             // Request code 100 must match the check in onActivityResult.
                             RouterManager.getInstance()
                                     .build("/house_purchase_person/PSignDrawActivity")
@@ -198,24 +204,24 @@ public class SignPromiseActivity extends BaseVBActivity<ActivitySignPromiseBindi
      */
     private List<DrawBean> getDrawData(int item, RelativeLayout rl, int pageHeight) {
         List<DrawBean> listDrawBean = new ArrayList<>(1);
-        if (openPromiseBean != null && openPromiseBean.getSign() != null) {
+        if (openPromiseBean != null && openPromiseBean.getSign() != null && openPromiseBean.getSign().getPositions() != null) {
             SignDTO signDTO = openPromiseBean.getSign();
             // Square box sized 120/800 of the screen width, e.g. 1080 * 120 / 800 = 162 px.
             int width = ToolUtils.getScreenWidth(context) * 120 / 800;
             int height = ToolUtils.getScreenWidth(context) * 120 / 800;
             List<PositionsDTO> list = new ArrayList<>();
-            // Keeps only the positions on this page. getPositions() is not null-checked here.
+            // Keeps only the positions on this page.
             for (PositionsDTO info : signDTO.getPositions()) {
                 if (item == info.getPage()) {
                     list.add(info);
                 }
             }
+            for (int i = rl.getChildCount() - 1; i >= 1; i--) {
+                rl.removeView(rl.getChildAt(i));
+            }
             for (int x = 0; x < list.size(); x++) {
                 PositionsDTO info = list.get(x);
                 DragView dragView;
-                for (int i = 1; i < rl.getChildCount(); i++) {
-                    rl.removeView(rl.getChildAt(i));
-                }
                 dragView = new DragView(context);
                 dragView.setBackgroundResource(R.drawable.icon_elec_sign_area_bg);
                 dragView.getTextView().setText("点 击\n签 名");
@@ -241,6 +247,16 @@ public class SignPromiseActivity extends BaseVBActivity<ActivitySignPromiseBindi
         return listDrawBean;
     }
 
+    private int getPositionIndex(List<PositionsDTO> positions, int page, int indexOnPage) {
+        int count = 0;
+        for (int i = 0; i < positions.size(); i++) {
+            if (page == positions.get(i).getPage() && count++ == indexOnPage) {
+                return i;
+            }
+        }
+        return indexOnPage;
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -257,7 +273,7 @@ public class SignPromiseActivity extends BaseVBActivity<ActivitySignPromiseBindi
                     if (openPromiseBean.getSign().getPositions() != null) {
                         // Stores the signature on the position that the submit check reads, then
                         // draws it into the clicked area through the shared PDFDrawer.
-                        PositionsDTO positionsDTO = signDTO.getPositions().get(tagId);
+                        PositionsDTO positionsDTO = signDTO.getPositions().get(positionIndex);
                         positionsDTO.setSignBase64(signBase64);
                     }
                     Bitmap signBitmap = ToolUtils.getBitmapSignByBase64Data(signBase64);
