@@ -35,10 +35,11 @@ public class ApplyInformationAdapter extends BaseAdapter<SqzlListDTO> {
     protected void convert(@NonNull BaseViewHolder helper, SqzlListDTO item) {
         // The preview comes only from the first file of the first group. A load is issued only
         // when the group list, its file list and that file's URL are all non-empty.
+        ImageView ivPreview = helper.getView(R.id.ivPreview);
+        Glide.with(mContext).clear(ivPreview);
         if (!ListUtils.isEmpty(item.getZjList())) {
             if (!ListUtils.isEmpty(item.getZjList().get(0).getZlList())) {
                 if (!TextUtils.isEmpty(item.getZjList().get(0).getZlList().get(0).getFileUrl())) {
-                    ImageView ivPreview = helper.getView(R.id.ivPreview);
                     Glide.with(mContext)
                             .load(ToolUtils.getHousePurchase(mContext, item.getZjList().get(0).getZlList().get(0).getFileUrl()))
                             .into(ivPreview);
