@@ -76,9 +76,9 @@ public class DataUploadAdapter extends BaseAdapter<ZjListDTO> {
                             mediaResultUrl = localMedia.getRealPath();
                         }
                         // Adding stops, with a toast, once the existing entries plus the picked
-                        // paths exceed FILE_MAX_COUNT + 1. The picks gathered so far are still
+                        // paths reach FILE_MAX_COUNT + 1. The picks gathered so far are still
                         // handed to the listener.
-                        if ((item.getZlList().size() + fileUrlList.size()) > FILE_MAX_COUNT + 1) {
+                        if ((item.getZlList().size() + fileUrlList.size()) >= FILE_MAX_COUNT + 1) {
                             ToolUtils.ToastUtils(mContext, "最多选择" + FILE_MAX_COUNT + "个附件");
                             break;
                         }
