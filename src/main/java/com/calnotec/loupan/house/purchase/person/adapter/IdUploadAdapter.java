@@ -36,8 +36,16 @@ public class IdUploadAdapter extends BaseAdapter<ZjListDTO> {
                         R.id.ivFrontDelete,
                         R.id.ivOpposite,
                         R.id.ivOppositeDelete);
-        // Index 0 of the file list is the front image and index 1 is the reverse. When the list is
-        // empty, nothing here changes.
+        // Index 0 of the file list is the front image and index 1 is the reverse. Both sides start
+        // from the placeholder with no delete icon, so an empty list or URL shows nothing uploaded.
+        ImageView ivFront = helper.getView(R.id.ivFront);
+        ImageView ivOpposite = helper.getView(R.id.ivOpposite);
+        Glide.with(mContext).clear(ivFront);
+        Glide.with(mContext).clear(ivOpposite);
+        helper.setImageResource(R.id.ivFront, R.drawable.icon_id_upload_front)
+                .setImageResource(R.id.ivOpposite, R.drawable.icon_id_upload_opposite)
+                .setVisible(R.id.ivFrontDelete, false)
+                .setVisible(R.id.ivOppositeDelete, false);
         if (!ListUtils.isEmpty(item.getZlList())) {
             if (!TextUtils.isEmpty(item.getZlList().get(0).getFileUrl())) {
                 // A delete icon is shown only while its side has a URL.
