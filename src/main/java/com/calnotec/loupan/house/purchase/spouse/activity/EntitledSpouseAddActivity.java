@@ -333,7 +333,8 @@ public class EntitledSpouseAddActivity extends PermissionActivity {
     private AddressPicker addressPicker;
 
     public void onClick(View view) {
-        if (!Constance.BAIDU_ORC_TOKEN) return;
+        if (!Constance.BAIDU_ORC_TOKEN && (view.getId() == R.id.iv_front_add || view.getId() == R.id.iv_front_updata
+                || view.getId() == R.id.iv_contrary_add || view.getId() == R.id.iv_contrary_updata)) return;
         if (view.getId() == R.id.tv_household_type) {
             ToolUtils.setOptionPicker(this, tvHouseholdType, "请选择家庭户口类型", new String[]{"集体户口", "家庭户口"});
         } else if (view.getId() == R.id.tv_birthdate) {
