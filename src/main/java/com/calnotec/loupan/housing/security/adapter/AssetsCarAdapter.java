@@ -40,14 +40,18 @@ public class AssetsCarAdapter extends RecyclerView.Adapter<AssetsCarAdapter.MyVi
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // A null list entry gets no text and no watchers.
+        holder.carNo.removeTextChangedListener(holder.carNoWatcher);
+        holder.carBrand.removeTextChangedListener(holder.carBrandWatcher);
         if (data != null && data.get(position) != null) {
             holder.carNo.setText(data.get(position).getCarNumber());
             holder.carBrand.setText(data.get(position).getCarBrand());
             holder.buyTime.setText(data.get(position).getCarBuyTime());
             // The boolean tells the shared watcher which field it is attached to: true for carNo,
             // false for carBrand.
-            holder.carNo.addTextChangedListener(new AdapterWatchListener(data.get(position), true));
-            holder.carBrand.addTextChangedListener(new AdapterWatchListener(data.get(position), false));
+            holder.carNoWatcher = new AdapterWatchListener(data.get(position), true);
+            holder.carBrandWatcher = new AdapterWatchListener(data.get(position), false);
+            holder.carNo.addTextChangedListener(holder.carNoWatcher);
+            holder.carBrand.addTextChangedListener(holder.carBrandWatcher);
         }
         holder.del.setOnClickListener(v -> {
             removeData(position);
@@ -68,7 +72,7 @@ public class AssetsCarAdapter extends RecyclerView.Adapter<AssetsCarAdapter.MyVi
         // Sort is 1-based. With 3 rows already present, the new row gets 4.
         assetCarInfo.setSort(data.size() + 1);
         data.add(assetCarInfo);
-        notifyItemInserted(data.size());
+        notifyItemInserted(data.size() - 1);
     }
 
     public List<AssetCarInfo> getData() {
@@ -118,6 +122,8 @@ public class AssetsCarAdapter extends RecyclerView.Adapter<AssetsCarAdapter.MyVi
         EditText carBrand;
         LinearLayout selectorDate;
         TextView buyTime;
+        AdapterWatchListener carNoWatcher;
+        AdapterWatchListener carBrandWatcher;
 
         public MyViewHolder(View itemView) {
             super(itemView);
