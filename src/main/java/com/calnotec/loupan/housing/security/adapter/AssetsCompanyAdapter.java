@@ -33,6 +33,8 @@ public class AssetsCompanyAdapter extends RecyclerView.Adapter<AssetsCompanyAdap
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
+        holder.companyNo.removeTextChangedListener(holder.companyNoWatcher);
+        holder.registerMoney.removeTextChangedListener(holder.registerMoneyWatcher);
         if (data != null && data.get(position) != null) {
             holder.companyNo.setText(data.get(position).getBizNumber());
             // Registered funds may be null. That case shows an empty field, not the text "null".
@@ -43,8 +45,10 @@ public class AssetsCompanyAdapter extends RecyclerView.Adapter<AssetsCompanyAdap
             }
             // The boolean flag selects the field: true for the company number, false for the
             // registered money.
-            holder.companyNo.addTextChangedListener(new AdapterWatchListener(data.get(position), true));
-            holder.registerMoney.addTextChangedListener(new AdapterWatchListener(data.get(position), false));
+            holder.companyNoWatcher = new AdapterWatchListener(data.get(position), true);
+            holder.registerMoneyWatcher = new AdapterWatchListener(data.get(position), false);
+            holder.companyNo.addTextChangedListener(holder.companyNoWatcher);
+            holder.registerMoney.addTextChangedListener(holder.registerMoneyWatcher);
         }
         holder.del.setOnClickListener(v -> {
             removeData(position);
@@ -62,7 +66,7 @@ public class AssetsCompanyAdapter extends RecyclerView.Adapter<AssetsCompanyAdap
         // 3.
         bean.setSort(data.size() + 1);
         data.add(bean);
-        notifyItemInserted(data.size());
+        notifyItemInserted(data.size() - 1);
     }
 
     public List<AssetBizEntity> getData() {
@@ -82,6 +86,7 @@ public class AssetsCompanyAdapter extends RecyclerView.Adapter<AssetsCompanyAdap
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         ImageView del;
         EditText companyNo, registerMoney;
+        AdapterWatchListener companyNoWatcher, registerMoneyWatcher;
 
         public MyViewHolder(View itemView) {
             super(itemView);
