@@ -56,7 +56,7 @@ public class FamilyAdapter extends RecyclerView.Adapter<FamilyAdapter.FamilyHold
      */
     public void addData(FamilyBean bean) {
         familyList.add(bean);
-        notifyItemInserted(familyList.size());
+        notifyItemInserted(familyList.size() - 1);
     }
 
     public List<FamilyBean> getData() {
