@@ -48,7 +48,7 @@ public class HousePropertyAdapter extends RecyclerView.Adapter<HousePropertyAdap
      */
     public void addData(HousePropertyBean bean) {
         houseTypeList.add(bean);
-        notifyItemInserted(houseTypeList.size());
+        notifyItemInserted(houseTypeList.size() - 1);
     }
 
     public List<HousePropertyBean> getData() {
