@@ -54,7 +54,11 @@ public class AdapterWatchListener implements TextWatcher {
                 // Empty text returns early, so the funds keep their last value. Text such as
                 // "12.50" becomes BigDecimal 12.50 with its scale kept.
                 if (s.length() <= 0) return;
-                company.setBizRegistryFunds(new BigDecimal(s.toString()));
+                try {
+                    company.setBizRegistryFunds(new BigDecimal(s.toString()));
+                } catch (NumberFormatException ignored) {
+                    // Partial input such as "." or "-" keeps the last value.
+                }
             }
         }
 
