@@ -177,6 +177,8 @@ public class HSHouseRentingActivity extends BaseActivity {
      */
     private void clearView() {
         houseRenting = new HouseRentingBean();
+        startDate = null;
+        endDate = null;
         ViewUtils.setText(personEt, "");
         ViewUtils.setText(idCardEt, "");
         ViewUtils.setText(houseNoEt, "");
