@@ -223,7 +223,7 @@ public class HSRequest2Activity extends BaseActivity {
         map.put("userIdCard", user.getZjhm());
         map.put("userIdCardType", user.getZjlx());
         map.put("userName", user.getYhxm());
-        map.put("userPhone", user.getSjhm());
+        map.put("userPhone", ViewUtils.getViewValue(phoneEt));
         return ParamsUtils.checkParams(map);
     }
 }
