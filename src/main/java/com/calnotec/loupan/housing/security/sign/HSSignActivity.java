@@ -242,7 +242,7 @@ public class HSSignActivity extends BaseActivity {
                 .listener(new SampleLoadingImpl() {
                     @Override
                     public void onLoadCompleted(PDFStatus pdf, LoadedFrom loadedFrom) {
-                        if (!isSigned) {
+                        if (!isSigned && contractBean != null) {
                             // The drag area is offered only before signing. post defers it until
                             // rv has been laid out, so its width and height are real.
                             rv.post(() -> initDragViews(pdf));
@@ -433,6 +433,9 @@ public class HSSignActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (downHelper != null) {
+            downHelper.cancel();
+        }
         PDFLoader.getInstance().recyclePDFMemory();
     }
 }
