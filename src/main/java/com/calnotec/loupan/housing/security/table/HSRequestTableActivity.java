@@ -202,7 +202,7 @@ public class HSRequestTableActivity extends BaseActivity {
     private void countTotal() {
         // An empty field counts as 0.
         double monthRevenue = personMouthRevenueEt.getText().toString().isEmpty() ? 0 : Double.parseDouble(personMouthRevenueEt.getText().toString());
-        double total = monthRevenue * familyList.size() * 12;
+        double total = monthRevenue * (familyList == null ? 0 : familyList.size()) * 12;
         // Whole results lose their ".00": 2500 × 3 × 12 gives "90000", while 1234.5 stays
         // "1234.50". A total of 0 formats as ".00" and so shows as empty text.
         String formatDouble = new DecimalFormat("#.00").format(total).replace(".00", "");
@@ -396,9 +396,9 @@ public class HSRequestTableActivity extends BaseActivity {
                             // their adapter, that is, only for statuses that show the section. The
                             // adapter's own list is refilled in place.
                             if (spouseFamilyAdapter != null && baseEntity.getData().getPastMemberFamilyArray() != null) {
-                                spouseFamilyList = baseEntity.getData().getPastMemberFamilyArray();
+                                List<FamilyBean> pastMembers = baseEntity.getData().getPastMemberFamilyArray();
                                 spouseFamilyAdapter.getData().clear();
-                                spouseFamilyAdapter.getData().addAll(spouseFamilyList);
+                                spouseFamilyAdapter.getData().addAll(pastMembers);
                                 spouseFamilyAdapter.notifyDataSetChanged();
                             }
                             incomeCondition = ToolUtils.getValueByName(bean.getIncomeCondition(), incomeConditionList);
