@@ -112,7 +112,7 @@ public class HouseResPresenter extends BasePresenterImpl<HouseResContract.View>
                     @Override
                     public void onError(Throwable e) {
                         if (mView != null) {
-
+                            mView.showError(e);
                         }
                     }
 
