@@ -56,6 +56,7 @@ public class FineDynamicMoreActivity extends MVPBaseActivity<MoreNewContract.Vie
     private KPAdapter kpAdapter;
     private List<FineSaleNewBean> newBeanList;
     private int page = 1;//初始页
+    private boolean loadingMore;
     ImageView headerImageView, footerImageView;//headView和footView图标
     ProgressBar headerProgressBar, footerProgressBar;//headView和footView圈圈
 
@@ -93,16 +94,24 @@ public class FineDynamicMoreActivity extends MVPBaseActivity<MoreNewContract.Vie
     @Override
     public void showError(Throwable e) {
         super.showError(e);
-        // Only the pull-refresh spinner is stopped here; a running load-more is left as it is.
+        // Stops the pull-refresh spinner, and a running load-more rolls its page back.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
+        }
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) {
+                page--;
+            }
+            swipeRefreshLayout.setLoadMore(false);
         }
     }
 
     @Override
     public void getJpNew(List<FineSaleNewBean> newBeanList) {
         // An empty or null result on page 1 clears the list so the empty view shows. On later
-        // pages it only ends loading, and page keeps its incremented value.
+        // pages it ends loading and steps page back.
+        loadingMore = false;
         if (newBeanList != null && newBeanList.size() > 0) {
             if (page == 1) {
                 kpAdapter.setNewData(newBeanList);
@@ -117,6 +126,7 @@ public class FineDynamicMoreActivity extends MVPBaseActivity<MoreNewContract.Vie
                 kpAdapter.notifyDataSetChanged();
                 swipeRefreshLayout.setRefreshing(false);
             } else {
+                page--;
                 swipeRefreshLayout.setLoadMore(false);
             }
         }
@@ -213,6 +223,7 @@ public class FineDynamicMoreActivity extends MVPBaseActivity<MoreNewContract.Vie
                 // page is advanced before the request, so getJpNew sees the new page number and
                 // appends.
                 page++;
+                loadingMore = true;
                 getDataList();
                 footerImageView.setVisibility(View.GONE);
                 footerProgressBar.setVisibility(View.VISIBLE);
