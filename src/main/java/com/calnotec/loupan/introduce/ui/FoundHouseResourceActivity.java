@@ -97,6 +97,7 @@ public class FoundHouseResourceActivity extends MVPBaseActivity<HouseResContract
     private Map<String, String> params;
     private FineSalesLastDetails fineSalesLastDetails;
     private FineDynamicBean fineDynamicBean;
+    private List<String> storeUnitList;
 
 
     /**
@@ -195,12 +196,14 @@ public class FoundHouseResourceActivity extends MVPBaseActivity<HouseResContract
 
     /**
      * buildId and unitId are positions, not server ids. The building id comes from
-     * getStoreBuildList() and the unit name from getUnitBeanList(), so both positions must be in
+     * getStoreBuildList() and the unit name from the last unit reply, or from getUnitBeanList()
+     * before a non-empty reply has arrived, so both positions must be in
      * range. optional_state is sent as text, for example -1 becomes "-1".
      */
     private void getDataList(int buildId, int unitId, int optional_state) {
         loadingShow("正在加载...");
-        mPresenter.getBuildInfo(houseReourceBean.getStoreBuildList().get(buildId).getBuilding_id(), SharePreferHelper.getPhone(), optional_state + "", sale_id, houseReourceBean.getUnitBeanList().get(unitId));
+        List<String> units = storeUnitList != null && storeUnitList.size() > 0 ? storeUnitList : houseReourceBean.getUnitBeanList();
+        mPresenter.getBuildInfo(houseReourceBean.getStoreBuildList().get(buildId).getBuilding_id(), SharePreferHelper.getPhone(), optional_state + "", sale_id, units.get(unitId));
     }
 
     /**
@@ -505,6 +508,7 @@ public class FoundHouseResourceActivity extends MVPBaseActivity<HouseResContract
      */
     @Override
     public void getStoreUnit(List<String> unitList) {
+        storeUnitList = unitList;
         if (unitList!=null && unitList.size()>0){
             initPopMenu();
 
