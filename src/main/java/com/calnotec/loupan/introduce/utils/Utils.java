@@ -278,10 +278,10 @@ public class Utils {
     public static void baiduditu(Context context, String toString) {
         if (isInstalled(context, "com.baidu.BaiduMap")) {
             Intent intent = new Intent();
-            // The destination goes into the URI unencoded. With no action or package set, the
+            // The destination is encoded into the URI. With no action or package set, the
             // system resolves the intent by the URI scheme alone.
             intent.setData(Uri.parse("baidumap://map/direction?destination="
-                    + toString
+                    + Uri.encode(toString)
                     + "&mode=driving&src=" + context.getPackageName()));
             context.startActivity(intent); // 启动调用
 
@@ -298,7 +298,7 @@ public class Utils {
             String destination = toString; //目的地名称
 
             String url = "amapuri://route/plan/?sname=我的位置&dname="
-                    + destination
+                    + Uri.encode(destination)
                     + "&dev=0&t=0";
 
             Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(url));
