@@ -26,11 +26,11 @@ public class MyViewPager extends ViewPager {
         int childrenHeight=0 ;
         int currentItem = getCurrentItem();
         PagerAdapter adapter = getAdapter();
-        // The adapter must return a Fragment here. Before that fragment has a view, the height
-        // stays 0.
-        Fragment page= (Fragment) adapter.instantiateItem(this,currentItem);
+        // The adapter must return a Fragment here. With no adapter or no pages, or before that
+        // fragment has a view, the height stays 0.
+        Fragment page= (adapter == null || adapter.getCount() == 0) ? null : (Fragment) adapter.instantiateItem(this,currentItem);
         // 当前page的Height作为ViewPager的高度
-        View view = page.getView();
+        View view = page == null ? null : page.getView();
         if (null!=view) {
             // An unspecified height lets the page report its natural height, which then becomes
             // this pager's exact height.
