@@ -1,11 +1,13 @@
 package com.calnotec.loupan.modle.download;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
@@ -25,6 +27,39 @@ public class AppDownloadManager {
     private final DownloadChangeObserver mDownLoadChangeObserver;
     private OnUpdateListener mUpdateListener;
     private long mReqId;
+    private final Application.ActivityLifecycleCallbacks mLifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity a) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity a) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity a) {
+            if (a == weakReference.get()) {
+                a.getContentResolver().unregisterContentObserver(mDownLoadChangeObserver);
+                a.getApplication().unregisterActivityLifecycleCallbacks(this);
+            }
+        }
+
+        @Override
+        public void onActivityStopped(Activity a) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity a) {
+        }
+    };
 
     public static AppDownloadManager getInstance(Activity activity) {
         if (instance == null || instance.weakReference.get() != activity) {
@@ -64,6 +99,8 @@ public class AppDownloadManager {
         if (activity != null) {
             activity.getContentResolver().unregisterContentObserver(mDownLoadChangeObserver);
             activity.getContentResolver().registerContentObserver(Uri.parse("content://downloads/my_downloads"), true, mDownLoadChangeObserver);
+            activity.getApplication().unregisterActivityLifecycleCallbacks(mLifecycleCallbacks);
+            activity.getApplication().registerActivityLifecycleCallbacks(mLifecycleCallbacks);
         }
     }
 
