@@ -50,8 +50,7 @@ public class ZzxxEntity {
 
     /**
      * Built once, on the first call, from ten fields in the order listed, then cached in imgs.
-     * Later setter calls do not change the returned list. getImgsAll fills and returns the same
-     * cached list, so whichever of the two runs first decides its contents.
+     * Later setter calls do not change the returned list. getImgsAll does not use this cache.
      */
     public ArrayList<String> getImgs() {
         if(imgs == null){
@@ -72,13 +71,13 @@ public class ZzxxEntity {
     }
 
     /**
-     * Like getImgs but also adds tsrczm, zsjtzm and szssbzm, thirteen fields in all. It reads and
-     * writes the same imgs cache.
+     * Like getImgs but also adds tsrczm, zsjtzm and szssbzm, thirteen fields in all. It builds a
+     * new list on each call and does not touch the imgs cache.
      */
     public ArrayList<String> getImgsAll() {
 
-        if(imgs == null){
-            imgs = new ArrayList<>();
+        ArrayList<String> imgs = new ArrayList<>();
+        {
             addImags(imgs,getHkb());
             addImags(imgs,getLhz());
             addImags(imgs,getHz());
