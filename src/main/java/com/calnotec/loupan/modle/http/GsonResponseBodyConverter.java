@@ -31,7 +31,7 @@ class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         LogUtils.i("GsonResponseBodyConverter------response------------:" + response);
         String code = httpResult.getCode();
         // A success flag of "true" or a code of "200" is enough on its own to count as success.
-        if ("true".equals(httpResult.getSuccess()) || code.equals("200")) {
+        if ("true".equals(httpResult.getSuccess()) || "200".equals(code)) {
             return gson.fromJson(response, type);
         } else {
             String msg = "";
