@@ -32,6 +32,8 @@ public class SaveCookiesInterceptor implements Interceptor {
                         SharePreferHelper.setCookie(cookie.substring(0, end));
                     } else if (!SharePreferHelper.getCookie().contains("token=")) {
                         SharePreferHelper.setCookie(SharePreferHelper.getCookie()+";"+ cookie.substring(0, end));
+                    } else {
+                        SharePreferHelper.setCookie(replaceCookie(SharePreferHelper.getCookie(), "token=", cookie.substring(0, end)));
                     }
 
                     SharePreferHelper.setToken(cookie.substring(6, end));
@@ -48,6 +50,8 @@ public class SaveCookiesInterceptor implements Interceptor {
                         SharePreferHelper.setCookie(cookie.substring(0, end));
                     } else if (!SharePreferHelper.getCookie().contains("SESSION=")) {
                         SharePreferHelper.setCookie(SharePreferHelper.getCookie()+";"+ cookie.substring(0, end));
+                    } else {
+                        SharePreferHelper.setCookie(replaceCookie(SharePreferHelper.getCookie(), "SESSION=", cookie.substring(0, end)));
                     }
 
                     SharePreferHelper.setSession(cookie.substring(8, end));
@@ -55,5 +59,14 @@ public class SaveCookiesInterceptor implements Interceptor {
             }
         }
         return originalResponse;
+    }
+
+    private static String replaceCookie(String stored, String name, String pair) {
+        int start = stored.indexOf(name);
+        int stop = stored.indexOf(";", start);
+        if (stop < 0) {
+            stop = stored.length();
+        }
+        return stored.substring(0, start) + pair + stored.substring(stop);
     }
 }
