@@ -141,7 +141,7 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
         }
         final String msg = e.getMessage();
         // Empty messages and messages containing these fragments are dropped without a toast.
-        if(TextUtils.isEmpty(msg)||msg.contains("No address")||msg.contains("Observer")||msg.contains("lllegalstateexception")){
+        if(TextUtils.isEmpty(msg)||msg.contains("No address")||msg.contains("Observer")||msg.contains("IllegalStateException")){
             return;
         }else {
             // Posted to the UI thread so that showError can be called from any thread.
