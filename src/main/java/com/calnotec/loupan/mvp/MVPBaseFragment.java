@@ -46,6 +46,7 @@ public abstract class MVPBaseFragment<V extends BaseView, T extends BasePresente
     @Override
     public void onDestroy() {
         super.onDestroy();
+        loadingHide();
         if (mPresenter != null)
             mPresenter.detachView();
 
