@@ -115,8 +115,8 @@ public class WebViewActivity extends PermissionActivity {
         // 启用js调用
         settings.setJavaScriptEnabled(true);
 
-        if (Build.VERSION.SDK_INT > 21) {
-            settings.setMixedContentMode(-1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         settings.setBlockNetworkImage(false);
@@ -137,7 +137,16 @@ public class WebViewActivity extends PermissionActivity {
             webView.setWebChromeClient(new WebChromeClient() {
                 @Override
                 public void onPermissionRequest(PermissionRequest request) {
-                    request.grant(request.getResources());
+                    Uri origin = request.getOrigin();
+                    Uri page = Uri.parse(url);
+                    if (origin != null
+                            && TextUtils.equals(origin.getScheme(), page.getScheme())
+                            && TextUtils.equals(origin.getHost(), page.getHost())
+                            && origin.getPort() == page.getPort()) {
+                        request.grant(request.getResources());
+                    } else {
+                        request.deny();
+                    }
                 }
 
                 @Override
