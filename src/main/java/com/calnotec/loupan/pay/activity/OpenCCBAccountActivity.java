@@ -104,6 +104,7 @@ public class OpenCCBAccountActivity extends PermissionActivity {
         // Masks the phone number once it is complete. On an 11-character change with flag set, the
         // digits are stored in phone and masking is queued. The next 11-character change, such as
         // the masked text written back, only resets flag, so the mask is never read as the number.
+        // Any other text, including an edited mask, clears phone until 11 digits are typed again.
         tv_phone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -118,15 +119,19 @@ public class OpenCCBAccountActivity extends PermissionActivity {
                 // Keeps the cursor at the end after every edit or rewrite.
                 tv_phone.setSelection(s.length());
                 if (s.length() == 11) {
-                    if (flag) {
+                    if (flag && !s.toString().contains("*")) {
                         phone = s.toString();
                         // Posted through the handler rather than done inline, so the field is not
                         // rewritten from inside its own watcher callback.
                         mHandler.sendEmptyMessageDelayed(1, 0);
                         flag = false;
+                    } else if (flag) {
+                        phone = "";
                     } else {
                         flag = true;
                     }
+                } else {
+                    phone = "";
                 }
             }
         });
@@ -232,7 +237,9 @@ public class OpenCCBAccountActivity extends PermissionActivity {
 
     public void Click(View view) {
         if (view.getId() == R.id.tv_submit) {
-            if (checkNotNUll()) {
+            if (!iv_agree.isSelected()) {
+                ToolUtils.ToastUtils(context, "请先阅读并同意用户协议");
+            } else if (checkNotNUll()) {
                 isSubmitFlag = true;
                 // && binds tighter than ||, so this reads: bankCode "0", or bankCode "1" with
                 // result "1". In any other case isSubmitFlag stays true, and a later check
@@ -285,7 +292,7 @@ public class OpenCCBAccountActivity extends PermissionActivity {
         } else if (TextUtils.isEmpty(et_card_number.getText().toString())) {
             ToolUtils.ToastUtils(context, "银行卡号不能为空");
             return false;
-        } else if (TextUtils.isEmpty(tv_phone.getText().toString())) {
+        } else if (TextUtils.isEmpty(phone)) {
             ToolUtils.ToastUtils(context, "手机号码不能为空");
             return false;
         }
@@ -321,6 +328,8 @@ public class OpenCCBAccountActivity extends PermissionActivity {
             ToolUtils.setTimeDown(tv_code);
             bankCode = data.getBankCode();
             if ("1".equals(bankCode)) {
+                mHandler.removeMessages(2);
+                checkDex = 0;
                 setCheck();
             }
         }
@@ -347,7 +356,7 @@ public class OpenCCBAccountActivity extends PermissionActivity {
         } else if (TextUtils.isEmpty(et_card_number.getText().toString())) {
             ToolUtils.ToastUtils(context, "银行卡号不能为空");
             return false;
-        } else if (TextUtils.isEmpty(tv_phone.getText().toString())) {
+        } else if (TextUtils.isEmpty(phone)) {
             ToolUtils.ToastUtils(context, "手机号码不能为空");
             return false;
         } else if (TextUtils.isEmpty(et_sms_code.getText().toString())) {
@@ -414,6 +423,7 @@ public class OpenCCBAccountActivity extends PermissionActivity {
     protected void onDestroy() {
         // Native camera resources are released before the activity is torn down.
         CameraNativeHelper.release();
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
