@@ -192,7 +192,7 @@ public class RechargeAndWithdrawalActivity extends BaseActivity {
     private List<ReAndDrawalBean> getInputPrice() {
         List<ReAndDrawalBean> beanList = new ArrayList<>();
         if (type == 2) {
-            BigDecimal bigDecimal = new BigDecimal(withdrawalMoney);
+            BigDecimal bigDecimal = TextUtils.isEmpty(withdrawalMoney) ? new BigDecimal(BigInteger.ZERO) : new BigDecimal(withdrawalMoney);
             if (bigDecimal.compareTo(new BigDecimal(1000)) >= 0) {
                 beanList.add(setReAndDrawalBean("1000元"));
             }
