@@ -46,6 +46,8 @@ public class OccupationAdapter extends BaseAdapter<OccupationBean> {
         // Array so the click lambda can flip the expanded flag. It is recreated on every bind, so
         // the flag starts false after each bind.
         final boolean[] isOpen = new boolean[]{false, true};
+        helper.getView(R.id.ll_contain).setVisibility(View.GONE);
+        helper.getView(R.id.iv_occupation).setBackgroundResource(R.drawable.icon_setting_right);
         helper.getView(R.id.rl_occupation_first).setOnClickListener(v -> {
             final LinearLayout linearLayout = helper.getView(R.id.ll_contain);
             if (!isOpen[0]) {
