@@ -65,7 +65,8 @@ public class PdfDiskCache implements DiskCache {
     public boolean remove(String loadUrl) {
         // Deletes the file under the generated name for loadUrl. It returns false when no such
         // file exists.
-        return getFile(loadUrl).delete();
+        final File file = getFile(loadUrl);
+        return file != null && file.delete();
     }
 
     @Override
@@ -99,6 +100,9 @@ public class PdfDiskCache implements DiskCache {
      * @return 读取文件统一对象
      */
     private File getFile(String originalUrl) {
+        if (!openGenerator) {
+            return null;
+        }
         final String generate = fileNameGenerator.generate(originalUrl);
         final File dir = cacheDir;
         // The cache directory is created on first use. If it can't be created, callers get null.
