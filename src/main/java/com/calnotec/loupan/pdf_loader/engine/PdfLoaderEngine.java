@@ -149,6 +149,9 @@ public class PdfLoaderEngine extends BaseReLoader {
         // Set before the lookup, so on a miss it stays MEMORY_CACHE until a later step overwrites
         // it.
         bean.setLoadedFrom(LoadedFrom.MEMORY_CACHE);
+        if (memoryCache == null) {
+            return false;
+        }
         PDFStatus pdf = memoryCache.getPDFStatus(memoryCacheKey);
         Bitmap bitmap = memoryCache.get(memoryCacheKey);
         // A recycled bitmap cannot be drawn, so it counts as a miss.
@@ -215,8 +218,8 @@ public class PdfLoaderEngine extends BaseReLoader {
             ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
             PdfiumCore core = new PdfiumCore(context);
             // This document is used only for the page count. The bean gets its own document,
-            // opened from the same descriptor.
-            PdfDocument pdfDocument = core.newDocument(descriptor);
+            // opened from the descriptor above.
+            PdfDocument pdfDocument = core.newDocument(ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY));
 
             // The bean is null if a file arrives before preLoaderPdf has run.
             if (bean != null){
@@ -229,6 +232,7 @@ public class PdfLoaderEngine extends BaseReLoader {
                 int totalPageCount = core.getPageCount(pdfDocument);
                 calcPdfPagesListener.pageCount(totalPageCount);
             }
+            core.closeDocument(pdfDocument);
 
         } catch (IOException e) {
             //如果解析异常，那么就清除磁盘缓存
@@ -346,13 +350,14 @@ public class PdfLoaderEngine extends BaseReLoader {
     private void loadPdfFileFromUri(Uri uri) {
         try {
             ContentResolver resolver = context.getContentResolver();
-            // "r" opens read-only. Failures here are only printed, and no listener is notified.
+            // "r" opens read-only. Failures here are printed and passed on to the caller.
             ParcelFileDescriptor descriptor = resolver.openFileDescriptor(uri, "r");
             bean.setPdfiumCore(new PdfiumCore(context));
             bean.setPdfDocument(bean.getPdfiumCore().newDocument(descriptor));
             bean.setLoadedFrom(LoadedFrom.DISC_CACHE);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
