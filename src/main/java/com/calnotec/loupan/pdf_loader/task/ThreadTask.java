@@ -23,8 +23,8 @@ import java.util.concurrent.Future;
 public class ThreadTask {
 
     /**
-     * One bean and one memory key are shared by every job. The job reads them when it runs, so set
-     * both before submit and leave them until that job finishes.
+     * One bean and one memory key are shared by every job. Each job takes its own copies right
+     * after its join, which may set them.
      */
     private final ExecutorService executorService;
     private final HashMap<String, Future<?>> tasks;
@@ -83,8 +83,15 @@ public class ThreadTask {
     public void submit(JoinListener join) {
         Future<?> future = executorService.submit(() -> {
             boolean isJoin;
-            // A null join skips the job.
-            isJoin = join != null && join.join();
+            final PdfBean bean;
+            final String memoryCacheKey;
+            // A null join skips the job. The join may set the bean and key, so the job takes its
+            // own copies under the lock, before another job's join can replace them.
+            synchronized (this) {
+                isJoin = join != null && join.join();
+                bean = this.bean;
+                memoryCacheKey = this.memoryCacheKey;
+            }
             if (isJoin) {
                 // Returns without calling the listener when core or document is missing.
                 if (bean == null || bean.getPdfiumCore() == null || bean.getPdfDocument() == null) {
