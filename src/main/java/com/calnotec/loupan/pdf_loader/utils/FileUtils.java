@@ -35,7 +35,12 @@ public class FileUtils {
 
         // An existing cached file is reused as it is, without copying again.
         if (!outFile.exists()) {
-            copy(context.getAssets().open(assetName), outFile);
+            try {
+                copy(context.getAssets().open(assetName), outFile);
+            } catch (IOException e) {
+                outFile.delete();
+                throw e;
+            }
         }
 
         return outFile;
