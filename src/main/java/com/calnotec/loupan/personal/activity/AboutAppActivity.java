@@ -144,12 +144,14 @@ public class AboutAppActivity extends BaseActivity {
     }
 
     /**
-     * start is set only when index is 0, and taps count only within 3000 ms of that. Inside the
-     * window, taps 3 and 4 show a toast with the tap count. Tap 5 and later also put the stored
-     * auth token into tv_copy_content and pass that view to ToolUtils.setCopyText.
+     * start is set when index is 0 or more than 3000 ms have passed since it, which also resets
+     * index, and taps count only within 3000 ms of that. Inside the window, taps 3 and 4 show a
+     * toast with the tap count. Tap 5 and later also put the stored auth token into
+     * tv_copy_content and pass that view to ToolUtils.setCopyText.
      */
     public void copyAuthorization() {
-        if (index == 0) {
+        if (index == 0 || System.currentTimeMillis() - start > 3000) {
+            index = 0;
             start = System.currentTimeMillis();
         }
         index++;
