@@ -1,5 +1,6 @@
 package com.calnotec.loupan.personal.activity;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -199,7 +200,12 @@ public class AgreementActivity extends BaseActivity {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
 
-                callback.invoke(origin, true, false);
+                new AlertDialog.Builder(AgreementActivity.this)
+                        .setMessage(origin + " 请求获取您的位置信息")
+                        .setPositiveButton("允许", (d, which) -> callback.invoke(origin, true, false))
+                        .setNegativeButton("拒绝", (d, which) -> callback.invoke(origin, false, false))
+                        .setCancelable(false)
+                        .show();
 
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
 
