@@ -183,7 +183,7 @@ public class BizDetailPDFActivity extends BaseActivity {
 
     /**
      * Copies the cached PDF into the share directory and asks before sharing. A failed copy is
-     * only printed; the dialog is still shown.
+     * reported with a toast and no dialog is shown.
      */
     public void OnClickShare() {
         String shareFileName = title + DateUtils.getEN_YMD() + ".pdf";
@@ -193,6 +193,8 @@ public class BizDetailPDFActivity extends BaseActivity {
             FileUtils.copyFile(tempFile, rF);
         } catch (IOException e) {
             e.printStackTrace();
+            ToolUtils.ToastUtils(context, "文件保存失败！");
+            return;
         }
         String fileLocalPath = rF.getAbsolutePath();
         // replaceFirst treats SD_PATH as a regex. Removing it leaves a storage-relative path for
