@@ -123,8 +123,9 @@ public class FeedbackActivity extends BaseVBRecyclerView<Feedback, ActivityInfor
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_ADD && resultCode == RESULT_OK){
-            // Reloads only when the add screen returns RESULT_OK for REQUEST_ADD, using the
-            // current page value.
+            // Reloads only when the add screen returns RESULT_OK for REQUEST_ADD, starting from
+            // the first page.
+            page.reset();
             getCorrects(true);
         }
     }
