@@ -53,11 +53,13 @@ public class GreenChannelActivity extends BaseVBActivity<PersonalActivityGreenCh
             // permitted, the approval records tab ends up selected.
             viewBinding.rbApply.setChecked(true);
         }
-        // Apply records only becomes visible, never checked. If it is the only permission, no tab
-        // is selected and no fragment is shown.
+        // Apply records is only checked when it is the only permission, so a tab is always selected.
         if (permission.getApplyRecords()) {
             viewBinding.rbRecord.setVisibility(View.VISIBLE);
             viewBinding.divOne.setVisibility(View.VISIBLE);
+            if (!permission.getApply() && !permission.getApprovalRecords()) {
+                viewBinding.rbRecord.setChecked(true);
+            }
         }
         if (permission.getApprovalRecords()) {
             viewBinding.rbApproveRecord.setVisibility(View.VISIBLE);
