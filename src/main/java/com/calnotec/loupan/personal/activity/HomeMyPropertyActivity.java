@@ -57,7 +57,9 @@ public class HomeMyPropertyActivity extends BaseVBActivity<ActivityPropertyListB
         // The entrust tab is hidden and only the personal page is added, so the pager holds a
         // single page.
         viewBinding.tvEntrust.setVisibility(View.GONE);
-        personalFragment = new HomeMyPropertyListFragment(1, true);
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + TYPE_PERSONAL);
+        personalFragment = restored instanceof HomeMyPropertyListFragment
+                ? (HomeMyPropertyListFragment) restored : new HomeMyPropertyListFragment(1, true);
         fragments.add(personalFragment);
         FragmentStateAdapter fragmentStateAdapter = new FragmentStateAdapter(this) {
             @Override
