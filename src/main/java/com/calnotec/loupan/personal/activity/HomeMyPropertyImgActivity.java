@@ -91,6 +91,7 @@ public class HomeMyPropertyImgActivity extends BaseVBActivity<ActivityPropertyIm
      * get() throws before any flag is evaluated, and the exception is only logged.
      */
     private void checkAttach() {
+        isPass1 = isPass2 = isPass3 = false;
         try {
             HouseTypeVo houseTypeVo1 = imageList.get(0);
             HouseTypeVo houseTypeVo2 = imageList.get(1);
@@ -222,8 +223,8 @@ public class HomeMyPropertyImgActivity extends BaseVBActivity<ActivityPropertyIm
 
     /**
      * Grid 1 list layout: existing images first, then one empty ZlzlListDTO as the add tile, which
-     * always stays last. Each image is inserted at index 0, so the order is reversed. For example,
-     * fileList [a, b] becomes [b, a, tile].
+     * always stays last. Each image is inserted just before the tile, so the order is kept. For
+     * example, fileList [a, b] becomes [a, b, tile].
      */
     private void initRelativeData() {
         CardBean folderBean = new CardBean();
@@ -242,7 +243,7 @@ public class HomeMyPropertyImgActivity extends BaseVBActivity<ActivityPropertyIm
                         zlzlListDTO.setFileType(houseFileVo.fileType);
                         zlzlListDTO.setFileName(houseFileVo.fileName);
                         zlzlListDTO.setFileSize(String.valueOf(houseFileVo.fileSize));
-                        folderBean.getZlzlList().add(0, zlzlListDTO);
+                        folderBean.getZlzlList().add(folderBean.getZlzlList().size() - 1, zlzlListDTO);
                     }
                 }
             }
@@ -332,7 +333,7 @@ public class HomeMyPropertyImgActivity extends BaseVBActivity<ActivityPropertyIm
                     zlzlListDTO.setFileType(houseFileVo.fileType);
                     zlzlListDTO.setFileName(houseFileVo.fileName);
                     zlzlListDTO.setFileSize(String.valueOf(houseFileVo.fileSize));
-                    folderBean.getZlzlList().add(0, zlzlListDTO);
+                    folderBean.getZlzlList().add(folderBean.getZlzlList().size() - 1, zlzlListDTO);
                 }
             }
         }
@@ -412,7 +413,7 @@ public class HomeMyPropertyImgActivity extends BaseVBActivity<ActivityPropertyIm
                     zlzlListDTO.setFileType(houseFileVo.fileType);
                     zlzlListDTO.setFileName(houseFileVo.fileName);
                     zlzlListDTO.setFileSize(String.valueOf(houseFileVo.fileSize));
-                    folderBean.getZlzlList().add(0, zlzlListDTO);
+                    folderBean.getZlzlList().add(folderBean.getZlzlList().size() - 1, zlzlListDTO);
                 }
             }
         }
