@@ -261,11 +261,11 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
         viewBinding.cstSSXQ.setText(xmmc);
 
         // Area is locked when the certificate carries a positive area, and the value shown is the
-        // listing's own zmj. When the field is unlocked, zmj stays null until the user types a
-        // value.
+        // listing's own zmj, or the certificate area when the listing has none. When the field is
+        // unlocked, zmj stays null until the user types a value.
         if (houseBdcInfoVo != null && houseBdcInfoVo.zmj != null && houseBdcInfoVo.zmj > 0) {
             zmjAllowEdit = false;
-            zmj = data.zmj;
+            zmj = data.zmj != null ? data.zmj : houseBdcInfoVo.zmj;
             viewBinding.cstJZMJ.setText(zmj + "");
         } else {
             zmjAllowEdit = true;
@@ -303,6 +303,7 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
             viewBinding.cstFWYT.setText(fwyt);
             viewBinding.cstFWYT.hindArrow();
         }
+        viewBinding.cstFWYT.setEnabled(fwytAllowEdit);
 
         jg = data.jg;//售价
         viewBinding.cstQWSJ.setMoneyInput(2);
@@ -596,7 +597,7 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
             ToastUtils.show(context, "当前数据出现异常");
             return false;
         }
-        if (houseInfoVo.imageList.isEmpty()) {
+        if (houseInfoVo.imageList == null || houseInfoVo.imageList.isEmpty()) {
             ToastUtils.show(context, "请检查当前图片未上传");
             return false;
         }
@@ -1251,6 +1252,11 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
         MediaMetadataRetriever media = new MediaMetadataRetriever();
         media.setDataSource(context, item);
         Bitmap frameAtTime = media.getFrameAtTime(0);
+        try {
+            media.release();
+        } catch (Exception e) {
+            LogUtils.d(e.getMessage());
+        }
         String finalPath = VideoPathConverter.getRealPathFromUri(this, item);
         Map<String, RequestBody> requestBodyMap = null;
         if (requestType == REQUEST_CODE_THUMBNAIL) {
