@@ -19,11 +19,11 @@ public class Arith {
     }
 
     /**
-     * Null and values equal to zero, such as 0.00, both count as missing. Every operation below
-     * then returns null, or 500 in compareTo.
+     * Only null counts as missing. Every operation below then returns null, or 500 in compareTo;
+     * the divisions also return null for a zero divisor.
      */
     private static boolean isNull(BigDecimal decimal) {
-        return decimal == null || decimal.doubleValue() == 0;
+        return decimal == null;
     }
 
     /**
@@ -44,7 +44,7 @@ public class Arith {
     }
 
     /**
-     * A zero operand yields null, not the other operand. For example, add(5, 0) is null.
+     * A zero operand yields the other operand. For example, add(5, 0) is 5.
      */
     public static BigDecimal add(BigDecimal decimal, BigDecimal decimal1) {
         if (isNull(decimal) || isNull(decimal1)) {
@@ -71,7 +71,7 @@ public class Arith {
     }
 
     /**
-     * 500 lies outside compareTo's -1/0/1 results and means one side was null or zero. Callers
+     * 500 lies outside compareTo's -1/0/1 results and means one side was null. Callers
      * must check for it before reading the sign.
      */
     public static int compareTo(BigDecimal decimal, BigDecimal decimal1) {
@@ -102,7 +102,7 @@ public class Arith {
      * 四舍五入,保留2位小数
      */
     public static String divide2String(BigDecimal v1, BigDecimal v2) {
-        if (isNull(v1) || isNull(v2)) {
+        if (isNull(v1) || isNull(v2) || v2.signum() == 0) {
             return null;
         }
 
@@ -115,7 +115,7 @@ public class Arith {
     private static final int DEF_DIV_SCALE5 = 5;
 
     public static BigDecimal divide(BigDecimal v1, BigDecimal v2) {
-        if (isNull(v1) || isNull(v2)) {
+        if (isNull(v1) || isNull(v2) || v2.signum() == 0) {
             return null;
         }
         // Five places, rounded half-up: 1/3 gives 0.33333 and 2/3 gives 0.66667.
