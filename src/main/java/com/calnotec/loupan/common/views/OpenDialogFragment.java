@@ -76,7 +76,7 @@ public class OpenDialogFragment extends DialogFragment {
                 appAdvertisingList.add(banner);
                 AdCountUtils.getInstance().onClickAd(new SoftReference<>((BaseActivity)getActivity()),appAdvertisingList,2);
 
-                url = url+"?token="+ PreferencesUtils.getString(getContext(), Cons.AUTH_TOKEN);
+                url = url+(url.contains("?") ? "&" : "?")+"token="+ PreferencesUtils.getString(getContext(), Cons.AUTH_TOKEN);
                 RouterManager.getInstance().build("/others/WebViewActivity").withString("title", "").withString("url", url).navigation(getContext());
             }
             dismiss();
