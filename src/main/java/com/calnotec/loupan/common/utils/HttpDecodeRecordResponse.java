@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.TypeReference;
 import com.raltedor.http.core.HttpCallback;
 import com.raltedor.toolkit.secret.RsaUtils;
@@ -81,7 +82,7 @@ public abstract class HttpDecodeRecordResponse<T> extends HttpCallback<ResponseB
                         BaseEntity base = JSON.parseObject(result, BaseEntity.class);
                         HttpErrorUtils.dealHttpError(base);
                     }
-                } catch (IOException e) {
+                } catch (IOException | JSONException e) {
                     e.printStackTrace();
                 }
             }
