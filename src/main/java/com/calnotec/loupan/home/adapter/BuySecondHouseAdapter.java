@@ -66,7 +66,7 @@ public class BuySecondHouseAdapter extends BaseAdapter<HouseBaseBean> {
 
         // A null total price is shown as 0万.
         ViewUtils.setText((TextView) helper.getView(R.id.tv_price), item.getJg()==null?"0万":item.getJg()+"万");
-        ViewUtils.setText((TextView) helper.getView(R.id.tv_unit_price), item.getJj()+"元/㎡");
+        ViewUtils.setText((TextView) helper.getView(R.id.tv_unit_price), item.getJj()==null?"0元/㎡":item.getJj()+"元/㎡");
 
         // Set on every bind so the URL uses this item's getFybh().
         helper.itemView.setOnClickListener(new View.OnClickListener() {
