@@ -80,7 +80,7 @@ public class SecondAreaAdapter extends BaseMultiAdapter<HouseBaseBean> implement
                 }
                 // Total price in units of 万, e.g. 120 shows "120万"; a null price shows "0万".
                 ViewUtils.setText(helper.getView(R.id.tv_price), item.getJg() == null ? "0万" : item.getJg() + "万");
-                ViewUtils.setText(helper.getView(R.id.tv_unit_price), item.getJj() + "元/㎡");
+                ViewUtils.setText(helper.getView(R.id.tv_unit_price), item.getJj() == null ? "0元/㎡" : item.getJj() + "元/㎡");
                 break;
         }
     }
