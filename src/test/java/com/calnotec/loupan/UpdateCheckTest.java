@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 
+import com.alibaba.fastjson.JSONObject;
 import com.calnotec.loupan.personal.activity.AboutAppActivity;
 import com.raltedor.utils.Cons;
 
@@ -24,6 +25,7 @@ import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,5 +68,38 @@ public class UpdateCheckTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertTrue(install.getData().getPath().endsWith("AppV1.apk"));
+    }
+
+    /** Job 6: when the download fails, the progress (which can't be closed) goes and the update is offered again. */
+    @Test
+    public void failedDownloadOffersTheUpdateAgain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+        Cons.SAVE_APK_PATH = Environment.getExternalStorageDirectory() + "/Android/data/" + app.getPackageName() + "/updateApk/";
+        JSONObject version = (JSONObject) stubs.backend.Backend.collection("versions").get(0);
+        String url = version.getString("downUrl");
+        version.put("downUrl", "{base}/no-such-file/loupan-v1.apk");
+        try {
+            AboutAppActivity about = open("/personal/AboutAppActivity", AboutAppActivity.class);
+            press(about.findViewById(R.id.tv_check_update));
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            Dialog offer = ShadowDialog.getLatestDialog();
+            ArrayList<View> ok = new ArrayList<>();
+            offer.getWindow().getDecorView().findViewsWithText(ok, "去更新", View.FIND_VIEWS_WITH_TEXT);
+            press(ok.get(0));
+            waitFor(() -> showing("检查到新版本") != null && showing("检查到新版本") != offer);
+            assertNull(showing("正在下载新版本"));
+            assertTrue(showing("检查到新版本") != offer);
+        } finally {
+            version.put("downUrl", url);   // put back
+        }
+    }
+
+    /** The shown dialog that shows a text, or null. */
+    private static Dialog showing(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && textsOf(d.getWindow().getDecorView()).contains(text)) return d;
+        }
+        return null;
     }
 }
