@@ -2,6 +2,7 @@ package com.calnotec.loupan.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnotec.loupan.building.market.PropertyMarketDetailsActivity;
+import com.calnotec.loupan.common.sqlite.DBHelper;
 import com.calnotec.loupan.home.activity.SearchActivity;
 import com.calnotec.loupan.home.activity.SearchHouseActivity;
 import com.calnotec.loupan.home.beans.SearchBean;
@@ -81,5 +83,21 @@ public class SearchTest {
         Activity building = Robolectric.buildActivity(PropertyMarketDetailsActivity.class, detail).setup().get();
         waitFor(() -> textsOf(building.getWindow().getDecorView()).contains("湘江花园"));
         assertTrue(textsOf(building.getWindow().getDecorView()).contains("湘江花园"));
+    }
+
+    /** Job 8 after an app update: the search history that an older version (database version 3) kept opens with the screen. */
+    @Test
+    public void historyOfAnOlderVersionOpens() throws Exception {
+        signIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        SQLiteDatabase old = host.openOrCreateDatabase(DBHelper.DB_NAME, 0, null);
+        old.execSQL("create table if not exists t_person1 (_id integer primary key autoincrement,title varchar(200))");
+        old.execSQL("create table if not exists t_person2 (_id integer primary key autoincrement,title varchar(200))");
+        old.execSQL("insert into t_person2 (title) values ('湘江')");
+        old.setVersion(3);
+        old.close();
+        RouterManager.getInstance().build("/home/SearchActivity").withInt("type", 1).navigation(host);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(textsOf(search.findViewById(R.id.lately_linearyout)).contains("湘江"));
     }
 }
