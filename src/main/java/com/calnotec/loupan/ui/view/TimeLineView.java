@@ -228,8 +228,8 @@ public class TimeLineView extends View {
                 result = Math.max(result, specSize);
                 break;
             case MeasureSpec.AT_MOST:
-                // 如果测量模式是最大取值为size wrap_content（xml）也是atmost，取当前宽度
-                result = getWidth();
+                // 如果测量模式是最大取值为size wrap_content（xml）也是atmost，取父布局允许的宽度
+                result = specSize;
                 break;
             case MeasureSpec.EXACTLY:
                 // 如果是固定的大小就是size match_parent表现的就是这个数
@@ -429,12 +429,12 @@ public class TimeLineView extends View {
      * @param step        当前进度
      */
     public void setPointStrings(@Size(min = 0L) String[] stringsList, @FloatRange(from = 1.0) float step) {
-        // An empty array clears the data without invalidate. The red message appears on the next
-        // redraw.
+        // An empty array clears the data and redraws, so the red message appears.
         if (stringsList.length == 0) {
             pointStringList.clear();
             circleCenterList.clear();
             mStep = 0;
+            invalidate();
         } else {
             // Arrays.asList is backed by the caller's array, so later writes to it change the
             // labels.
