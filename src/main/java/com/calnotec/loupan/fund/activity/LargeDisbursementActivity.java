@@ -200,9 +200,10 @@ public class LargeDisbursementActivity extends BaseVBRecyclerView<FlowBean, Acti
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled pick, another request code or missing data keeps the current bank and list.
         if (requestCode == 661 && resultCode == RESULT_OK && data != null) {
-            bankBean = (SimpleNameBankBean) data.getSerializableExtra("bankBean");
-            if (bankBean != null) {
-                // The label changes only when the returned bean is non-null.
+            SimpleNameBankBean picked = (SimpleNameBankBean) data.getSerializableExtra("bankBean");
+            if (picked != null) {
+                // The bank and label change only when the returned bean is non-null.
+                bankBean = picked;
                 viewBinding.tvBank.setText(bankBean.getBankName());
             }
             // The list and total are reloaded after a bank change.
