@@ -157,9 +157,10 @@ public class SuperviseAccountActivity extends BaseVBRecyclerView<RecordsDTO, Act
         super.onActivityResult(requestCode, resultCode, data);
         // 661: bank filter selection
         if (requestCode == 661 && resultCode == RESULT_OK && data != null) {
-            // The returned selection replaces the filter, and the list reloads from the first page
+            // A returned selection replaces the filter, and the list reloads from the first page
             // with the dialog shown.
-            bankBean = (SimpleNameBankBean) data.getSerializableExtra("bankBean");
+            SimpleNameBankBean picked = (SimpleNameBankBean) data.getSerializableExtra("bankBean");
+            if (picked != null) bankBean = picked;
             page.reset();
             getAccountList(true);
         }
