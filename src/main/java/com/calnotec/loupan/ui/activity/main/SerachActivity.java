@@ -238,6 +238,7 @@ public class SerachActivity extends MVPBaseActivity<SearchContract.View, SearchP
             map.put("title", cursor.getString(cursor.getColumnIndex("title")));
             mLateDate.add(map);
         }
+        cursor.close();
         for (int i = 0; i < mLateDate.size(); i++) {
             TextView tv = new TextView(SerachActivity.this);
             tv.setTextSize(13);
