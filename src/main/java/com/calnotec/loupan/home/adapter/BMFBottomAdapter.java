@@ -82,6 +82,8 @@ public class BMFBottomAdapter extends BaseMultiAdapter<BuildMarketBean> implemen
                     // there still reaches the card's own touch handling.
                     helper.getView(R.id.horizontal).setOnTouchListener((v, event) -> helper.itemView.onTouchEvent(event));
                     addHouseType(building.getTagList(), helper.getView(R.id.ll_characteristic));
+                } else {
+                    ((LinearLayout) helper.getView(R.id.ll_characteristic)).removeAllViews();
                 }
                 break;
             case 3:
