@@ -69,6 +69,8 @@ public class BMFTopAdapter extends BaseAdapter<BuildMarketBean> {
             // them.
             helper.getView(R.id.horizontal).setOnTouchListener((v, event) -> helper.itemView.onTouchEvent(event));
             addHouseType(buildMarketBean.getTagList(), helper.getView(R.id.ll_nh_boutique_type));
+        } else {
+            ((LinearLayout) helper.getView(R.id.ll_nh_boutique_type)).removeAllViews();
         }
     }
 
