@@ -57,11 +57,9 @@ public class FollowAdapter extends BaseAdapter<BuildMarketBean> {
             ViewUtils.setTextBetween(holder.getView(R.id.tv_price), "", entity.getAvgPrice(), "元/㎡");
         }
 
-        // Tags are rebuilt only when the list is non-empty.
-        if (entity.getTagList() != null && !entity.getTagList().isEmpty()) {
-            LinearLayout characteristic = holder.getView(R.id.ll_characteristic);
-            addHouseType(entity.getTagList(), characteristic);
-        }
+        // Tags are rebuilt on every bind; an empty list clears the row's old tags.
+        LinearLayout characteristic = holder.getView(R.id.ll_characteristic);
+        addHouseType(entity.getTagList(), characteristic);
     }
 
     /**
