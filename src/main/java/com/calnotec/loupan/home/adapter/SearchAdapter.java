@@ -105,8 +105,12 @@ public class SearchAdapter extends BaseMultiAdapter<SearchBean> implements BaseQ
                         .into((ImageView) helper.getView(R.id.header));
 
                 List<WatchesItem.WatchesPictures> pictures = watchesItem.getPictures();
-                // Only the first picture is shown, and an empty list loads nothing.
-                if (pictures == null || pictures.isEmpty()) return;
+                // Only the first picture is shown, and an empty list clears the image.
+                if (pictures == null || pictures.isEmpty()) {
+                    Glide.with(mContext).clear((ImageView) helper.getView(R.id.img));
+                    ((ImageView) helper.getView(R.id.img)).setImageDrawable(null);
+                    return;
+                }
 
                 Glide.with(mContext)
                         .load(pictures.get(0).getBig())
