@@ -67,8 +67,10 @@ public class CollectionAdapter extends BaseAdapter<WatchesItem> {
         }
 
         List<WatchesItem.WatchesPictures> pictures = item.getPictures();
-        // Without pictures the recommend image is left untouched.
+        // Without pictures the recommend image is cleared.
         if(pictures==null || pictures.isEmpty()){
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.iv_collection_recommend));
+            ((ImageView) helper.getView(R.id.iv_collection_recommend)).setImageDrawable(null);
             return;
         }
         // Only the large version of the first picture is shown.
