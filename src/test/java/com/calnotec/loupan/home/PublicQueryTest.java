@@ -125,6 +125,26 @@ public class PublicQueryTest {
         assertEquals("----", text(form, R.id.tv_remark_value));
     }
 
+    /** Job 15: a filed contract shown, then another contract number that finds none hides it again. */
+    @Test
+    public void contractFilingHiddenWhenTheNextQueryFindsNone() throws Exception {
+        HousingContractQueryActivity form = open("/home/HousingContractQueryActivity", HousingContractQueryActivity.class);
+        ImageView image = form.findViewById(R.id.imageCode);
+        waitFor(() -> image.getDrawable() != null);
+        ((EditText) form.findViewById(R.id.etName)).setText("张三");
+        ((EditText) form.findViewById(R.id.etIdNum)).setText("430102199001011234");
+        ((EditText) form.findViewById(R.id.etContractNo)).setText("YS2024000123");
+        ((EditText) form.findViewById(R.id.inputCode)).setText(Backend.captcha());
+        press(form.findViewById(R.id.tv_submit));
+        waitFor(() -> form.findViewById(R.id.cl_query_result).getVisibility() == View.VISIBLE);
+        assertEquals("岳麓区潇湘中路88号湘江花园3栋1203", text(form, R.id.tv_location_value));
+
+        ((EditText) form.findViewById(R.id.etContractNo)).setText("YS2024000999");
+        press(form.findViewById(R.id.tv_submit));
+        waitFor(() -> "未查询到备案信息".equals(toast()));
+        assertEquals(View.GONE, form.findViewById(R.id.cl_query_result).getVisibility());
+    }
+
     /** Job 16: the institutions list, a name search narrows it, a row opens its filing detail. */
     @Test
     public void institutionsListedSearchedAndOpened() throws Exception {
@@ -171,6 +191,23 @@ public class PublicQueryTest {
         assertEquals("13700000008", text(screen, R.id.tv_tel));
         assertEquals("湘江置业经纪有限公司", text(screen, R.id.tv_shop_name));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.cv_shop).getVisibility());
+    }
+
+    /** Job 17: a broker found, then a well-formed number with no broker hides the cards again. */
+    @Test
+    public void brokerHiddenWhenTheNextNumberHasNone() throws Exception {
+        IntermediaryQueryActivity screen = open("/home/IntermediaryQueryActivity", IntermediaryQueryActivity.class);
+        EditText phone = screen.findViewById(R.id.et_search);
+        phone.setText("13700000008");
+        press(screen.findViewById(R.id.ib_search));
+        waitFor(() -> screen.findViewById(R.id.cv_intermediary).getVisibility() == View.VISIBLE);
+        assertEquals("王经纪", text(screen, R.id.tv_name));
+
+        phone.setText("13900000009");
+        press(screen.findViewById(R.id.ib_search));
+        waitFor(() -> "未查询到该经纪人备案信息".equals(toast()));
+        assertEquals(View.GONE, screen.findViewById(R.id.cv_intermediary).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.cv_shop).getVisibility());
     }
 
     /** Job 18: the rental enterprises list; a row opens its opening report. */
