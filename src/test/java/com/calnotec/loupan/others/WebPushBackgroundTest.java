@@ -143,6 +143,15 @@ public class WebPushBackgroundTest {
         assertEquals("新房源已上架", ((TextView) gt.findViewById(R.id.tv)).getText().toString());
     }
 
+    /** Job 84: a second notification reaching the open GtActivity shows its own payload. */
+    @Test
+    public void gtActivityShowsTheNewerPayload() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<GtActivity> gt = Robolectric.buildActivity(GtActivity.class, new Intent(app, GtActivity.class).putExtra("payload", "新房源已上架")).setup();
+        gt.newIntent(new Intent(app, GtActivity.class).putExtra("payload", "认筹即将开始"));
+        assertEquals("认筹即将开始", ((TextView) gt.get().findViewById(R.id.tv)).getText().toString());
+    }
+
     /** Job 85: a building opened is counted at the stand-in; a crash is written to a log and uploaded by the worker. */
     @Test
     public void adClicksCountedAndCrashLogUploaded() throws Exception {
