@@ -342,9 +342,8 @@ public class SecondAreaFragment extends BaseMultiFragmentRecyclerView<HouseBaseB
                 }
             }
         }
-        // The typed price ranges are merged into the query only when the last opened tab is the
-        // price tab.
-        if (clickId == JG_CONSTANT_CLICK) {
+        // The typed price ranges are merged into the query whichever tab was opened last.
+        if (null != priceLruCache) {
             setEditPrice();
         }
         params.put("page", pageInfo.getPage());
