@@ -246,11 +246,11 @@ public class EntitledSpouseAddActivity extends PermissionActivity {
                 ViewUtils.setText(etName, sfz.getXm());
                 ViewUtils.setText(etSex, sfz.getXb());
                 ViewUtils.setText(etNation, sfz.getMz());
-                ViewUtils.setText(tvBirthdate, sfz.getCsrq().replace(".", ""));
+                ViewUtils.setText(tvBirthdate, sfz.getCsrq() == null ? null : sfz.getCsrq().replace(".", ""));
                 ViewUtils.setText(etAdress, sfz.getZz());
                 ViewUtils.setText(etPassportNumber, sfz.getZjhm());
                 ViewUtils.setText(etVisaOffice, sfz.getQfjg());
-                String[] yxqDate = sfz.getYxq().replaceAll("\\.", "").split("-");
+                String[] yxqDate = (sfz.getYxq() == null ? "" : sfz.getYxq()).replaceAll("\\.", "").split("-");
                 if (yxqDate.length >= 2) {
                     ViewUtils.setText(tvStartDate, yxqDate[0]);
                     ViewUtils.setText(tvEndDate, yxqDate[1]);
