@@ -104,12 +104,14 @@ public class InformationUploadActivity extends BaseVBRecyclerView<ZjListDTO, Act
                     dealIdImage(position, dto, 1);
                 } else if (R.id.ivFrontDelete == id) {
                     // Only the URL is cleared, and the slot is kept, so indexes 0 and 1 keep
-                    // meaning front and back.
+                    // meaning front and back; the row is rebound to show the placeholder again.
                     if (!ListUtils.isEmpty(dto.getZlList()))
                         dto.getZlList().get(0).setFileUrl(null);
+                    adapter.notifyItemChanged(position);
                 } else if (R.id.ivOppositeDelete == id) {
                     if (!ListUtils.isEmpty(dto.getZlList()) && dto.getZlList().size() > 1)
                         dto.getZlList().get(1).setFileUrl(null);
+                    adapter.notifyItemChanged(position);
 
                 }
             });
