@@ -216,7 +216,6 @@ public class MilitaryDataUploadActivity extends BaseVBActivity<ActivityMilitaryD
 
                     @Override
                     public void onFailed() {
-                        dismissHttpDialog();
                         uploadImageCount--;
                         if (uploadImageCount == 0) {
                             dismissHttpDialog();
