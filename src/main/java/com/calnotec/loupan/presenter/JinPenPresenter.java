@@ -124,10 +124,11 @@ public class JinPenPresenter extends BasePresenterImpl<JinPenContract.View> impl
                     public void onCompleted() {
                     }
 
-                    // Failures are swallowed, so the view hears nothing when the group query
-                    // fails.
                     @Override
                     public void onError(Throwable e) {
+                        if (mView != null) {
+                            mView.showError(e);
+                        }
                     }
 
                     @Override
@@ -144,7 +145,7 @@ public class JinPenPresenter extends BasePresenterImpl<JinPenContract.View> impl
 
     @Override
     public void getJpReadCount(String receiveDate) {
-        // Only receiveDate is sent. Unlike callRecord and queryGroupChat, errors here do reach
+        // Only receiveDate is sent. Unlike callRecord, errors here do reach
         // showError.
         Subscription rxSubscription = apiService.getJpReadCount(receiveDate).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe(new Observer<BaseEntity>() {
