@@ -195,6 +195,54 @@ public class HSApplyTest {
         Constance.APPLY_TYPE = null;
     }
 
+    /** Job 72: the applicant's contact phone, corrected on step 2, is what the application saves. */
+    @Test
+    public void correctedPhoneIsSaved() throws Exception {
+        signIn();
+        Constance.APPLY_TYPE = new NameValueBean("公租房", "801");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.raltedor.arouter.core.RouterManager.getInstance().build("/housing_security/HSRequestNoteActivity").navigation(host);
+        HSRequestNoteActivity note = Robolectric.buildActivity(HSRequestNoteActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        press(note.findViewById(R.id.tv_submit));
+        HSRequest1Activity role = Robolectric.buildActivity(HSRequest1Activity.class, next(note, HSRequest1Activity.class)).setup().get();
+        press(role.findViewById(R.id.rl2));
+        press(role.findViewById(R.id.submit));
+        HSRequest2Activity applicant = Robolectric.buildActivity(HSRequest2Activity.class, next(role, HSRequest2Activity.class)).setup().get();
+        waitFor(() -> false);
+        EditText phone = applicant.findViewById(R.id.phone);
+        assertEquals("13800000001", phone.getText().toString());
+        phone.setText("13900000001");
+        press(applicant.findViewById(R.id.rl_area));
+        confirm(ShadowDialog.getLatestDialog());
+        press(applicant.findViewById(R.id.rl_state));
+        confirm(ShadowDialog.getLatestDialog());
+        press(applicant.findViewById(R.id.submit));
+        String bizId = next(applicant, HSRequest3Activity.class).getStringExtra("outBizId");
+        JSONObject saved = null;
+        for (Object a : Backend.collection("hsApplications")) if (bizId.equals(((JSONObject) a).getString("bizId"))) saved = (JSONObject) a;
+        assertEquals("13900000001", saved.getString("userPhone"));
+        Backend.collection("hsApplications").removeIf(a -> bizId.equals(((JSONObject) a).getString("bizId")));   // put back
+        Constance.APPLY_TYPE = null;
+    }
+
+    /** Job 72, the table's assets: registered funds typed as ".5" are taken as 0.5. */
+    @Test
+    public void fundsTypedWithALeadingPointAreKept() {
+        signIn();
+        com.calnotec.loupan.housing.security.include.HSAssetsActivity assets =
+                Robolectric.buildActivity(com.calnotec.loupan.housing.security.include.HSAssetsActivity.class).setup().get();
+        RecyclerView companies = assets.findViewById(R.id.companyRV);
+        companies.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        companies.layout(0, 0, 1080, 2000);
+        EditText funds = companies.getChildAt(0).findViewById(R.id.registerMoney);
+        funds.getText().append(".");
+        funds.getText().append("5");
+        click(assets.findViewById(R.id.submit));
+        com.calnotec.loupan.housing.security.beans.AssetsBean back = (com.calnotec.loupan.housing.security.beans.AssetsBean)
+                shadowOf(assets).getResultIntent().getSerializableExtra("assets");
+        assertEquals("0.5", back.getAssetBizEntity().get(0).getBizRegistryFunds().toString());
+    }
+
     /** Submits the promise and confirms it once the dialog's 10 s have run out. */
     private static void confirmSigning(HSSignActivity sign) throws InterruptedException {
         click(sign.findViewById(R.id.tv_submit));
