@@ -98,7 +98,7 @@ public abstract class MVPBaseFragment<V extends BaseView, T extends BasePresente
             return ;
         }
         final String msg = e.getMessage();
-        if (TextUtils.isEmpty(msg) || msg.contains("No address") || msg.contains("Observer") || msg.contains("lllegalstateexception")) {
+        if (TextUtils.isEmpty(msg) || msg.contains("No address") || msg.contains("Observer") || msg.contains("IllegalStateException")) {
             return;
         } else {
             // getActivity() is used, so the fragment must still be attached.
