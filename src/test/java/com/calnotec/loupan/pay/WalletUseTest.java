@@ -2,6 +2,7 @@ package com.calnotec.loupan.pay;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calnotec.loupan.pay.activity.MyWalletOpenActivity;
 import com.calnotec.loupan.pay.activity.RechargeAndWithdrawalActivity;
 import com.calnotec.loupan.pay.activity.TransactionDetailActivity;
+import com.raltedor.arouter.core.RouterManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,6 +81,17 @@ public class WalletUseTest {
         rows.layout(0, 0, 1080, 1920);
         String texts = textsOf(rows);
         assertTrue(texts, texts.indexOf("提现\n-￥5000.00") >= 0 && texts.indexOf("充值\n+￥5000.00") > texts.indexOf("提现"));
+    }
+
+    /** Withdrawal tapped before the wallet's balance has arrived (the wallet passes its empty initial value): the screen opens, with no presets. */
+    @Test
+    public void withdrawalOpensBeforeTheBalanceArrives() throws Exception {
+        signIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouterManager.getInstance().build("/pay/RechargeAndWithdrawalActivity").withInt("type", 2).withString("withdrawalMoney", "").navigation(host);
+        RechargeAndWithdrawalActivity withdraw = Robolectric.buildActivity(RechargeAndWithdrawalActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, withdraw.findViewById(R.id.recyclerView).getVisibility());
+        assertTrue(withdraw.findViewById(R.id.et_withdrawal_money).isShown());
     }
 
     /** Asks for the SMS code, types it and submits; the screen answers with the toast and closes. */
