@@ -126,6 +126,36 @@ public class SellMyHouseTest {
         Backend.collection("listings").removeIf(o -> fybh.equals(((JSONObject) o).getString("fybh")));
     }
 
+    /** The house photos, opened again and submitted unchanged, keep their order. */
+    @Test
+    public void housePhotosKeepTheirOrderWhenOpenedAgain() throws Exception {
+        signIn();
+        HomeMyPropertyActivity mine = open("/personal/HomeMyPropertyActivity", HomeMyPropertyActivity.class);
+        HomeMyPropertyListFragment list = (HomeMyPropertyListFragment) mine.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView rv = list.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getAdapter().getItemCount() >= 1);
+        press(rowAt(rv, 0).findViewById(R.id.ll));
+        HomeMyPropertyInfoActivity form = Robolectric.buildActivity(HomeMyPropertyInfoActivity.class, started(mine, HomeMyPropertyInfoActivity.class)).setup().get();
+        waitFor(() -> textsOf(form.getWindow().getDecorView()).contains("人民小区"));
+        press(form.findViewById(R.id.cstZP));
+        Intent photos = shadowOf(form).getNextStartedActivityForResult().intent;
+        HomeMyPropertyImgActivity img = Robolectric.buildActivity(HomeMyPropertyImgActivity.class, photos).setup().get();
+        RecyclerView indoor = img.findViewById(R.id.rv1);
+        pickPicture(rowAt(indoor, 0), picture("k6-first"));
+        waitFor(() -> indoor.getAdapter().getItemCount() == 2);
+        pickPicture(com.calnotec.loupan.Screens.row(indoor, 1), picture("k6-second"));
+        waitFor(() -> indoor.getAdapter().getItemCount() == 3);
+        press(img.findViewById(R.id.bt_sub));
+        String first = shadowOf(img).getResultIntent().getStringExtra("imageListString");
+        shadowOf(form).receiveResult(photos, shadowOf(img).getResultCode(), shadowOf(img).getResultIntent());
+
+        press(form.findViewById(R.id.cstZP));
+        Intent again = shadowOf(form).getNextStartedActivityForResult().intent;
+        HomeMyPropertyImgActivity img2 = Robolectric.buildActivity(HomeMyPropertyImgActivity.class, again).setup().get();
+        press(img2.findViewById(R.id.bt_sub));
+        assertEquals(first, shadowOf(img2).getResultIntent().getStringExtra("imageListString"));
+    }
+
     /** 立即发布 with the face check passed; the form closes. */
     private static void publishNow(HomeMyPropertyInfoActivity form) throws InterruptedException {
         Backend.faceCheck(true);
