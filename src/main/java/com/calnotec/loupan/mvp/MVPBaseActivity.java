@@ -94,6 +94,7 @@ public abstract class MVPBaseActivity<V extends BaseView, T extends BasePresente
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        loadingHide();
         // The null check covers a presenter that reflection failed to create.
         if (mPresenter != null)
             mPresenter.detachView();
