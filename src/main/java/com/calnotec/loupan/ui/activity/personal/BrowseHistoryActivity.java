@@ -69,6 +69,7 @@ public class BrowseHistoryActivity extends MVPBaseActivity<BrowseHistoryContract
      * list instead of appending to it.
      */
     private int page = 1;
+    private boolean loadingMore;
     TextView headerText;
     private ImageView headerImage;
     private ProgressBar headerProgress;
@@ -164,6 +165,7 @@ public class BrowseHistoryActivity extends MVPBaseActivity<BrowseHistoryContract
                 // Incremented before the request so the fetch asks for the next page. With 20 rows
                 // per page, page 3 asks for items 41 to 60.
                 page++;
+                loadingMore = true;
                 getDataList();
                 footerImage.setVisibility(View.GONE);
                 footerProgress.setVisibility(View.VISIBLE);
@@ -215,9 +217,17 @@ public class BrowseHistoryActivity extends MVPBaseActivity<BrowseHistoryContract
     @Override
     public void showError(Throwable throwable) {
         super.showError(throwable);
-        // Stops the pull-down spinner so a failed request does not leave the header spinning.
+        // Stops the pull-down spinner so a failed request does not leave the header spinning, and a
+        // running load-more rolls its page back.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
+        }
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) {
+                page--;
+            }
+            swipeRefreshLayout.setLoadMore(false);
         }
     }
 
@@ -232,18 +242,22 @@ public class BrowseHistoryActivity extends MVPBaseActivity<BrowseHistoryContract
 
     /**
      * page decides whether the reply replaces or extends the list. A null list leaves the data
-     * untouched but still ends the refresh or load-more state.
+     * untouched but still ends the refresh or load-more state; a null or empty later page steps
+     * page back.
      */
     @Override
     public void showBrowseHistory(List<HouseEntity> houseList) {
+        loadingMore = false;
         if (page == 1) {
             if (null != houseList) {
                 adapter.setNewData(houseList);
             }
             swipeRefreshLayout.setRefreshing(false);
         } else {
-            if (null != houseList) {
+            if (null != houseList && houseList.size() > 0) {
                 adapter.addData(houseList);
+            } else {
+                page--;
             }
             swipeRefreshLayout.setLoadMore(false);
         }
