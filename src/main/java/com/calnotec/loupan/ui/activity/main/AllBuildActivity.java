@@ -115,6 +115,7 @@ public class AllBuildActivity extends MVPBaseActivity<AllBuildContract.View, All
     private List<HouseEntity> housesEntityList;
     //当前页
     private int page = 1;
+    private boolean loadingMore;
     //多种条件
     private Map<String, String> params;//条件的存储
 
@@ -440,6 +441,7 @@ public class AllBuildActivity extends MVPBaseActivity<AllBuildContract.View, All
             public void onLoadMore() {
                 // page advances before the request, so getAllData sees page > 1 and appends.
                 page++;
+                loadingMore = true;
                 getDataList();
                 imageView1.setVisibility(View.GONE);
                 progressBar1.setVisibility(View.VISIBLE);
@@ -574,6 +576,13 @@ public class AllBuildActivity extends MVPBaseActivity<AllBuildContract.View, All
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) {
+                page--;
+            }
+            swipeRefreshLayout.setLoadMore(false);
+        }
     }
 
     /**
@@ -581,6 +590,7 @@ public class AllBuildActivity extends MVPBaseActivity<AllBuildContract.View, All
      */
     @Override
     public void getAllData(List<HouseEntity> datas) {
+        loadingMore = false;
         if (datas != null && datas.size() > 0) {
             if (page == 1) {
                 houseAdapter.setNewData(datas);
@@ -596,8 +606,9 @@ public class AllBuildActivity extends MVPBaseActivity<AllBuildContract.View, All
                 houseAdapter.notifyDataSetChanged();
                 swipeRefreshLayout.setRefreshing(false);
             } else {
-                // An empty later page only stops the load-more spinner and leaves the current rows
-                // in place.
+                // An empty later page stops the load-more spinner, steps page back and leaves the
+                // current rows in place.
+                page--;
                 swipeRefreshLayout.setLoadMore(false);
             }
         }
