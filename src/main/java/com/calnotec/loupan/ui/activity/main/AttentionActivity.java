@@ -78,6 +78,7 @@ public class AttentionActivity extends MVPBaseActivity<FollowContract.View, Foll
      * page as "append", so every reload must reset this to 1 before requesting.
      */
     private int page=1;
+    private boolean loadingMore;
     private Activity mActivity;
     @Override
     protected View getLoadingTargetView() {
@@ -190,6 +191,7 @@ public class AttentionActivity extends MVPBaseActivity<FollowContract.View, Foll
                 // Incremented before the request, because showFollowList reads page to decide to
                 // append and to stop the load-more indicator.
                 page+=1;
+                loadingMore=true;
                 getDataList();
                 footerImageView.setVisibility(View.GONE);
                 footerProgressBar.setVisibility(View.VISIBLE);
@@ -276,26 +278,35 @@ public class AttentionActivity extends MVPBaseActivity<FollowContract.View, Foll
     public void showError(Throwable e) {
         super.showError(e);
 
-        // Only the pull-to-refresh indicator is stopped here. The load-more footer is left as it
-        // is.
+        // Stops the pull-to-refresh indicator, and a running load-more stops its footer and steps
+        // page back.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
+        }
+        if (loadingMore) {
+            loadingMore=false;
+            if (page > 1) {
+                page-=1;
+            }
+            swipeRefreshLayout.setLoadMore(false);
         }
     }
 
     @Override
     public void showFollowList(List<HouseEntity> entityList) {
-
+        loadingMore=false;
         // A null list leaves the current data untouched, but the matching indicator is still
-        // stopped.
+        // stopped; a null or empty later page steps page back.
         if (page == 1) {
             if (entityList != null) {
                 adapter.setNewData(entityList);
             }
             swipeRefreshLayout.setRefreshing(false);
         } else {
-            if (entityList != null) {
+            if (entityList != null && entityList.size() > 0) {
                 adapter.addData(entityList);
+            } else {
+                page-=1;
             }
             swipeRefreshLayout.setLoadMore(false);
         }
