@@ -59,6 +59,7 @@ public class DelegationActivity extends MVPBaseActivity<DelegationContract.View,
      * means it is appended.
      */
     private int page = 1;
+    private boolean loadingMore;
     private List<DelegationBean> delegationBeanList;
     private MyAdapter adapter;
 
@@ -197,6 +198,7 @@ public class DelegationActivity extends MVPBaseActivity<DelegationContract.View,
                 // The page is advanced before the request, so the response takes the append
                 // branch.
                 page++;
+                loadingMore = true;
                 getDataList();
                 footerImageView.setVisibility(View.GONE);
                 footerProgressBar.setVisibility(View.VISIBLE);
@@ -296,21 +298,33 @@ public class DelegationActivity extends MVPBaseActivity<DelegationContract.View,
     public void showError(Throwable e) {
         super.showError(e);
         loadingHide();
-        // Only the pull-refresh indicator is cleared here.
+        // Clears the pull-refresh indicator, and a running load-more steps its page back.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
+        }
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) {
+                page--;
+            }
+            swipeRefreshLayout.setLoadMore(false);
         }
     }
 
     @Override
     public void searchEntrustHouseList(List<DelegationBean> delegationBeanList) {
         loadingHide();
-        // Page 1 replaces the data and ends pull-refresh. Later pages append and end load-more.
+        loadingMore = false;
+        // Page 1 replaces the data and ends pull-refresh. Later pages append and end load-more;
+        // an empty later page steps page back.
         if (page == 1) {
             adapter.setNewData(delegationBeanList);
             swipeRefreshLayout.setRefreshing(false);
         } else {
             adapter.addData(delegationBeanList);
+            if (delegationBeanList.isEmpty()) {
+                page--;
+            }
             swipeRefreshLayout.setLoadMore(false);
         }
         // keep the field pointing at the adapter's full list so positions match
