@@ -46,6 +46,7 @@ public class OpenNoticeFragment extends MVPBaseFragment<InfoSysNewsContract.View
     private MyAdapter myAdapter;
     private List<InfoNewsEntity> entityList;
     private int page = 1;
+    private boolean loadingMore;
     private Intent intent;
     /**
      * fl comes from the arguments. It is sent with each request, and the value "1" selects the
@@ -116,6 +117,7 @@ public class OpenNoticeFragment extends MVPBaseFragment<InfoSysNewsContract.View
                 // The page is incremented before the request, so showSysNewsList sees a value
                 // above 1 and appends.
                 page++;
+                loadingMore = true;
                 getDataList();//加载更多数据的方法
                 footerImageView.setVisibility(View.GONE);
                 footerProgressBar.setVisibility(View.VISIBLE);
@@ -166,9 +168,16 @@ public class OpenNoticeFragment extends MVPBaseFragment<InfoSysNewsContract.View
     public void showError(Throwable e) {
         super.showError(e);
         // Stops the pull-refresh spinner so a failed request does not leave the header stuck in
-        // its loading state.
+        // its loading state, and a running load-more steps its page back.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
+        }
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) {
+                page--;
+            }
+            swipeRefreshLayout.setLoadMore(false);
         }
     }
 
@@ -184,12 +193,17 @@ public class OpenNoticeFragment extends MVPBaseFragment<InfoSysNewsContract.View
 
     @Override
     public void showSysNewsList(List<InfoNewsEntity> list) {
-        // Page 1 replaces the rows and later pages append them.
+        // Page 1 replaces the rows and later pages append them; an empty later page steps page
+        // back.
+        loadingMore = false;
         if (page == 1) {
             myAdapter.setNewData(list);
             swipeRefreshLayout.setRefreshing(false);
         } else {
             myAdapter.addData(list);
+            if (list.isEmpty()) {
+                page--;
+            }
             swipeRefreshLayout.setLoadMore(false);
         }
     }
