@@ -74,6 +74,7 @@ public class InformationMsgFragment extends MVPBaseFragment<InfoSysMsgContract.V
      * between replacing and appending rows.
      */
     private int page = 1;
+    private boolean loadingMore;
     private int lineCount;
 
     @Override
@@ -136,6 +137,7 @@ public class InformationMsgFragment extends MVPBaseFragment<InfoSysMsgContract.V
                 // The page is incremented before the request, so noticeList sees a value above 1
                 // and appends instead of replacing.
                 page++;
+                loadingMore = true;
                 getDataList();//加载更多数据的方法
                 footerImageView.setVisibility(View.GONE);
                 footerProgressBar.setVisibility(View.VISIBLE);
@@ -244,24 +246,35 @@ public class InformationMsgFragment extends MVPBaseFragment<InfoSysMsgContract.V
     public void showError(Throwable e) {
         super.showError(e);
         // Stops the pull-refresh spinner so a failed request does not leave the header stuck in
-        // its loading state.
+        // its loading state, and a running load-more steps its page back.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
+        }
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) {
+                page--;
+            }
+            swipeRefreshLayout.setLoadMore(false);
         }
     }
 
     @Override
     public void noticeList(List<NoticesBean> list) {
         // Page 1 replaces the rows and later pages append them. A null list leaves the rows as
-        // they are but still ends the refresh or load-more indicator.
+        // they are but still ends the refresh or load-more indicator; a null or empty later page
+        // steps page back.
+        loadingMore = false;
         if (page == 1) {
             if (null != list) {
                 adapter.setNewData(list);
             }
             swipeRefreshLayout.setRefreshing(false);
         } else {
-            if (null != list) {
+            if (null != list && list.size() > 0) {
                 adapter.addData(list);
+            } else {
+                page--;
             }
             swipeRefreshLayout.setLoadMore(false);
         }
