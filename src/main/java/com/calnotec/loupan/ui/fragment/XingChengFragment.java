@@ -60,6 +60,7 @@ public class XingChengFragment extends MVPBaseFragment<XingChengContract.View, X
      * Pages count from 1. Page 1 replaces the list and later pages append to it.
      */
     private int page = 1;
+    private boolean loadingMore;
 
     @Override
     protected void initViewsAndEvents() {
@@ -117,6 +118,7 @@ public class XingChengFragment extends MVPBaseFragment<XingChengContract.View, X
                 // page is advanced before the request, because getXingChengList reads it to decide
                 // whether to append.
                 page++;
+                loadingMore = true;
                 getDataList();
                 imageView1.setVisibility(View.GONE);
                 progressBar1.setVisibility(View.VISIBLE);
@@ -158,9 +160,17 @@ public class XingChengFragment extends MVPBaseFragment<XingChengContract.View, X
     @Override
     public void showError(Throwable e) {
         super.showError(e);
-        // Stops the pull-refresh spinner after a failed request.
+        // Stops the pull-refresh spinner after a failed request, and a running load-more steps its
+        // page back.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
+        }
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) {
+                page--;
+            }
+            swipeRefreshLayout.setLoadMore(false);
         }
     }
 
@@ -178,12 +188,16 @@ public class XingChengFragment extends MVPBaseFragment<XingChengContract.View, X
     @Override
     public void getXingChengList(List<XingChengEnity> list) {
         // Page 1 replaces the data and ends the refresh. Any other page appends and ends the
-        // load-more state.
+        // load-more state; an empty later page steps page back.
+        loadingMore = false;
         if (page == 1) {
             adapter.setNewData(list);
             swipeRefreshLayout.setRefreshing(false);
         } else {
             adapter.addData(list);
+            if (list.isEmpty()) {
+                page--;
+            }
             swipeRefreshLayout.setLoadMore(false);
         }
     }
