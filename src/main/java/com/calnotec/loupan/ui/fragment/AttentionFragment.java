@@ -48,6 +48,7 @@ public class AttentionFragment extends MVPBaseFragment<FollowContract.View, Foll
     private HomeHouseAdapter houseAdapter;
     private Map<String, String> params;
     private int page = 1;
+    private boolean loadingMore;
     ImageView headerImageView;
     ProgressBar headerProgressBar;
     TextView headerTextView;
@@ -143,6 +144,7 @@ public class AttentionFragment extends MVPBaseFragment<FollowContract.View, Foll
                 // The page number is advanced before the request, because showFollowList reads
                 // page to decide between appending and replacing.
                 page++;
+                loadingMore = true;
                 getDataList();
                 footerImageView.setVisibility(View.GONE);
                 footerProgressBar.setVisibility(View.VISIBLE);
@@ -188,9 +190,16 @@ public class AttentionFragment extends MVPBaseFragment<FollowContract.View, Foll
     @Override
     public void showError(Throwable e) {
         super.showError(e);
-        // Only the pull-refresh indicator is stopped here.
+        // Stops the pull-refresh indicator, and a running load-more steps its page back.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
+        }
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) {
+                page--;
+            }
+            swipeRefreshLayout.setLoadMore(false);
         }
     }
 
@@ -223,7 +232,9 @@ public class AttentionFragment extends MVPBaseFragment<FollowContract.View, Foll
     @Override
     public void showFollowList(List<HouseEntity> saleList) {
         // Page 1 replaces the list and later pages append to it. Each branch stops the matching
-        // indicator. A null or empty result keeps whatever is already shown.
+        // indicator. A null or empty result keeps whatever is already shown; on a later page it
+        // steps page back.
+        loadingMore = false;
         if (null != saleList && saleList.size() > 0) {
             if (page == 1) {
                 houseAdapter.setNewData(saleList);
@@ -236,6 +247,7 @@ public class AttentionFragment extends MVPBaseFragment<FollowContract.View, Foll
             if (page == 1) {
                 swipeRefreshLayout.setRefreshing(false);
             } else {
+                page--;
                 swipeRefreshLayout.setLoadMore(false);
             }
         }
