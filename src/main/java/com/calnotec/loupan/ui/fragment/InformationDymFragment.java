@@ -55,6 +55,7 @@ public class InformationDymFragment extends MVPBaseFragment<InfoSysDymContract.V
      * it.
      */
     private int page = 1;
+    private boolean loadingMore;
     private Intent intent;
     private List<InfoDynamicEntity> entityList;
     private MyAdapter adapter;
@@ -114,8 +115,9 @@ public class InformationDymFragment extends MVPBaseFragment<InfoSysDymContract.V
         swipeRefreshLayout.setOnPushLoadMoreListener(new SuperSwipeRefreshLayout.OnPushLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // page advances before the request is sent, and showError leaves it unchanged.
+                // page advances before the request is sent, and showError steps it back.
                 page++;
+                loadingMore = true;
                 getDataList();
 
                 imageView1.setVisibility(View.GONE);
@@ -171,9 +173,17 @@ public class InformationDymFragment extends MVPBaseFragment<InfoSysDymContract.V
     @Override
     public void showError(Throwable throwable) {
         super.showError(throwable);
-        // Only the refresh indicator is stopped here; the load-more footer state is left as it is.
+        // Stops the refresh indicator, and a running load-more stops its footer and steps page
+        // back.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
+        }
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) {
+                page--;
+            }
+            swipeRefreshLayout.setLoadMore(false);
         }
     }
 
@@ -181,15 +191,19 @@ public class InformationDymFragment extends MVPBaseFragment<InfoSysDymContract.V
     public void showBldDymList(List<InfoDynamicEntity> list) {
         // A page-1 response replaces the list. A null list keeps the old data but still stops the
         // refresh indicator.
+        loadingMore = false;
         if (page == 1) {     //为第一次请求
             if (list != null) {
                 adapter.setNewData(list);
             }
             swipeRefreshLayout.setRefreshing(false);
         } else {
-            // Later pages append to the list, and a null list adds nothing.
-            if (list != null) {
+            // Later pages append to the list; a null or empty list adds nothing and steps page
+            // back.
+            if (list != null && list.size() > 0) {
                 adapter.addData(list);
+            } else {
+                page--;
             }
             swipeRefreshLayout.setLoadMore(false);
         }
