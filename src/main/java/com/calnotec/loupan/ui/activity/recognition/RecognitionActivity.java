@@ -95,6 +95,7 @@ public class RecognitionActivity extends MVPBaseActivity<RecognitionContract.Vie
     private int index;
     private MyHandler myHandler;
     private int page = 1;
+    private boolean loadingMore;
     private HouseAdapter adapter;
     private Activity mActivity;
     private List<HouseEntity> list;
@@ -184,6 +185,7 @@ public class RecognitionActivity extends MVPBaseActivity<RecognitionContract.Vie
                 // Page goes up before the request so its response is appended. With 20 rows per
                 // page, page 3 asks for items 41 to 60.
                 page++;
+                loadingMore = true;
                 renchoulist();
                 imageView1.setVisibility(View.GONE);
                 progressBar1.setVisibility(View.VISIBLE);
@@ -346,9 +348,16 @@ public class RecognitionActivity extends MVPBaseActivity<RecognitionContract.Vie
     public void showError(Throwable e) {
         super.showError(e);
         // Stops the refresh spinner and closes the loading dialog so a failed request does not
-        // leave either showing.
+        // leave either showing; a running load-more stops its footer and steps page back.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
+        }
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) {
+                page--;
+            }
+            swipeRefreshLayout.setLoadMore(false);
         }
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
@@ -592,14 +601,17 @@ public class RecognitionActivity extends MVPBaseActivity<RecognitionContract.Vie
 
     @Override
     public void renchoulist(List<HouseEntity> houseList) {
+        loadingMore = false;
         if (page == 1) {
             if (houseList != null) {
                 adapter.setNewData(houseList);
             }
             swipeRefreshLayout.setRefreshing(false);
         } else {
-            if (houseList != null)
+            if (houseList != null && houseList.size() > 0)
                 adapter.addData(houseList);
+            else
+                page--;
             swipeRefreshLayout.setLoadMore(false);
         }
     }
