@@ -55,6 +55,7 @@ public class SecondHouseFragment extends MVPBaseFragment<SHContract.View, SHPres
      * appending, so it must be set before each request.
      */
     private int page = 1;
+    private boolean loadingMore;
 
     @Override
     protected View getLoadingTargetView() {
@@ -146,6 +147,7 @@ public class SecondHouseFragment extends MVPBaseFragment<SHContract.View, SHPres
             public void onLoadMore() {
                 // Incremented before the request, so the callback sees page > 1 and appends.
                 page++;
+                loadingMore = true;
                 getDataList();
                 footerImageView.setVisibility(View.GONE);
                 footerProgressBar.setVisibility(View.VISIBLE);
@@ -227,9 +229,16 @@ public class SecondHouseFragment extends MVPBaseFragment<SHContract.View, SHPres
     public void showError(Throwable e) {
         super.showError(e);
         loadingHide();
-        // Only the refresh spinner is stopped here; a load-more footer is left as it is.
+        // Stops the refresh spinner, and a running load-more stops its footer and steps page back.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
+        }
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) {
+                page--;
+            }
+            swipeRefreshLayout.setLoadMore(false);
         }
     }
 
@@ -237,7 +246,8 @@ public class SecondHouseFragment extends MVPBaseFragment<SHContract.View, SHPres
     public void secondHouseBizInfo(List<HouseResourceBean> list) {
         loadingHide();
         // On page 1 an empty or null result leaves the current rows unchanged rather than clearing
-        // them. On later pages it appends nothing.
+        // them. On later pages it appends nothing and steps page back.
+        loadingMore = false;
         if (page == 1) {
             if (list != null && list.size() > 0) {
                 adapter.setNewData(list);
@@ -246,6 +256,8 @@ public class SecondHouseFragment extends MVPBaseFragment<SHContract.View, SHPres
         } else {
             if (list != null && list.size() > 0) {
                 adapter.addData(list);
+            } else {
+                page--;
             }
             // Only the branch matching the gesture that started the request is stopped, either
             // refresh or load-more.
