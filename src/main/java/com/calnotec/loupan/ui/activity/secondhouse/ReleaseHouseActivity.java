@@ -81,6 +81,7 @@ public class ReleaseHouseActivity extends MVPBaseActivity<ReleaseHouseContract.V
     private String distance;//距离的选择类型
     private String fwId;
     private int page = 1;//默认为第一页
+    private boolean loadingMore;
     private int currentId = -1;//默认未选中门店
     private String latitude;//纬度
     private String longitude;//经度
@@ -185,6 +186,7 @@ public class ReleaseHouseActivity extends MVPBaseActivity<ReleaseHouseContract.V
                 // The page is increased before the request, so the response arrives with page > 1
                 // and is appended.
                 page += 1;
+                loadingMore = true;
                 getDataList();
                 imageView1.setVisibility(View.GONE);
                 progressBar1.setVisibility(View.VISIBLE);
@@ -388,15 +390,24 @@ public class ReleaseHouseActivity extends MVPBaseActivity<ReleaseHouseContract.V
     public void showError(Throwable e) {
         super.showError(e);
         loadingHide();
-        // This stops the refresh indicator so a failed refresh does not keep spinning.
+        // This stops the refresh indicator so a failed refresh does not keep spinning, and a
+        // failed load-more stops its footer and steps page back.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
+        }
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) {
+                page -= 1;
+            }
+            swipeRefreshLayout.setLoadMore(false);
         }
     }
 
     @Override
     public void secondHouseSearchAgencyOrg(List<SearchAgencyBean> holiday) {
         loadingHide();
+        loadingMore = false;
         // This holds only the latest batch; the item click re-reads the full adapter data before
         // indexing it.
         searchAgencyBeanList = holiday;
