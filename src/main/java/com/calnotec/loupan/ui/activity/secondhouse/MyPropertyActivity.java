@@ -50,6 +50,7 @@ public class MyPropertyActivity extends MVPBaseActivity<MyPropertyContract.View,
 
     //当前页数
     private int page = 1;
+    private boolean loadingMore;
     //是否第一次请求数据
     private boolean isFirstFlag = true;
     private List<SHResourceBean> shResourceBeanList;
@@ -173,6 +174,7 @@ public class MyPropertyActivity extends MVPBaseActivity<MyPropertyContract.View,
                 // Incremented before the request because getDataList reads page when it builds the
                 // query.
                 page++;
+                loadingMore = true;
                 //进行网络请求
                 getDataList();
                 //修改尾部
@@ -249,6 +251,7 @@ public class MyPropertyActivity extends MVPBaseActivity<MyPropertyContract.View,
     @Override
     public void secondHouseQueryHouse(List<SHResourceBean> shResourceBeanList) {
         loadingHide();
+        loadingMore = false;
         // Page 1 replaces the whole list, whether it came from a refresh, a resume or the first
         // load. A null result is treated as an empty page.
         if (page == 1) {
@@ -275,9 +278,17 @@ public class MyPropertyActivity extends MVPBaseActivity<MyPropertyContract.View,
     public void showError(Throwable e) {
         super.showError(e);
         loadingHide();
-        // Only the pull-refresh spinner is stopped on error.
+        // Stops the pull-refresh spinner on error, and a failed load-more stops its footer and
+        // steps page back.
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
+        }
+        if (loadingMore) {
+            loadingMore = false;
+            if (page > 1) {
+                page--;
+            }
+            swipeRefreshLayout.setLoadMore(false);
         }
 
     }
