@@ -413,11 +413,11 @@ public class DialogUtils {
                     dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
             });
 
-            // Masking applies only to exactly 11 characters. The first 4 and the last 4 are kept
-            // around "****". For example, "13812345678" becomes "1381****5678". Any other length
+            // Masking applies only to exactly 11 characters. The first 3 and the last 4 are kept
+            // around "****". For example, "13812345678" becomes "138****5678". Any other length
             // leaves tvPhone unchanged at this step.
             if (!TextUtils.isEmpty(mobile) && (mobile.length() == 11))
-                ViewUtils.setTextBetween(tvPhone, mobile.substring(0, 4), "****", mobile.substring(7, 11));
+                ViewUtils.setTextBetween(tvPhone, mobile.substring(0, 3), "****", mobile.substring(7, 11));
             String mString = mContext.getResources().getString(R.string.str_recogntion_tip);
             if (solicitBean != null) {
                 String totalPrice = solicitBean.getOrderAmount();
