@@ -852,7 +852,7 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
         UserEntity userEntity = JSON.parseObject(user_json, UserEntity.class);
         AppViewScreen appViewScreen = AppViewScreen.builder()
                 .d(DeviceIdUtils.getDeviceId())
-                .u(userEntity.getYhbh())
+                .u(userEntity == null ? null : userEntity.getYhbh())
                 .e("PV")
                 .t(enterPageTime)
                 .edt(System.currentTimeMillis())
