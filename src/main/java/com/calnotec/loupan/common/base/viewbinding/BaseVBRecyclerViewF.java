@@ -131,11 +131,13 @@ public abstract class BaseVBRecyclerViewF<T, V extends ViewBinding> extends Base
             return;
         }
         // Any empty batch, whatever the page, sets the empty view when one is defined. With -1 it
-        // returns, ending load-more first on later pages.
+        // returns, clearing the adapter on the first page and ending load-more on later pages.
         if ((datas == null || datas.isEmpty())) {
             LogUtils.e("data is null or empty!");
             if (emptyView() == -1) {
-                if (!page.isFirstPage()) {
+                if (page.isFirstPage()) {
+                    adapter.setNewData(datas);
+                } else {
                     adapter.loadMoreEnd(true);
                 }
                 return;
