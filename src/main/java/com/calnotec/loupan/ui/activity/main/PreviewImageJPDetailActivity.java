@@ -298,8 +298,8 @@ public class PreviewImageJPDetailActivity extends ImageBaseActivity{
 
         }
 
-        // Returning true consumes every key, not only back.
-        return  true;
+        // Back is consumed here; every other key gets the default handling.
+        return  keyCode== KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }
