@@ -158,8 +158,8 @@ public class MapViewActivity extends BaseActivity {
 
     /**
      * Back closes an open popup, calls windowBight and shows ll_title_search, instead of leaving.
-     * With no popup showing, Back finishes the activity. Every key returns true, so no key event
-     * reaches the default handling.
+     * With no popup showing, Back finishes the activity. Back returns true; every other key gets
+     * the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -175,7 +175,7 @@ public class MapViewActivity extends BaseActivity {
             }
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }
