@@ -77,6 +77,7 @@ public class BuildingMapTest {
         press(navigationChoice(map).getContentView().findViewById(R.id.btn_gaode));
         Intent route = shadowOf(map).getNextStartedActivity();
         assertEquals("com.autonavi.minimap", route.getPackage());
-        assertTrue(route.getData().toString(), route.getData().toString().startsWith("amapuri://route/plan/?sname=我的位置&dname=岳麓区潇湘中路88号"));
+        assertTrue(route.getData().toString(), route.getData().toString().startsWith("amapuri://route/plan/?sname=我的位置&dname="));
+        assertEquals("岳麓区潇湘中路88号", route.getData().getQueryParameter("dname"));
     }
 }
