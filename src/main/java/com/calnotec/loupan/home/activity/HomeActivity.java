@@ -388,7 +388,7 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
                             PreferencesUtils.putLong(context, "websocket_timestamp", timestamp);
                             PreferencesUtils.putInt(context, "availableServers", availableServers);
                             // 正确构建WebSocket URL，使用data字段中的ip和wsPort
-                            String wsUrl = (WebSocketManager.ServetUrlBaseHttp.startsWith("https://") ? "wss://" : "ws://") + ip + ":" + wsPort + "/ws/chat";
+                            String wsUrl = WebSocketManager.chatSocketUrl(ip, wsPort);
                             webSocketManager.setServerUrl(wsUrl);
                             webSocketManager.setImgFile(WebSocketManager.ServetUrlBaseHttp.replaceAll(":\\d+$", "") + ":" + port + "/outer/im/");
                             getChatToken();

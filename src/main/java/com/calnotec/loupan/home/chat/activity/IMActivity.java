@@ -506,7 +506,7 @@ public class IMActivity extends BaseActivity implements WebSocketManager.WebSock
             return;
         } else {
             Log.d("IMActivity", "获取到连接地址");
-            webSocketManager.setServerUrl((WebSocketManager.ServetUrlBaseHttp.startsWith("https://") ? "wss://" : "ws://") + corenodeIP + ":" + corenodePort + "/ws/chat");
+            webSocketManager.setServerUrl(WebSocketManager.chatSocketUrl(corenodeIP, corenodePort));
             webSocketManager.connect();
             String json = WebSocketManager.ServetUrlBaseHttp;
             json = json.replaceAll(":\\d+$", "");
@@ -927,7 +927,7 @@ public class IMActivity extends BaseActivity implements WebSocketManager.WebSock
             } else {
                 ip = corenodeIP;
             }
-            webSocketManager.setServerUrl((WebSocketManager.ServetUrlBaseHttp.startsWith("https://") ? "wss://" : "ws://") + ip + ":" + corenodePort + "/ws/chat");
+            webSocketManager.setServerUrl(WebSocketManager.chatSocketUrl(ip, corenodePort));
             webSocketManager.connect();
             String json = WebSocketManager.ServetUrlBaseHttp;
             json = json.replaceAll(":\\d+$", "");

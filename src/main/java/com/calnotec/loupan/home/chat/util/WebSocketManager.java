@@ -849,6 +849,13 @@ public class WebSocketManager {
         this.wsUrl = url;
     }
 
+    /**
+     * The chat socket's URL on a chat node: wss when the chat server is reached over https, else ws.
+     */
+    public static String chatSocketUrl(String ip, String port) {
+        return (ServetUrlBaseHttp.startsWith("https://") ? "wss://" : "ws://") + ip + ":" + port + "/ws/chat";
+    }
+
     public void handleWebSocketMessage(String text) {
         WebSocketEvent event = WebSocketEvent.fromMessage(text);
         if (event != null) {
