@@ -262,12 +262,7 @@ public class WebViewActivity extends PermissionActivity {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
                 //询问用户是否允许该来源定位
-                new AlertDialog.Builder(WebViewActivity.this)
-                        .setMessage(origin + " 请求获取您的位置信息")
-                        .setPositiveButton("允许", (d, which) -> callback.invoke(origin, true, false))
-                        .setNegativeButton("拒绝", (d, which) -> callback.invoke(origin, false, false))
-                        .setCancelable(false)
-                        .show();
+                DialogUtils.askGeolocation(WebViewActivity.this, origin, callback);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
 

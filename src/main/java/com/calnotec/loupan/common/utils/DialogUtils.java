@@ -1,12 +1,14 @@
 package com.calnotec.loupan.common.utils;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
+import android.webkit.GeolocationPermissions;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -624,5 +626,18 @@ public class DialogUtils {
 
     }
 
+
+    /**
+     * Asks the user whether a web page's origin may use the location, and answers the WebView's
+     * callback with the choice.
+     */
+    public static void askGeolocation(Context context, String origin, GeolocationPermissions.Callback callback) {
+        new AlertDialog.Builder(context)
+                .setMessage(origin + " 请求获取您的位置信息")
+                .setPositiveButton("允许", (d, which) -> callback.invoke(origin, true, false))
+                .setNegativeButton("拒绝", (d, which) -> callback.invoke(origin, false, false))
+                .setCancelable(false)
+                .show();
+    }
 
 }

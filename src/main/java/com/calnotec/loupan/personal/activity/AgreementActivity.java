@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -20,6 +19,7 @@ import com.raltedor.utils.show.ViewUtils;
 import com.calnotec.loupan.common.base.BaseActivity;
 import com.calnotec.loupan.common.helper.dialog.CommonDialog;
 import com.calnotec.loupan.common.update.JGLogoutUtils;
+import com.calnotec.loupan.common.utils.DialogUtils;
 import com.calnotec.loupan.common.utils.ToolUtils;
 import com.calnotec.loupan.common.views.CommonToolbar;
 import com.calnotec.loupan.personal.R;
@@ -200,12 +200,7 @@ public class AgreementActivity extends BaseActivity {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
 
-                new AlertDialog.Builder(AgreementActivity.this)
-                        .setMessage(origin + " 请求获取您的位置信息")
-                        .setPositiveButton("允许", (d, which) -> callback.invoke(origin, true, false))
-                        .setNegativeButton("拒绝", (d, which) -> callback.invoke(origin, false, false))
-                        .setCancelable(false)
-                        .show();
+                DialogUtils.askGeolocation(AgreementActivity.this, origin, callback);
 
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
 

@@ -1,6 +1,5 @@
 package com.calnotec.loupan.ui.activity.main;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -25,6 +24,7 @@ import cn.jiguang.analytics.android.api.aop.JMMIAgent;
 import com.calnotec.basics.util.netstatus.NetUtils;
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.base.BaseActivity;
+import com.calnotec.loupan.common.utils.DialogUtils;
 import com.calnotec.loupan.base.BaseApplication;
 import com.calnotec.loupan.util.SharePreferHelper;
 import com.calnotec.loupan.util.StringUtil;
@@ -230,12 +230,7 @@ public class WebViewActivity extends BaseActivity {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
                 //询问用户是否允许该来源定位
-                new AlertDialog.Builder(WebViewActivity.this)
-                        .setMessage(origin + " 请求获取您的位置信息")
-                        .setPositiveButton("允许", (d, which) -> callback.invoke(origin, true, false))
-                        .setNegativeButton("拒绝", (d, which) -> callback.invoke(origin, false, false))
-                        .setCancelable(false)
-                        .show();
+                DialogUtils.askGeolocation(WebViewActivity.this, origin, callback);
                 super.onGeolocationPermissionsShowPrompt(origin, callback);
             }
         });
