@@ -162,6 +162,14 @@ public final class Screens {
         return null;
     }
 
+    /** The shown dialog that shows a text, or null. */
+    public static android.app.Dialog dialogShowing(String text) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && textsOf(d.getWindow().getDecorView()).contains(text)) return d;
+        }
+        return null;
+    }
+
     /** The texts a view shows, one a line. */
     public static String textsOf(View view) {
         StringBuilder out = new StringBuilder();

@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
+import static com.calnotec.loupan.Screens.dialogShowing;
 import static com.calnotec.loupan.Screens.open;
 import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.textsOf;
@@ -50,13 +51,7 @@ public class UpdateCheckTest {
     @Test
     public void olderAppDownloadsTheNewVersionAndInstallsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
-        // The app keeps its download folder in a static field set once a JVM; each Robolectric test has its own storage.
-        Cons.SAVE_APK_PATH = Environment.getExternalStorageDirectory() + "/Android/data/" + app.getPackageName() + "/updateApk/";
-        AboutAppActivity about = open("/personal/AboutAppActivity", AboutAppActivity.class);
-        press(about.findViewById(R.id.tv_check_update));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog offer = ShadowDialog.getLatestDialog();
+        Dialog offer = offerOfAnOlderApp();
         String shown = textsOf(offer.getWindow().getDecorView());
         assertTrue(shown, shown.contains("检查到新版本") && shown.contains("首个版本"));
 
@@ -73,33 +68,31 @@ public class UpdateCheckTest {
     /** Job 6: when the download fails, the progress (which can't be closed) goes and the update is offered again. */
     @Test
     public void failedDownloadOffersTheUpdateAgain() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
-        Cons.SAVE_APK_PATH = Environment.getExternalStorageDirectory() + "/Android/data/" + app.getPackageName() + "/updateApk/";
         JSONObject version = (JSONObject) stubs.backend.Backend.collection("versions").get(0);
         String url = version.getString("downUrl");
         version.put("downUrl", "{base}/no-such-file/loupan-v1.apk");
         try {
-            AboutAppActivity about = open("/personal/AboutAppActivity", AboutAppActivity.class);
-            press(about.findViewById(R.id.tv_check_update));
-            waitFor(() -> ShadowDialog.getLatestDialog() != null);
-            Dialog offer = ShadowDialog.getLatestDialog();
+            Dialog offer = offerOfAnOlderApp();
             ArrayList<View> ok = new ArrayList<>();
             offer.getWindow().getDecorView().findViewsWithText(ok, "去更新", View.FIND_VIEWS_WITH_TEXT);
             press(ok.get(0));
-            waitFor(() -> showing("检查到新版本") != null && showing("检查到新版本") != offer);
-            assertNull(showing("正在下载新版本"));
-            assertTrue(showing("检查到新版本") != offer);
+            waitFor(() -> dialogShowing("检查到新版本") != null && dialogShowing("检查到新版本") != offer);
+            assertNull(dialogShowing("正在下载新版本"));
+            assertTrue(dialogShowing("检查到新版本") != offer);
         } finally {
             version.put("downUrl", url);   // put back
         }
     }
 
-    /** The shown dialog that shows a text, or null. */
-    private static Dialog showing(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && textsOf(d.getWindow().getDecorView()).contains(text)) return d;
-        }
-        return null;
+    /** With the installed app older than the published one, "check for updates" on 关于 shows the offer. */
+    private static Dialog offerOfAnOlderApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+        // The app keeps its download folder in a static field set once a JVM; each Robolectric test has its own storage.
+        Cons.SAVE_APK_PATH = Environment.getExternalStorageDirectory() + "/Android/data/" + app.getPackageName() + "/updateApk/";
+        AboutAppActivity about = open("/personal/AboutAppActivity", AboutAppActivity.class);
+        press(about.findViewById(R.id.tv_check_update));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        return ShadowDialog.getLatestDialog();
     }
 }

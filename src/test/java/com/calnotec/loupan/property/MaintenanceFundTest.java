@@ -191,10 +191,7 @@ public class MaintenanceFundTest {
     }
 
     private static Dialog confirmDialog() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && textsOf(d.getWindow().getDecorView()).contains("提交后投票将无法更改")) return d;
-        }
-        return null;
+        return com.calnotec.loupan.Screens.dialogShowing("提交后投票将无法更改");
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
