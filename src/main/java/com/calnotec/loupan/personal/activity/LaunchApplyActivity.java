@@ -563,7 +563,7 @@ public class LaunchApplyActivity extends BaseVBActivity<ActivityLaunchApplyBindi
                     }
 
                     // Refreshes every cell because new items were inserted at the front.
-                    startApplyAdapter.notifyItemRangeChanged(0, startApplyAdapter.getItemCount());
+                    startApplyAdapter.notifyDataSetChanged();
                 });
 
             } else {
@@ -720,11 +720,13 @@ public class LaunchApplyActivity extends BaseVBActivity<ActivityLaunchApplyBindi
     /**
      * A start date must not be earlier than now minus 86,400,000 ms (24 × 60 × 60 × 1000, one
      * day). An end date must not be before the start date. The date is stored before these checks
-     * run.
+     * run, and both dates are put back when a check rejects it.
      */
     private void datePicker(CommonSelectText viewById, String title, boolean isEnd) {
         TimePickerView datePickerUtil = new TimePickerView(this);
         datePickerUtil.setOnTimeSelectListener(date -> {
+            Date oldStartDate = startDate;
+            Date oldEndDate = endDate;
             if (!isEnd) {
                 startDate = date;
             } else {
@@ -741,6 +743,8 @@ public class LaunchApplyActivity extends BaseVBActivity<ActivityLaunchApplyBindi
                 if (startDate.before(newDate)) {
 
                     ToolUtils.ToastUtils(context, "开始时间不能超过当前时间");
+                    startDate = oldStartDate;
+                    endDate = oldEndDate;
                     return;
 
                 }
@@ -750,6 +754,8 @@ public class LaunchApplyActivity extends BaseVBActivity<ActivityLaunchApplyBindi
             if (startDate != null && endDate != null) {
                 if (endDate.before(startDate)) {
                     ToolUtils.ToastUtils(context, "结束时间不能小于开始时间");
+                    startDate = oldStartDate;
+                    endDate = oldEndDate;
                     return;
 
                 }
