@@ -75,7 +75,7 @@ public class MediaRecorderActivity extends BaseVBActivity<ActivityVideoCaptureBi
                 camera.startPreview();
             }
         } catch (Exception e) {
-            camera = null;
+            releaseCamera();
             ToolUtils.ToastUtils(context, "无法打开相机");
         }
     }
