@@ -54,8 +54,8 @@ public class MyPropertyActivity extends BaseVBActivity<ActivityPropertyListBindi
     private int startY;
     private final List<MyPropertyListFragment> fragments = new ArrayList<>();
     /**
-     * Kept as a field so onActivityResult can reach the personal list. It is the same instance
-     * stored at index 0 of fragments.
+     * Kept as a field so onActivityResult can reach the personal list. It starts as the instance
+     * at index 0 of fragments; after a recreation onActivityResult swaps in the restored page.
      */
     private MyPropertyListFragment personalFragment;
 
@@ -82,8 +82,8 @@ public class MyPropertyActivity extends BaseVBActivity<ActivityPropertyListBindi
         fragments.add(personalFragment);
         fragments.add(entrustFragment);
 
-        // Hands back the prebuilt instances from fragments instead of creating new ones, so
-        // personalFragment stays the page actually shown.
+        // Hands back the prebuilt instances from fragments instead of creating new ones. After a
+        // recreation the pager restores its saved pages instead of calling this.
         FragmentStateAdapter pagerAdapter = new FragmentStateAdapter(this) {
             @Override
             public int getItemCount() {
@@ -228,6 +228,11 @@ public class MyPropertyActivity extends BaseVBActivity<ActivityPropertyListBindi
 
         // Any other request code or result leaves the personal list as it is.
         if (requestCode == QUERY_OTHER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            // The pager tags its pages "f" + item id, which is the position here.
+            Fragment shown = getSupportFragmentManager().findFragmentByTag("f" + TYPE_PERSONAL);
+            if (shown instanceof MyPropertyListFragment) {
+                personalFragment = (MyPropertyListFragment) shown;
+            }
             personalFragment.resetRefresh();
         }
     }
