@@ -80,7 +80,7 @@ public class MyPropertyListActivity extends BaseRecyclerView<SHResourceBean> {
                 return;
             }
             // Only these two values react to a click. Any other value ignores it.
-            switch (enterType) {
+            switch (enterType == null ? "" : enterType) {
                 case "TYPE_LONG_RENT":
                     RouterManager.getInstance().build("/personal/NewEntrustActivity")
                             .withSerializable("shResourceBean", item)
@@ -135,7 +135,7 @@ public class MyPropertyListActivity extends BaseRecyclerView<SHResourceBean> {
         // Only type 2 selects the lease query. TYPE_LONG_RENT (0) and the default -1 both use
         // QueryHouse.
         int type = -1;
-        switch (enterType) {
+        switch (enterType == null ? "" : enterType) {
             case "TYPE_LONG_RENT":
                 type = 0;
                 break;
