@@ -39,6 +39,7 @@ public class MyPublishHouseActivity extends BaseVBRecyclerView<MyPublishHouseBea
     private Interface_v2 service;
     MyPublishedHouseAdapter myPublishHouseAdapter = new MyPublishedHouseAdapter(new ArrayList());
     private MyPublishEditPopup myPublishEditPopup;
+    private String firstPage;
 
 
     /**
@@ -48,6 +49,7 @@ public class MyPublishHouseActivity extends BaseVBRecyclerView<MyPublishHouseBea
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ParameterManager.getInstance().loadParameter(this);
+        firstPage = String.valueOf(page.getPage());
         service = retrofit.createService(Interface_v2.class);
         initSwipeRefresh();
         initRecyclerView();
@@ -106,12 +108,17 @@ public class MyPublishHouseActivity extends BaseVBRecyclerView<MyPublishHouseBea
      * false, so no indicator is attached for them.
      */
     private void getNetData(boolean isPage) {
+        final String requestPage = String.valueOf(page.getPage());
         addSubscription(HttpHelper.Builder.builder(service.myMyPublishList(params())).loadable(isPage ? this : null).callback(new HttpResponse<BaseEntity<MyPublishEntity>>() {
             @Override public void onSuccess(BaseEntity<MyPublishEntity> response) {
-                // A null response, null data, null list or empty list all count as empty: the
-                // empty frame is shown and the list is hidden. tvNotice stays visible in both
-                // branches.
+                // A null response, null data, null list or empty list all count as empty. On a
+                // later page the loaded rows stay; on the first page the empty frame is shown and
+                // the list is hidden. tvNotice stays visible in both branches.
                 if (response == null || response.getData() == null || response.getData().getList() == null || response.getData().getList().isEmpty()) {
+                    if (!requestPage.equals(firstPage)) {
+                        bindData(new ArrayList<>());
+                        return;
+                    }
                     viewBinding.tvNotice.setVisibility(View.VISIBLE);
                     viewBinding.flEmpty.setVisibility(View.VISIBLE);
                     viewBinding.swipeRefreshLayout.setVisibility(View.GONE);
