@@ -84,6 +84,7 @@ public class MyRenchouActivity extends BaseRecyclerView<SubscitEnity> {
                 // The old rows are cleared before the null check, so a null response or null data
                 // leaves the list empty.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 if (response == null || response.getData() == null) return;
                 showDatas(response.getData().getList());
             }
