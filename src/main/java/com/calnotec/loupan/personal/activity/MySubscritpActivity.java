@@ -75,7 +75,7 @@ public class MySubscritpActivity extends BaseActivity {
    * Otherwise the banner is built.
    */
   private void initData(MySubscitEnity mySubscitEnity) {
-    if (mySubscitEnity.getList() == null || mySubscitEnity.getList().isEmpty()) {
+    if (mySubscitEnity == null || mySubscitEnity.getList() == null || mySubscitEnity.getList().isEmpty()) {
       empty.setVisibility(View.VISIBLE);
     } else {
       empty.setVisibility(View.GONE);
@@ -187,6 +187,9 @@ public class MySubscritpActivity extends BaseActivity {
     view.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
+        if (!subscitEnity.isCancel()) {
+          return;
+        }
         // The dialog is not cancelable, so it only closes through its two buttons.
         dialog = new CommonDialog.Builder(context, R.layout.dialog_show)
           .customTitle("提示")
