@@ -88,14 +88,13 @@ public class PropertyCheckActivity extends BaseActivity {
     }
 
     /**
-     * setCopyCode runs right after the request is sent, not in its callback, so it copies whatever
-     * tv_auth_code shows at that moment. In revokeContract mode no request is sent; it copies the
+     * In property mode setCopyCode runs in the request's callback, after the new code is shown in
+     * tv_auth_code. In revokeContract mode no request is sent; it copies the
      * code loaded by getCancelCode.
      */
     public void tvCreateAuthCodeClick() {
         if ("property".equals(type)) {
             getCreateAuthCode();
-            ToolUtils.setCopyCode(this, tv_auth_code);
         } else if ("revokeContract".equals(type)) {
             ToolUtils.setCopyCode(this, tv_auth_code);
         }
@@ -110,6 +109,7 @@ public class PropertyCheckActivity extends BaseActivity {
                     @Override
                     public void onSuccess(BaseEntity entity) {
                         setAuthData(entity);
+                        ToolUtils.setCopyCode(PropertyCheckActivity.this, tv_auth_code);
                     }
                 }).toSubscribe());
     }
