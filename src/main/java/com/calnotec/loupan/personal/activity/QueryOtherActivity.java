@@ -74,8 +74,13 @@ public class QueryOtherActivity extends BaseVBActivity<ActivityQueryOtherBinding
      * by whichever branch ends the flow.
      */
     private void getRealOpen() {
-        HttpHelper.Builder.builder(service.getRealOpen())
+        addSubscription(HttpHelper.Builder.builder(service.getRealOpen())
                 .callback(new HttpNoToastResponse<BaseEntity<RealOpen>>() {
+                    @Override
+                    public void onFailed(String message) {
+                        dismissHttpDialog();
+                    }
+
                     @Override
                     public void onSuccess(BaseEntity<RealOpen> entity) {
                         if (entity != null && entity.getData() != null) {
@@ -100,9 +105,11 @@ public class QueryOtherActivity extends BaseVBActivity<ActivityQueryOtherBinding
                             } else {
                                 requestHouseData();
                             }
+                        } else {
+                            dismissHttpDialog();
                         }
                     }
-                }).toSubscribe();
+                }).toSubscribe());
     }
 
 
