@@ -111,6 +111,7 @@ public class ReleaseHouseActivity extends BaseRecyclerView<SearchAgencyBean> {
 
     @Override
     protected void onRefresh() {
+        currentId = -1;
         agencyOrgData();
     }
 
@@ -153,6 +154,7 @@ public class ReleaseHouseActivity extends BaseRecyclerView<SearchAgencyBean> {
      */
     public void tvSearchClick() {
         keyword = et_search.getText().toString();
+        currentId = -1;
         pageInfo.reset();
         agencyOrgData();
     }
