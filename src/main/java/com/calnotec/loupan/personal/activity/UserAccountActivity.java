@@ -77,8 +77,10 @@ public class UserAccountActivity extends BaseActivity {
     public void llLogoutClick() {
         Map<String, Object> map = new HashMap<>();
         UserEntity userEntity = JSON.parseObject(PreferencesUtils.getString(context, "user_data"),UserEntity.class);
-        map.put("ex1", userEntity.getYhbh());
-        map.put("ex2", userEntity.getSjhm());
+        if (userEntity != null) {
+            map.put("ex1", userEntity.getYhbh());
+            map.put("ex2", userEntity.getSjhm());
+        }
         AdCountUtils.getInstance().uploadClickData(new SoftReference<>(this), "E_ACT_CANCEL",null,map);
         // The dialog cannot be cancelled, so only the two buttons close it. Each lambda parameter
         // named dialog shadows the field, so this.dialog is used to reach the stored one.
