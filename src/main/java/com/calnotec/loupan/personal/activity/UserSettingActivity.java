@@ -147,6 +147,7 @@ public class UserSettingActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         getRedDot();
+        calcFileSize();
       }
 
     public void rlAboutClick() {
@@ -272,14 +273,14 @@ public class UserSettingActivity extends BaseActivity {
     private void getAuthHit() {
         // On success this caches authHit, so the request repeats only until a non-null result
         // arrives.
-        HttpHelper.Builder.builder(service.getAuthHit()).loadable(this).callback(new HttpNoToastResponse<BaseEntity<AuthHit>>() {
+        addSubscription(HttpHelper.Builder.builder(service.getAuthHit()).loadable(this).callback(new HttpNoToastResponse<BaseEntity<AuthHit>>() {
             @Override
             public void onSuccess(BaseEntity<AuthHit> base) {
                 if (base == null || base.getData() == null) return;
                 authHit = base.getData();
                 showAuthDialog();
             }
-        }).toSubscribe();
+        }).toSubscribe());
     }
 
     private void showAuthDialog() {
