@@ -47,7 +47,12 @@ public class VideoPickerActivity extends AppCompatActivity {
      * ticked items only if each toggle is reported exactly once.
      */
     private int selectedCount = 0;
-    private String[] requiredPermissions = {
+    private String[] requiredPermissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            ? new String[]{
+            Manifest.permission.CAMERA,
+            Manifest.permission.RECORD_AUDIO
+    }
+            : new String[]{
             Manifest.permission.CAMERA,
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -222,8 +227,8 @@ public class VideoPickerActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs on a worker thread and appends rows to videoList, newest modified first. The adapter is
-     * notified on the UI thread afterwards.
+     * Queries on a worker thread, newest modified first. The rows are appended to videoList and the
+     * adapter is notified on the UI thread afterwards.
      */
     private void queryVideos() {
         new Thread(() -> {
@@ -246,12 +251,13 @@ public class VideoPickerActivity extends AppCompatActivity {
             try (Cursor cursor = getContentResolver().query(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     null,
-                    null,
+                    selection,
                     null,
                     sortOrder
             )) {
                 // A null cursor or zero rows leaves the list unchanged, but the adapter is still
                 // notified.
+                List<VideoItem> found = new ArrayList<>();
                 if (cursor != null && cursor.moveToFirst()) {
                     do {
                         VideoItem item = new VideoItem();
@@ -271,10 +277,13 @@ public class VideoPickerActivity extends AppCompatActivity {
                         item.setDuration(duration);
                         item.setUri(uri);
                         item.setThumbnail(thumbnail);
-                        videoList.add(item);
+                        found.add(item);
                     } while (cursor.moveToNext());
                 }
-                runOnUiThread(() -> adapter.notifyDataSetChanged());
+                runOnUiThread(() -> {
+                    videoList.addAll(found);
+                    adapter.notifyDataSetChanged();
+                });
             } catch (Exception e) {
                 e.printStackTrace();
                 runOnUiThread(() -> Toast.makeText(this, "查询视频失败", Toast.LENGTH_SHORT).show());
@@ -283,7 +292,8 @@ public class VideoPickerActivity extends AppCompatActivity {
     }
 
     /**
-     * True only when CAMERA, RECORD_AUDIO and WRITE_EXTERNAL_STORAGE are all granted.
+     * True only when CAMERA, RECORD_AUDIO and, below Android 13, WRITE_EXTERNAL_STORAGE are all
+     * granted.
      */
     private boolean hasAllPermissions() {
         for (String permission : requiredPermissions) {
