@@ -23,6 +23,10 @@ public class VideoRecordActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("videoFile") != null) {
+            videoFile = new File(savedInstanceState.getString("videoFile"));
+            return;
+        }
         videoFile = new File(getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir(),
                 "video_" + System.currentTimeMillis() + ".mp4");
         Intent takeVideoIntent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
@@ -35,6 +39,12 @@ public class VideoRecordActivity extends BaseActivity {
             return;
         }
         startActivityForResult(takeVideoIntent, REQUEST_VIDEO_CAPTURE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (videoFile != null) outState.putString("videoFile", videoFile.getAbsolutePath());
     }
 
     @Override
