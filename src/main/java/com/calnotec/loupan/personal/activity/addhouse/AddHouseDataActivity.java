@@ -431,6 +431,7 @@ public class AddHouseDataActivity extends BaseVBActivity<ActivityAddHouseDataBin
                     inputPopup.setHintStr("楼栋号，如“8栋”“A座”“房产交易大楼”");
                     inputPopup.setType("楼栋");
                     inputPopup.setOnInputPickListener(content -> {
+                        if (!TextUtils.equals(content, ldStr)) clearBelow(TYPE_LD);
                         ldStr = content;
                         cst.setText(ldStr);
                     });
@@ -443,6 +444,7 @@ public class AddHouseDataActivity extends BaseVBActivity<ActivityAddHouseDataBin
                     inputPopup.setHintStr("数字单元、字母单元、其他名称按实际情况填写");
                     inputPopup.setType("单元号");
                     inputPopup.setOnInputPickListener(content -> {
+                        if (!TextUtils.equals(content, dyStr)) clearBelow(TYPE_DY);
                         dyStr = content;
                         cst.setText(dyStr);
                     });
@@ -561,9 +563,11 @@ public class AddHouseDataActivity extends BaseVBActivity<ActivityAddHouseDataBin
     private void dealEditSelected(int type, CommonSelectText cst, String option) {
         switch (type) {
             case TYPE_LD:
+                if (!TextUtils.equals(option, ldStr)) clearBelow(TYPE_LD);
                 ldStr = option;
                 break;
             case TYPE_DY:
+                if (!TextUtils.equals(option, dyStr)) clearBelow(TYPE_DY);
                 dyStr = option;
                 break;
             case TYPE_LC:
@@ -575,6 +579,21 @@ public class AddHouseDataActivity extends BaseVBActivity<ActivityAddHouseDataBin
                 break;
         }
         cst.setText(option);
+    }
+
+    /**
+     * Clears the levels below a changed building or unit, since they belong to the old one.
+     */
+    private void clearBelow(int type) {
+        if (type == TYPE_LD) {
+            dyStr = null;
+            viewBinding.cstDY.setHint("请选择");
+        }
+        lcStr = null;
+        zlcStr = null;
+        fhStr = null;
+        viewBinding.cstLC.setHint("请选择");
+        viewBinding.cstFH.setHint("请选择");
     }
 
     /**
