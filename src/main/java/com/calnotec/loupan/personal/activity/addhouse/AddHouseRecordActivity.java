@@ -96,7 +96,7 @@ public class AddHouseRecordActivity extends BaseVBRecyclerView<AddHouseRecordLis
     @Override
     protected BaseAdapter<AddHouseRecordListBean> bindAdapter() {
         AddHouseRecordAdapter adapter = new AddHouseRecordAdapter(null);
-        // Items whose shzt is "2" get no popup. The listener returns false in every branch.
+        // Items whose shzt is "2" get no popup. The listener consumes the press only when it shows the popup.
         adapter.setOnItemLongClickListener((a, view, position) -> {
             AddHouseRecordListBean item = adapter.getItem(position);
             if (item == null) {
@@ -105,6 +105,7 @@ public class AddHouseRecordActivity extends BaseVBRecyclerView<AddHouseRecordLis
             }
             if(!"2".equals(item.getShzt())){
                 showPopupWindow(item,view,position);
+                return true;
             }
             return false;
         });
