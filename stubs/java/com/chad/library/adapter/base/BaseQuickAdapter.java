@@ -194,6 +194,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return 0;
     }
 
+    public void removeAllFooterView() {
+        if (getFooterLayoutCount() == 1) {
+            mFooterLayout.removeAllViews();
+            notifyDataSetChanged();
+        }
+    }
+
     /** The layout that holds the header views; null until one is added. */
     public LinearLayout getHeaderLayout() {
         return mHeaderLayout;

@@ -152,7 +152,7 @@ public class SelectEstateActivity extends BaseVBRecyclerView<EstateBean, Activit
                         if (page.getPage() == 1 && (s.getData() == null || s.getData().getList() == null || s.getData().getList().size() == 0)) {
                             adapter.setNewData(null);
                         } else {
-                            bindData(s.getData().getList());
+                            bindData(s.getData() == null ? null : s.getData().getList());
                         }
                         // The footer that offers to create an estate named after the search text
                         // appears only for non-empty text.
@@ -170,6 +170,8 @@ public class SelectEstateActivity extends BaseVBRecyclerView<EstateBean, Activit
                                     .navigation(context));
                             ViewUtils.setText(view.findViewById(R.id.tvTitle), "创建小区：" + text);
                             adapter.setFooterView(view);
+                        } else {
+                            adapter.removeAllFooterView();
                         }
                     }
                 })
