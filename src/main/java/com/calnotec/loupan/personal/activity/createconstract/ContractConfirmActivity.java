@@ -149,7 +149,7 @@ public class ContractConfirmActivity extends BaseVBActivity<ActivityContractConf
                 .callback(new HttpResponse<BaseEntity<Boolean>>() {
                     @Override
                     public void onSuccess(BaseEntity<Boolean> booleanBaseEntity) {
-                        if (booleanBaseEntity.getData()) {
+                        if (Boolean.TRUE.equals(booleanBaseEntity.getData())) {
                             ToolUtils.ToastUtils(context, "承租人登录长沙住房app扫码当前页面二维码确认");
                         }
                     }
@@ -169,7 +169,7 @@ public class ContractConfirmActivity extends BaseVBActivity<ActivityContractConf
                         isBtnEnable = true;
                         // withFinish closes this screen, so back from the detail page does not
                         // return here.
-                        if (booleanBaseEntity.getData()) {
+                        if (Boolean.TRUE.equals(booleanBaseEntity.getData())) {
                             //跳转租赁合同详情页面
                             RouterManager.getInstance()
                                     .build("/personal/RentContractDetailActivity")
