@@ -113,7 +113,7 @@ public class CreateContractStepFiveActivity extends BaseVBActivity<ActivityCreat
     private boolean isBtnEnable = false;
 
     private final List<String> numberList = CreateContractUtils.getNumberList();
-    private int rulePos = 0;
+    private int rulePos = 2;
     private int lesseePos = 0;
     private int lessorPos = 0;
     RentContractBean rentContractBean;
