@@ -176,8 +176,9 @@ public class CreateContractStepOneActivity extends BaseVBActivity<ActivityCreate
         if (requestCode == 661 && resultCode == Activity.RESULT_OK) {
             // A missing result or lessee keeps the previously chosen lessee.
             if (data == null) return;
-            czrxxDTO = (JzrxxListDTO) data.getSerializableExtra("czrxxDTO");
-            if (czrxxDTO == null) return;
+            JzrxxListDTO lessee = (JzrxxListDTO) data.getSerializableExtra("czrxxDTO");
+            if (lessee == null) return;
+            czrxxDTO = lessee;
             setLesseeData();
             checkBtnStatus();
         }
