@@ -374,7 +374,7 @@ public class RentContractDetailActivity extends BaseVBActivity<ActivityRentContr
                     public void onSuccess(BaseEntity<Boolean> response) {
                         // Only a true result leaves for the home page. Otherwise the user stays
                         // here.
-                        if (response != null && response.getData()) {
+                        if (response != null && Boolean.TRUE.equals(response.getData())) {
                             RouterManager.getInstance().build("/home/HomeActivity").navigation(context);
                         }
                     }
