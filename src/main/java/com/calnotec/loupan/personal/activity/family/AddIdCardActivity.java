@@ -97,7 +97,9 @@ public class AddIdCardActivity extends BaseVBActivity<ActivityFamilyAddIdCardBin
 
 
     private void initToolbar() {
-        viewBinding.toolbar.setTitleContent(cardBean.getZlmc());
+        if (cardBean != null) {
+            viewBinding.toolbar.setTitleContent(cardBean.getZlmc());
+        }
         initBackClickListener(viewBinding.toolbar);
     }
 
