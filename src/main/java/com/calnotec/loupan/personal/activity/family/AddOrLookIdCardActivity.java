@@ -146,7 +146,9 @@ public class AddOrLookIdCardActivity extends BaseVBActivity<ActivityIdCardBindin
 
 
     private void initTitle() {
-        binding.toolbar.setTitleContent(cardBean.getZlmc());
+        if (cardBean != null) {
+            binding.toolbar.setTitleContent(cardBean.getZlmc());
+        }
         setupToolbar(binding.toolbar);
     }
 
