@@ -87,7 +87,7 @@ public class AddOtherCardActivity extends BaseVBActivity<ActivityAddOtherCardBin
 
 
     private void initToolbar() {
-        viewBinding.toolbar.setTitleContent(cardBean.getZlmc());
+        if (cardBean != null) viewBinding.toolbar.setTitleContent(cardBean.getZlmc());
         initBackClickListener(viewBinding.toolbar);
     }
 
