@@ -331,6 +331,7 @@ public class FamilyMemberActivity extends BaseVBActivity<ActivityFamilyMemberInf
                 .callback(new HttpResponse<BaseEntity<String>>() {
                     @Override
                     public void onSuccess(BaseEntity<String> baseEntity) {
+                        viewBinding.tvMarriage.setText(data);
                         if (isJTCYEnter()) {
                             getJTCYInfo(true);
                         } else {
@@ -446,6 +447,7 @@ public class FamilyMemberActivity extends BaseVBActivity<ActivityFamilyMemberInf
                         // This runs before familyInfo is replaced and handles a null response
                         // itself.
                         setEditState(ywxq);
+                        if (ywxq == null) return;
                         familyInfo = ywxq;
                         // isEditFlag is only set here, so in the other mode it stays false when
                         // passed to the fill-in page.
@@ -500,7 +502,6 @@ public class FamilyMemberActivity extends BaseVBActivity<ActivityFamilyMemberInf
         // A marriage status is saved as soon as it is picked, apart from the save button. The
         // reload then shows the divorce time row only for "离异".
         viewBinding.tvMarriage.setOnClickListener(view -> ToolUtils.setOptionPicker(FamilyMemberActivity.this, data -> {
-            viewBinding.tvMarriage.setText(data);
             saveMarriage(data);
         }, "请选择婚姻状况", new String[]{"未婚", "已婚", "离异", "丧偶"}));
         viewBinding.tvDivorceTime.setOnClickListener(view -> showTimePicker(viewBinding.tvDivorceTime));
