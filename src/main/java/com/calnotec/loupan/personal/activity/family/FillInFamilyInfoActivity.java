@@ -669,7 +669,7 @@ public class FillInFamilyInfoActivity extends BaseVBActivity<ActivityFillInFamil
      * SDK, using the image and type from params().
      */
     private void exitEntryPermit() {
-        HttpHelper.Builder.builder(commonService.exitEntryPermit(ToolUtils.formatBody(params()))).callback(new HttpResponse<BaseEntity<OCRResponse<HKMacauTaiwan>>>() {
+        addSubscription(HttpHelper.Builder.builder(commonService.exitEntryPermit(ToolUtils.formatBody(params()))).callback(new HttpResponse<BaseEntity<OCRResponse<HKMacauTaiwan>>>() {
             @Override
             public void onSuccess(BaseEntity<OCRResponse<HKMacauTaiwan>> base) {
                 dismissHttpDialog();
@@ -692,7 +692,7 @@ public class FillInFamilyInfoActivity extends BaseVBActivity<ActivityFillInFamil
                 // Failure only closes the progress dialog; no message is shown here.
                 dismissHttpDialog();
             }
-        }).toSubscribe();
+        }).toSubscribe());
     }
 
     /**
@@ -700,7 +700,7 @@ public class FillInFamilyInfoActivity extends BaseVBActivity<ActivityFillInFamil
      * fills the country.
      */
     private void foreignResident() {
-        HttpHelper.Builder.builder(commonService.foreignResident(ToolUtils.formatBody(params()))).callback(new HttpResponse<BaseEntity<OCRResponse<ForeignResident>>>() {
+        addSubscription(HttpHelper.Builder.builder(commonService.foreignResident(ToolUtils.formatBody(params()))).callback(new HttpResponse<BaseEntity<OCRResponse<ForeignResident>>>() {
             @Override
             public void onSuccess(BaseEntity<OCRResponse<ForeignResident>> base) {
                 dismissHttpDialog();
@@ -722,7 +722,7 @@ public class FillInFamilyInfoActivity extends BaseVBActivity<ActivityFillInFamil
             public void onFailed() {
                 dismissHttpDialog();
             }
-        }).toSubscribe();
+        }).toSubscribe());
     }
 
     /**
