@@ -101,7 +101,7 @@ public class MyRentBillDetailListActivity extends BaseVBRecyclerView<BillDetailR
         }
         List<String> reverseYear = new ArrayList<>(yearList);
         picker.setOptions(reverseYear);
-        picker.setSelectedItem(time);
+        picker.setSelectedItem(time + "年");
         picker.show();
     }
 
