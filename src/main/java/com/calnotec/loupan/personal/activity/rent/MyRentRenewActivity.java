@@ -86,7 +86,13 @@ public class MyRentRenewActivity extends BaseVBActivity<ActivityMyRentRenewBindi
         // 提交申请
         viewBinding.tvSubmit.setOnClickListener(view -> {
             // The button stays clickable, so this flag is what blocks early submission.
-            if (!isBtnEnable) {
+            if (!isBtnEnable || inputs == null) {
+                return;
+            }
+            try {
+                Double.parseDouble(viewBinding.cetMonthlyRent.getText());
+            } catch (NumberFormatException e) {
+                ToolUtils.ToastUtils(context, "请输入正确的租金");
                 return;
             }
             renewalContract();
