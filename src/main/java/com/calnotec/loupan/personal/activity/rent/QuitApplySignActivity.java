@@ -177,7 +177,7 @@ public class QuitApplySignActivity extends BaseVBActivity<ActivityLongRentQuitSi
                     public void onSuccess(BaseEntity<Boolean> data) {
                         // Only a response whose data is true notifies subscribers, shows the toast
                         // and closes the page. Otherwise the page stays open.
-                        if (data!=null&&data.getData()) {
+                        if (data!=null&&Boolean.TRUE.equals(data.getData())) {
                             // Posted before finish() so listening screens can refresh their state.
                             EventBus.getDefault().post(new LongRentStateChangeBean(7));
                             ToolUtils.ToastUtils(context, "撤销成功");
