@@ -92,7 +92,7 @@ public class SaleSelectEstateActivity extends BaseVBRecyclerView<EstateBaseBean,
                         if (page.getPage() == 1 && (s.getData() == null || s.getData().getList() == null || s.getData().getList().size() == 0)) {
                             adapter.setNewData(null);
                         } else {
-                            bindData(s.getData().getList());
+                            bindData(s.getData() == null ? null : s.getData().getList());
                         }
                     }
                 })
