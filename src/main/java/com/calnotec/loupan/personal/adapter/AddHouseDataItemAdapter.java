@@ -22,7 +22,9 @@ import com.calnotec.loupan.personal.beans.FileBean;
 import com.calnotec.loupan.personal.beans.ZxlrListDTO;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Binds one upload section per AddHouseStepTwoBean, each with its own three-column image grid.
@@ -30,6 +32,8 @@ import java.util.List;
 public class AddHouseDataItemAdapter extends BaseAdapter<AddHouseStepTwoBean> {
 
     private final Activity activity;
+    /** Each item's grid adapter, kept here rather than in the item, whose fields are sent on submit. */
+    private final Map<AddHouseStepTwoBean, StartApplyAdapter> gridAdapters = new IdentityHashMap<>();
 
     public AddHouseDataItemAdapter(List<AddHouseStepTwoBean> list, AddHouseDataStepTwoActivity context) {
         super(R.layout.adapter_add_house_data_item, list);
@@ -56,12 +60,12 @@ public class AddHouseDataItemAdapter extends BaseAdapter<AddHouseStepTwoBean> {
     }
 
     /**
-     * The grid is built only while getStartApplyAdapter() is null. An empty FileBean is added at
-     * the end as the add tile. Files from zxlrList are inserted at index 0, so they end up in
-     * reverse order ahead of it, e.g. zxlrList [a, b] gives [b, a, ""].
+     * The grid is built only on an item's first bind; later binds reuse it. An empty FileBean is
+     * added at the end as the add tile. Files from zxlrList are inserted at index 0, so they end up
+     * in reverse order ahead of it, e.g. zxlrList [a, b] gives [b, a, ""].
      */
     private void initRelativeData(AddHouseStepTwoBean item, RecyclerView rv) {
-        if (item.getStartApplyAdapter() == null) {
+        if (!gridAdapters.containsKey(item)) {
             if (item.getImgPaths() == null) {//添加空数据
                 item.setImgPaths(new ArrayList<>());
             }
@@ -155,8 +159,12 @@ public class AddHouseDataItemAdapter extends BaseAdapter<AddHouseStepTwoBean> {
                 }
             });
 
+            gridAdapters.put(item, adapter);
             rv.setLayoutManager(new GridLayoutManager(mContext, 3));
             rv.setAdapter(adapter);
+        } else {
+            rv.setLayoutManager(new GridLayoutManager(mContext, 3));
+            rv.setAdapter(gridAdapters.get(item));
         }
     }
 }
