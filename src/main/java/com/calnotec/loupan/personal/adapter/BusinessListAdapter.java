@@ -17,8 +17,8 @@ public class BusinessListAdapter extends BaseAdapter<UserBizBean> {
     @Override
     protected void convert(BaseViewHolder helper, UserBizBean item) {
         String status = item.getFinishStatus();
-        // Finish codes "1", "2" and "3" each set a label. Any other code leaves tv_type unchanged,
-        // so a recycled row keeps its previous text.
+        // Finish codes "1", "2" and "3" each set a label. Any other code clears tv_type,
+        // so a recycled row does not keep its previous text.
         switch (status) {
             case "1":
                 helper.setText(R.id.tv_type, "进行中");
@@ -29,6 +29,9 @@ public class BusinessListAdapter extends BaseAdapter<UserBizBean> {
                 break;
             case "3":
                 helper.setText(R.id.tv_type, "不通过");
+                break;
+            default:
+                helper.setText(R.id.tv_type, "");
                 break;
         }
         helper.setText(R.id.tv_title, item.getBizName());
