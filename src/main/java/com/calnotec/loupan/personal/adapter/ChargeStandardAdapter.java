@@ -33,6 +33,7 @@ public class ChargeStandardAdapter extends BaseAdapter<FyjsbzListDTO> {
     @Override
     protected void convert(BaseViewHolder helper, FyjsbzListDTO item) {
         helper.setText(R.id.tvTitle, item.getMc())
+                .setOnCheckedChangeListener(R.id.cb, null)
                 .setChecked(R.id.cb, item.isChecked())
                 .setText(R.id.tvUnit, "单位：" + item.getJgdw())
                 .setGone(R.id.groupBottom, item.isChecked())
