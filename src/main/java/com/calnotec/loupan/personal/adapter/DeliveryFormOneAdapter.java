@@ -33,6 +33,7 @@ public class DeliveryFormOneAdapter extends BaseAdapter<XmDetailsDTO> {
             item.setXmsl("1");
         }
 
+        helper.setOnCheckedChangeListener(R.id.cb, null);
         helper.setText(R.id.tvTitle, item.getXmmc())
                 .setChecked(R.id.cb, item.isChecked())
                 .setText(R.id.tvCount, item.getXmsl())
