@@ -29,6 +29,7 @@ public class DeliveryFormThreeAdapter extends BaseAdapter<XmDetailsDTO> {
     @Override
     protected void convert(BaseViewHolder helper, XmDetailsDTO item) {
         helper.setText(R.id.tvTitle, item.getXmmc())
+                .setOnCheckedChangeListener(R.id.cb, null)
                 .setChecked(R.id.cb, item.isChecked())
                 .setText(R.id.tvDate, item.getJzrq())
                 .setGone(R.id.groupBottom, item.isChecked())
