@@ -30,6 +30,7 @@ public class DeliveryFormTwoAdapter extends BaseAdapter<XmDetailsDTO> {
     @Override
     protected void convert(BaseViewHolder helper, XmDetailsDTO item) {
         helper.setText(R.id.tvTitle, item.getXmmc())
+                .setOnCheckedChangeListener(R.id.cb, null)
                 .setChecked(R.id.cb, item.isChecked())
                 .setGone(R.id.rv, item.isChecked())
                 .setOnCheckedChangeListener(R.id.cb, (buttonView, isChecked) -> {
