@@ -21,6 +21,7 @@ import com.calnotec.loupan.common.utils.Base64Utils;
 import com.calnotec.loupan.personal.R;
 
 import java.io.File;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
@@ -93,11 +94,14 @@ public class FamilyLookCardAdapter extends BaseAdapter<ZlzlListDTO> {
 
         String fileDir = CachePathUtils.getFileDir("download");
         fileDir = fileDir + "/相关资料-" + zlmc + ".pdf";
+        ParcelFileDescriptor fileDescriptor = null;
+        PdfiumCore pdfiumCore = null;
+        PdfDocument pdfDocument = null;
         try {
             Base64Utils.decoderBase64File(realBase64, fileDir);
-            ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(new File(fileDir), ParcelFileDescriptor.MODE_READ_ONLY);
-            PdfiumCore pdfiumCore = new PdfiumCore(context);
-            PdfDocument pdfDocument = pdfiumCore.newDocument(fileDescriptor);
+            fileDescriptor = ParcelFileDescriptor.open(new File(fileDir), ParcelFileDescriptor.MODE_READ_ONLY);
+            pdfiumCore = new PdfiumCore(context);
+            pdfDocument = pdfiumCore.newDocument(fileDescriptor);
 
             int pageCount = pdfiumCore.getPageCount(pdfDocument);
             for (int i = 0; i < pageCount; i++) {
@@ -126,6 +130,15 @@ public class FamilyLookCardAdapter extends BaseAdapter<ZlzlListDTO> {
             printInfo(pdfiumCore, pdfDocument);
             pdfiumCore.closeDocument(pdfDocument);
         } catch (Exception e) {
+            // Closing the document also closes its file descriptor.
+            if (pdfDocument != null) {
+                pdfiumCore.closeDocument(pdfDocument);
+            } else if (fileDescriptor != null) {
+                try {
+                    fileDescriptor.close();
+                } catch (IOException ignored) {
+                }
+            }
             throw new RuntimeException(e);
         }
         return bitmapList;
