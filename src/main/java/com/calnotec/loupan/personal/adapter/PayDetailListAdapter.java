@@ -31,7 +31,7 @@ public class PayDetailListAdapter extends BaseAdapter<PaidPaymentListRspVODTO> {
         ViewUtils.setText(helper.getView(R.id.tv_pay_time_title), "支付时间");
         // Every branch sets the name, icon, colour and amount, so a recycled row keeps nothing
         // from a previous type.
-        switch (item.getPaymentType()) {
+        switch (item.getPaymentType() == null ? "" : item.getPaymentType()) {
             case "pos":
                 //刷卡
                 ViewUtils.setText(helper.getView(R.id.tv_name), "刷卡支付");
