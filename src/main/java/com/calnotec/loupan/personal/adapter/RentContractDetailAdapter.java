@@ -29,6 +29,8 @@ public class RentContractDetailAdapter extends BaseAdapter<SignListDTO> {
             if (item.getSignDate() != null) {
                 String formatTime = DateUtils.getFormatDate(item.getSignDate(), "yyyy-MM-dd HH:mm", "yyyy.MM.dd");
                 helper.setText(R.id.tvTime, formatTime);
+            } else {
+                helper.setText(R.id.tvTime, "");
             }
             helper.setGone(R.id.ivQuestion, false);
         } else {
