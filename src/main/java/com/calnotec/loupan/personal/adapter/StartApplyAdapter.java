@@ -32,6 +32,7 @@ public class StartApplyAdapter extends BaseAdapter<FileBean> implements Serializ
         // Remote paths are resolved through ToolUtils.getAgentImgUrl. Local paths are loaded as
         // given and center-cropped.
         if (!DEFAULT_PATH.equals(item.getImgPath()) && item.isRemote()) {
+            imageView.setVisibility(View.VISIBLE);
             Glide.with(imageView).load(ToolUtils.getAgentImgUrl(mContext, item.getImgPath())).into(imageView);
         } else if (!DEFAULT_PATH.equals(item.getImgPath()) && !item.isRemote()) {
             imageView.setVisibility(View.VISIBLE);
