@@ -19,7 +19,9 @@ import com.calnotec.loupan.personal.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 /**
  * One row per group tag, each showing its child tags as toggle buttons in a Flexbox. At most
@@ -32,6 +34,7 @@ public class TagSelectAdapter extends RecyclerView.Adapter<TagSelectAdapter.Grou
     private List<Tag> mSelectedTags = new ArrayList<>();
     private OnSelectCountListener mListener;
     private String selectedTags;
+    private final Set<Tag> mPresetApplied = Collections.newSetFromMap(new IdentityHashMap<>());
     private int MAX_SELECT = 4;
 
     public TagSelectAdapter() {
@@ -89,9 +92,9 @@ public class TagSelectAdapter extends RecyclerView.Adapter<TagSelectAdapter.Grou
             Button tagView = new Button(context);
             tagView.setText(tag.getMc());
             tagView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            // Preset names only ever set checked, never clear it, and they are matched again on
-            // every bind.
-            if (!TextUtils.isEmpty(selectedTags)) {
+            // Preset names only ever set checked, never clear it, and each tag is matched against
+            // them only on its first bind.
+            if (!TextUtils.isEmpty(selectedTags) && mPresetApplied.add(tag)) {
                 String[] tagsArray = selectedTags.split(",");
                 for (String tagName : tagsArray) {
                     if (tagName.equals(tag.getMc())) {
