@@ -29,6 +29,8 @@ public class BaiduLBSActivity extends PermissionActivity {
 
     private LocationService locationService;
 
+    private boolean requestedOnStart;
+
     public void permissionGranted() {
     }
 
@@ -85,6 +87,13 @@ public class BaiduLBSActivity extends PermissionActivity {
         // Runs on each onStart, so permissions are checked again whenever the screen becomes
         // visible.
         permissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
+        requestedOnStart = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        requestedOnStart = false;
     }
 
     @Override
@@ -94,8 +103,10 @@ public class BaiduLBSActivity extends PermissionActivity {
             // back from the app's system settings page
             case 661:
                 // The settings page returns no grant result, so the request is repeated to find
-                // out the current state.
-                permissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+                // out the current state, unless onStart has already repeated it.
+                if (!requestedOnStart) {
+                    permissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+                }
                 break;
             default:
                 break;
