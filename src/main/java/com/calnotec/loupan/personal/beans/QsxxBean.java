@@ -27,6 +27,14 @@ public class QsxxBean implements Serializable {
     @JSONField(name = "msr")
     private String msr;
 
+    public String getBazt() {
+        return bazt;
+    }
+
+    public void setBazt(String bazt) {
+        this.bazt = bazt;
+    }
+
     public String getCrr() {
         return crr;
     }
