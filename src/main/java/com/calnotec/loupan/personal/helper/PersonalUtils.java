@@ -18,8 +18,6 @@ import com.calnotec.loupan.personal.R;
 
 public class PersonalUtils {
 
-    private static MaterialDialog bottomDialog;
-
     /**
      * 设置View的大小
      */
@@ -55,8 +53,8 @@ public class PersonalUtils {
 
     public static MaterialDialog propertyBotton(Context mContext, OnSelectedResultListener onSelectedResultListener){
         // The dialog cannot be cancelled by back or by outside taps, so only the three click
-        // handlers below close it. The static field holds the most recently built dialog.
-        bottomDialog = new DialogHelper.Builder(mContext)
+        // handlers below close it. Each handler closes the dialog built by this call.
+        MaterialDialog bottomDialog = new DialogHelper.Builder(mContext)
                 .customView(R.layout.dialog_sell_house, false)
                 .cancelable(false)
                 .gravity(Gravity.BOTTOM)
