@@ -16,6 +16,7 @@ import com.calnotec.loupan.personal.R;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -88,11 +89,13 @@ public class ApplyTimePopup extends BasePopupWindow {
         final MaterialDatePicker<Long> datePicker = builder.build();
         datePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Long>) aLong -> {
 
-            // MaterialDatePicker returns UTC midnight of the chosen day, but this Calendar uses
-            // the local zone. At UTC+8 the time picker opens at 08:00, and west of UTC the local
-            // date falls on the previous day.
+            // MaterialDatePicker returns UTC midnight of the chosen day, so the date is read in
+            // UTC and carried over to local midnight of the same day.
+            Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+            utc.setTimeInMillis(aLong);
             Calendar calendar = Calendar.getInstance();
-            calendar.setTimeInMillis(aLong);
+            calendar.clear();
+            calendar.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
             final MaterialTimePicker materialTimePicker =
                     new MaterialTimePicker.Builder()
                             .setTimeFormat(TimeFormat.CLOCK_24H)
