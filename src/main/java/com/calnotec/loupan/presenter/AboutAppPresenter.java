@@ -96,9 +96,9 @@ public class AboutAppPresenter extends BasePresenterImpl<AboutAppContract.View> 
                             // the no-version error below.
                             SharePreferHelper.setLastCheckVersionTime(System.currentTimeMillis());
                             final VersionEntity versionEntity1 = versionEntity.getData();
-                            // onGetVersion and showError are called on this new thread, not on the
-                            // main thread.
-                            new Thread(new Runnable() {
+                            // onGetVersion and showError are called right here, on the main
+                            // thread.
+                            new Runnable() {
                                 @Override
                                 public void run() {
                                     // A version counts only if data is present, has an Android url
@@ -110,7 +110,7 @@ public class AboutAppPresenter extends BasePresenterImpl<AboutAppContract.View> 
                                         mView.showError(new Exception(mView.getContext().getResources().getString(R.string.no_version)));
                                     }
                                 }
-                            }).start();
+                            }.run();
                         }
                     }
                 });
