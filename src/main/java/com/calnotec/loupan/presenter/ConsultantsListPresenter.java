@@ -63,8 +63,7 @@ public class ConsultantsListPresenter extends BasePresenterImpl<ConsultantsListC
     }
 
     /**
-     * No loading indicator is shown and errors are ignored. The view hears only about a successful
-     * response.
+     * No loading indicator is shown. The view hears about a successful response or an error.
      */
     @Override
     public void setGroupChat(RequestBody requestBody) {
@@ -75,6 +74,9 @@ public class ConsultantsListPresenter extends BasePresenterImpl<ConsultantsListC
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mView != null) {
+                            mView.showError(e);
+                        }
                     }
 
                     @Override
