@@ -140,9 +140,11 @@ public class ElecSignConfrimPresenter extends BasePresenterImpl<ElecSignConfirmC
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<BaseEntity>() {
+                    private boolean entered;
+
                     @Override
                     public void onCompleted() {
-                        if (mView != null) {
+                        if (mView != null && !entered) {
                             mView.loadingHide();
                         }
                     }
@@ -168,6 +170,7 @@ public class ElecSignConfrimPresenter extends BasePresenterImpl<ElecSignConfirmC
                             // The token is saved before entering, so later calls take the direct
                             // branch.
                             SharePreferHelper.setAccessToken(access_token);
+                            entered = true;
                             signEntrance(params);
                         }
                     }
