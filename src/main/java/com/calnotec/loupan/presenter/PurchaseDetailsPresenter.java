@@ -70,6 +70,9 @@ public class PurchaseDetailsPresenter extends BasePresenterImpl<PurchaseDetailsC
 
                     @Override
                     public void onError(Throwable e) {
+                        if (mView != null) {
+                            mView.showError(e);
+                        }
                     }
 
                     @Override
@@ -120,6 +123,9 @@ public class PurchaseDetailsPresenter extends BasePresenterImpl<PurchaseDetailsC
 
                         @Override
                         public void onError(Throwable e) {
+                            if (mView != null) {
+                                mView.showError(e);
+                            }
                         }
 
                         @Override
