@@ -29,6 +29,7 @@ import okhttp3.ResponseBody;
 import rx.Observer;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -133,9 +134,59 @@ public class SHElecSignEditPresenter extends BasePresenterImpl<SHElecSignContrac
             mView.loadingShow("正在加载...");
         }
         Subscription subscription = apiGateWayService.secondHouseDownload(fileId, suffix)
+                .map(new Func1<ResponseBody, File>() {
+                    @Override
+                    public File call(ResponseBody responseBody) {
+                        // map runs before observeOn, so this copy loop stays on the io thread.
+                        InputStream is = null;
+                        // Copies in 2048-byte chunks. A 5000-byte body takes three reads of
+                        // 2048, 2048 and 904 bytes, then read returns -1.
+                        byte[] buf = new byte[2048];
+                        int length;
+                        FileOutputStream fos = null;
+
+                        try {
+                            String name = CacheProvider.Crc64Long(fileId) + ".pdf";
+                            String szBaseDir = DownloadUtil.isExistDir("/com.calnotec.loupan/files/");
+                            Log.w("download", "存储下载目录：" + szBaseDir);
+                            is = responseBody.byteStream();
+                            responseBody.contentLength();
+                            //创建保存文件
+                            final File file = new File(szBaseDir, DownloadUtil.getNameFromUrl(name));
+                            Log.w("download", "最终路径：" + file);
+                            fos = new FileOutputStream(file);
+                            while ((length = is.read(buf)) != -1) {
+                                // Only `length` bytes are written, because the last read
+                                // usually fills just part of the buffer.
+                                fos.write(buf, 0, length);
+                            }
+                            fos.flush();
+                            // The stream is flushed but still open here; the finally block
+                            // closes it before the file is passed on to the view.
+                            return file;
+                        } catch (Exception e) {
+                            throw new RuntimeException("合同文件下载失败", e);
+                        } finally {
+                            // Each stream is closed in its own try, so a failed close of one
+                            // never skips the other. Close errors are ignored.
+                            try {
+                                if (is != null) {
+                                    is.close();
+                                }
+                            } catch (IOException e) {
+                            }
+                            try {
+                                if (fos != null) {
+                                    fos.close();
+                                }
+                            } catch (IOException e) {
+                            }
+                        }
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new Observer<ResponseBody>() {
+                .subscribe(new Observer<File>() {
 
                     @Override
                     public void onCompleted() {
@@ -154,59 +205,9 @@ public class SHElecSignEditPresenter extends BasePresenterImpl<SHElecSignContrac
                     }
 
                     @Override
-                    public void onNext(ResponseBody responseBody) {
-                        // observeOn puts onNext on the main thread, so this copy loop runs there
-                        // too.
+                    public void onNext(File file) {
                         if (mView != null) {
-                            InputStream is = null;
-                            // Copies in 2048-byte chunks. A 5000-byte body takes three reads of
-                            // 2048, 2048 and 904 bytes, then read returns -1.
-                            byte[] buf = new byte[2048];
-                            int length;
-                            FileOutputStream fos = null;
-
-                            try {
-                                String name = CacheProvider.Crc64Long(fileId) + ".pdf";
-                                String szBaseDir = DownloadUtil.isExistDir("/com.calnotec.loupan/files/");
-                                Log.w("download", "存储下载目录：" + szBaseDir);
-                                is = responseBody.byteStream();
-                                responseBody.contentLength();
-                                //创建保存文件
-                                final File file = new File(szBaseDir, DownloadUtil.getNameFromUrl(name));
-                                Log.w("download", "最终路径：" + file);
-                                fos = new FileOutputStream(file);
-                                while ((length = is.read(buf)) != -1) {
-                                    // Only `length` bytes are written, because the last read
-                                    // usually fills just part of the buffer.
-                                    fos.write(buf, 0, length);
-                                }
-                                fos.flush();
-                                // The stream is flushed but still open here; the finally block
-                                // closes it after the view has been told.
-                                if (mView != null) {
-                                    mView.onDownloadSuccess(fileId, file);
-                                }
-                            } catch (Exception e) {
-                                if (mView != null) {
-                                    mView.loadingHide();
-                                    mView.showDialogError("合同文件下载失败");
-                                }
-                            } finally {
-                                // Each stream is closed in its own try, so a failed close of one
-                                // never skips the other. Close errors are ignored.
-                                try {
-                                    if (is != null) {
-                                        is.close();
-                                    }
-                                } catch (IOException e) {
-                                }
-                                try {
-                                    if (fos != null) {
-                                        fos.close();
-                                    }
-                                } catch (IOException e) {
-                                }
-                            }
+                            mView.onDownloadSuccess(fileId, file);
                         }
                     }
                 });
