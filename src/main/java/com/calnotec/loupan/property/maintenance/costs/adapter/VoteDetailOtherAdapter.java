@@ -39,8 +39,18 @@ public class VoteDetailOtherAdapter extends BaseAdapter<TpsxVoListDTO> {
         // wording.
         helper.setText(R.id.tvTitle, item.getSxmc()).setGone(R.id.tvHint, !isVoted).setText(R.id.tvHint, voteTitle);
         isSingle[0] = item.getMaxrs() == 1 && item.getMinrs() == 1;
-        // A new inner adapter is built on every bind, so its select count starts at 0.
+        // A new inner adapter is built on every bind, so its select count is restored from the
+        // options' selected state.
         VoteDetailOtherItemAdapter adapter = new VoteDetailOtherItemAdapter(item.getSxmxList());
+        int selected = 0;
+        if (item.getSxmxList() != null) {
+            for (SxmxListDTO option : item.getSxmxList()) {
+                if (option.isSelect()) {
+                    selected++;
+                }
+            }
+        }
+        adapter.setSelectCount(selected);
         adapter.setVoted(isVoted);
         if (!isVoted) {
             // Once voted, no click listener is attached and the options are read-only.
