@@ -80,6 +80,7 @@ public class VoteOtherDetailActivity extends BaseVBActivity<ActivityVoteDetailOt
                 .navigation(this));
 
         viewBinding.submit.setOnClickListener(v -> {
+            if (detail == null) return;
             if (!detail.isStartVote()) {
                 ToolUtils.ToastUtils(this, "投票还未开始，请在开始时间后再进行投票！");
                 return;
