@@ -89,7 +89,7 @@ public class VotePhotoActivity extends BaseActivity {
                     photos.add(convertImg(file));
                 } else if (file.startsWith("data:application/pdf")) {
                     // The index keeps PDFs of one event in separate files, e.g. title "A" at index
-                    // 2 gives "相关资料-A2.pdf". filePath ends up holding the last PDF written.
+                    // 2 gives "相关资料-A2.pdf". filePath ends up holding the last PDF that opened.
                     coverPdf(voteAbout.getTitle() + j, photos, file);
                 }
             }
@@ -104,9 +104,9 @@ public class VotePhotoActivity extends BaseActivity {
         // Expects "data:...,<base64>" and takes the text after the first comma. An entry with no
         // comma throws out of onMessageEvent.
         String base64 = pdf.split(",")[1];
-        filePath = CachePathUtils.getFileDir("download") + "/相关资料-" + title + ".pdf";
-        Base64Utils.decoderBase64File(base64, filePath);
-        ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(new File(filePath), ParcelFileDescriptor.MODE_READ_ONLY);
+        String path = CachePathUtils.getFileDir("download") + "/相关资料-" + title + ".pdf";
+        Base64Utils.decoderBase64File(base64, path);
+        ParcelFileDescriptor fileDescriptor = ParcelFileDescriptor.open(new File(path), ParcelFileDescriptor.MODE_READ_ONLY);
         // 创建PdfiumCore对象
         PdfiumCore core = new PdfiumCore(context);
         try {
@@ -136,8 +136,10 @@ public class VotePhotoActivity extends BaseActivity {
             }
             printInfo(core, pdfDocument);
             core.closeDocument(pdfDocument);
+            filePath = path;
         } catch (IOException ex) {
             ex.printStackTrace();
+            ToolUtils.ToastUtils(context, "PDF文件解析失败");
         }
     }
 
@@ -205,8 +207,10 @@ public class VotePhotoActivity extends BaseActivity {
             try {
                 FileUtils.copyFile(sourceFile, destFile);
             } catch (IOException e) {
-                // A failed copy is only logged, and the dialog still offers destFile for sharing.
+                // A failed copy is logged and reported, and no dialog is shown.
                 e.printStackTrace();
+                ToolUtils.ToastUtils(context, "文件保存失败");
+                return;
             }
         }
         // replaceFirst treats Constance.SD_PATH as a regular expression.
