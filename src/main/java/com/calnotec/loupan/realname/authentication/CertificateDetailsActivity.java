@@ -128,6 +128,7 @@ public class CertificateDetailsActivity extends BaseVBActivity<ActivityCertifica
         String status = userInfoEntity.getRzzt();
 
         PreferencesUtils.putString(context, "certificate_status", status);
+        isWaiting = false;
 
         if ("0".equals(status) || "1".equals(status)) {//审核中
             viewBinding.tvReason.setTextColor(context.getResources().getColor(R.color.color_FFB200));
