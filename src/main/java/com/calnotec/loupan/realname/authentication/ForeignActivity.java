@@ -315,17 +315,17 @@ public class ForeignActivity extends PermissionActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result without an Intent is ignored, whatever its request code.
+        // A result without an Intent is ignored, except when coming back from the settings page.
         if (null != data) {
             if (requestCode == 100) {
                 String result = data.getStringExtra("data");
                 ViewUtils.setText(tvNationality, result);
             }
-            // Back from the app settings page
-            if (requestCode == 661) {
-                // This re-checks so that a permission granted in settings takes effect.
-                permissions(new String[]{Manifest.permission.CAMERA});
-            }
+        }
+        // Back from the app settings page
+        if (requestCode == 661) {
+            // This re-checks so that a permission granted in settings takes effect.
+            permissions(new String[]{Manifest.permission.CAMERA});
         }
     }
 
