@@ -155,7 +155,7 @@ public class IdentityActivity extends PermissionActivity {
      * @param filePath   图片路径（在正面图片的时候为正面图片路径，在反面图片的时候为反面图片路径）
      */
     private void recIDCard(String idCardSide, final String filePath) {
-        // On success this dialog is dismissed in onResult. Nothing else here dismisses it.
+        // This dialog is dismissed in onResult or in onError.
         showDialog();
         IDCardParams param = new IDCardParams();
         param.setImageFile(new File(filePath));
@@ -185,6 +185,7 @@ public class IdentityActivity extends PermissionActivity {
 
             @Override
             public void onError(OCRError error) {
+                dismissHttpDialog();
                 Logger.e(error.getMessage());
                 ToolUtils.ToastUtils(context, "识别失败");
             }
