@@ -325,8 +325,8 @@ public class PermanentResidentsActivity extends PermissionActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A return with no Intent is ignored for every request code.
-        if (data == null) {
+        // A return with no Intent is ignored for every request code except 661.
+        if (data == null && requestCode != 661) {
             return;
         }
         // 国籍选择返回
