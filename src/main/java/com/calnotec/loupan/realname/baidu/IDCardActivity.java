@@ -170,9 +170,11 @@ public class IDCardActivity extends PermissionActivity {
             // With no cursor, the URI's own path is used as the file path.
             return contentURI.getPath();
         } else {
-            cursor.moveToFirst();
+            String tmp = contentURI.getPath();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            String tmp = cursor.getString(idx);
+            if (cursor.moveToFirst() && idx >= 0) {
+                tmp = cursor.getString(idx);
+            }
             cursor.close();
             return tmp;
         }
