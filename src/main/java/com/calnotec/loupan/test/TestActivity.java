@@ -28,6 +28,7 @@ public class TestActivity extends BaseActivity {
     ImageView ivCode;
     ImageView ivScreenshot;
     int pos = 0;
+    Timer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +50,7 @@ public class TestActivity extends BaseActivity {
         timeline.setStrings(stringList);
 
 
-        Timer timer = new Timer();
+        timer = new Timer();
         // The first tick comes after 1000 ms, then one every 1000 ms.
         timer.schedule(new TimerTask() {
             @Override
@@ -110,5 +111,13 @@ public class TestActivity extends BaseActivity {
             Bitmap bitmap1 = ScreenshotUtils.createBitmapFromView(rv);
             ivScreenshot.setImageBitmap(bitmap1);
         }));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
