@@ -209,6 +209,7 @@ public class ElecSignConfirmInfoActivity extends BaseActivity {
 
 
     private void sendSignCodeData() {
+        if (elecSignConfrimBean == null) return;
         addSubscription(HttpHelper.Builder.builder(service.sendSignCode(sendSignCodeParams()))
                 .loadable(this)
                 .callback(new HttpResponse<BaseEntity<String>>() {
@@ -243,6 +244,7 @@ public class ElecSignConfirmInfoActivity extends BaseActivity {
      * the PDF edit page with the status bean and the code typed in etCode.
      */
     private void confirmInfoData(String  realBizId) {
+        if (elecSignConfrimBean == null) return;
         addSubscription(HttpHelper.Builder.builder(service.confirmInfo(confirmInfoParams(realBizId)))
                 .loadable(this)
                 .callback(new HttpResponse<BaseEntity<ElecSignConfrimStatusBean>>() {
