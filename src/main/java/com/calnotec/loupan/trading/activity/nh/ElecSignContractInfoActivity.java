@@ -62,7 +62,7 @@ public class ElecSignContractInfoActivity extends BaseActivity {
 
     private void initView() {
         toolbar.setTitleContent("合同签署信息");
-        // With no bean the header fields keep their layout text, but checkSignData still runs.
+        // With no bean the header fields keep their layout text and checkSignData sends nothing.
         if (elecSignConfrimBean != null) {
             ViewUtils.setText(contract_prjName_tv,elecSignConfrimBean.getPrjName());
             ViewUtils.setText(contract_building_tv,elecSignConfrimBean.getBuilding());
@@ -80,6 +80,9 @@ public class ElecSignContractInfoActivity extends BaseActivity {
      * leaves the current check rows untouched.
      */
     private void checkSignData() {
+        if (elecSignConfrimBean == null) {
+            return;
+        }
         addSubscription(HttpHelper.Builder.builder(service.checkSign(checkSignParams()))
                 .loadable(this)
                 .callback(new HttpResponse<BaseEntity<ElecSignContractDetailBean>>() {
