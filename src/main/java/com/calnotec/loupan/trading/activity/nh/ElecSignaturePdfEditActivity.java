@@ -298,7 +298,7 @@ public class ElecSignaturePdfEditActivity extends PermissionActivity {
             switch (operName) {
                 case "下载打印":
                     // Copies the cached download to the share directory under a dated name. A
-                    // failed copy is only logged, and the dialog still shows.
+                    // failed copy is logged and shown as a toast, and no dialog appears.
                     File oldFile = new File(CachePathUtils.getFileDir("pdf"), pdfName);
                     String fileP = "购房合同" + DateUtils.getEN_YMD() + ".pdf";
                     File newFile = new File(ShareUtils.getShareDir(this), fileP);
@@ -306,6 +306,8 @@ public class ElecSignaturePdfEditActivity extends PermissionActivity {
                         FileUtils.copyFile(oldFile, newFile);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToolUtils.ToastUtils(context, "文件下载失败！");
+                        break;
                     }
                     // Removes the SD root from the path shown to the user.
                     String filePath = newFile.getAbsolutePath().replaceFirst(Constance.SD_PATH, "");
@@ -345,6 +347,7 @@ public class ElecSignaturePdfEditActivity extends PermissionActivity {
         }
         //下载PDF加载数据
         if (TextUtils.isEmpty(elecSignContractPdfBean.getFilePath())) {
+            dismissHttpDialog();
             ToolUtils.ToastUtils(context, "PDF文件下载路径位空");
             return;
         }
@@ -475,8 +478,8 @@ public class ElecSignaturePdfEditActivity extends PermissionActivity {
 
                     //移动结束
                     String tap = String.valueOf(v.getTag());
-                    // The position is stored first so it matches the drop point; the page's
-                    // overlap flags are cleared afterwards.
+                    // The position is stored first so it matches the drop point; the moved tag's
+                    // overlap flag is cleared afterwards.
                     moveUpdate(position, tap, x, y, pdf, dragParent);
                     setUpdateOverLap(position, tap, false);
                 })
@@ -496,14 +499,9 @@ public class ElecSignaturePdfEditActivity extends PermissionActivity {
             return;
         }
         for (ElecSignContractTagsBean tagsBean : queryContractPosBeans) {
-            // A finished move clears the flag on every tag of the page, not only on the moved one.
-            // An overlap sets the flag only on the tag whose id matches.
-            if (!isOverLap) {
-                tagsBean.setOverLap(false);
-            } else {
-                if (allTagId.equals(tagsBean.getId())) {
-                    tagsBean.setOverLap(true);
-                }
+            // A finished move clears, and an overlap sets, the flag only on the tag whose id matches.
+            if (allTagId.equals(tagsBean.getId())) {
+                tagsBean.setOverLap(isOverLap);
             }
         }
     }
@@ -533,6 +531,8 @@ public class ElecSignaturePdfEditActivity extends PermissionActivity {
                             initPDFPageNum();
                             toolbar.setRightImageButtonVisible(true);
                             toolbar.setRightImageResource(R.drawable.icon_elec_sign_show_more);
+                        } else {
+                            dismissHttpDialog();
                         }
                     }
 
@@ -571,7 +571,9 @@ public class ElecSignaturePdfEditActivity extends PermissionActivity {
         titlePopup.addAction(actionItem);
         btnConfirm.setText("确认提交");
         isEdit = true;
-        myPdfPagerAdapter.notifyDataSetChanged();
+        if (myPdfPagerAdapter != null) {
+            myPdfPagerAdapter.notifyDataSetChanged();
+        }
         if (elecSignConfigTagsBeanList == null || elecSignConfigTagsBeanList.isEmpty()) {
             return;
         }
@@ -602,15 +604,15 @@ public class ElecSignaturePdfEditActivity extends PermissionActivity {
             mViewPager.setCurrentItem(Integer.parseInt(signTagsBean.getPosPage()) - 1, false);
         });
         menuLayout.setVisibility(View.VISIBLE);
-        setMenuSize();
+        menuContentView.post(() -> setMenuSize());
     }
 
     /**
      * 按pos排序后去除重复数据（过滤已有的页码数据，如果存在则忽略）
      */
     private ArrayList<ElecSignContractTagsBean> removeDuplicateConfigTags(List<ElecSignContractTagsBean> elecSignContractTagsBeanList) {
-        //定制比较器比较字符串
-        Set<ElecSignContractTagsBean> basketball = new TreeSet<>((o1, o2) -> o1.getPosPage().compareTo(o2.getPosPage()));
+        //定制比较器按页码数值比较
+        Set<ElecSignContractTagsBean> basketball = new TreeSet<>((o1, o2) -> Integer.compare(Integer.parseInt(o1.getPosPage()), Integer.parseInt(o2.getPosPage())));
         basketball.addAll(elecSignContractTagsBeanList);
         return new ArrayList<>(basketball);
     }
@@ -672,12 +674,14 @@ public class ElecSignaturePdfEditActivity extends PermissionActivity {
             // sealData carries the string form of the signature bitmap for the request.
             signContractTagsBean.setSealData(ToolUtils.convertIconToString(signContractTagsBean.getBitmap()));
             signContractTagsBean.setPosY(signContractTagsBean.getPosY());
+            int oldHeight = signContractTagsBean.getHeight();
+            int oldWidth = signContractTagsBean.getWidth();
             if (isLOrPSeal(signContractTagsBean.getSealType())) {
                 signContractTagsBean.setHeight(signContractTagsBean.getHeight());
             } else {
                 // Tags other than legal-person or official seals are scaled by 0.75 with a floor.
-                // The scaled size is written back into the bean, so each call scales it again: a
-                // width of 200 becomes 150 on the first submit and 112 on the second.
+                // The scaled size is set only while the bean is converted to JSON, and the stored
+                // size is restored afterwards, so each submit scales from the same size.
                 signContractTagsBean.setHeight(getNewHeight(signContractTagsBean.getHeight(), 0.75f));
             }
             if (isLOrPSeal(signContractTagsBean.getSealType())) {
@@ -693,6 +697,8 @@ public class ElecSignaturePdfEditActivity extends PermissionActivity {
             JSONObject jsonPic = (JSONObject) JSONObject.toJSON(signContractTagsBean);
             signTagListParams.add(jsonPic);
             signContractTagsBean.setBitmap(btm);
+            signContractTagsBean.setHeight(oldHeight);
+            signContractTagsBean.setWidth(oldWidth);
         }
         paramsMap.put("signTags", String.valueOf(signTagListParams));
         // realBizId and smsCode are sent only when non-empty.
@@ -906,7 +912,7 @@ public class ElecSignaturePdfEditActivity extends PermissionActivity {
                 dragView.setTranslationX(ToolUtils.initPdfXByPDFSize(signContractLstTags.get(i).getPosX(), signContractLstTags.get(i).getWidth(), dragParent.getWidth(), pdf.getPdfWidth()));
                 dragView.setTranslationY(ToolUtils.initPdfYByPDFSize(signContractLstTags.get(i).getPosY(), signContractLstTags.get(i).getHeight(), dragParent.getHeight(), pdf.getPdfHeight()));
                 dragView.enable(false);
-                Bitmap emptyBitmap = BitmapFactory.decodeResource(getResources(), R.color.transparent);
+                Bitmap emptyBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
                 dragView.setSignBitmap(emptyBitmap);
                 dragParent.addView(dragView);
 
