@@ -181,6 +181,8 @@ public class ElecSignaturePdfShowActivity extends BaseActivity {
                     FileUtils.copyFile(file, newFile);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ToolUtils.ToastUtils(context, "文件保存失败！");
+                    return;
                 }
                 String path = newFile.getAbsolutePath();
                 // replaceFirst treats SD_PATH as a regular expression. Removing it gives a shorter
@@ -234,15 +236,22 @@ public class ElecSignaturePdfShowActivity extends BaseActivity {
      * 查询网签合同数据
      */
     private void elecSignQueryData() {
-        // This dialog is closed in initPDFPageNum's page-count or download-failure callbacks, not
-        // in this request's callback.
+        // This dialog is closed in initPDFPageNum's page-count or download-failure callbacks, or
+        // here when the query fails or brings back no contract data or file path.
         showDialog();
         addSubscription(HttpHelper.Builder.builder(service.elecSignQuery(elecSignQueryParams())).callback(new HttpResponse<BaseEntity<ElecSignContractPdfBean>>() {
             @Override
             public void onSuccess(BaseEntity<ElecSignContractPdfBean> baseEntity) {
                 if (baseEntity != null && baseEntity.getData() != null) {
                     stepDataUpdate(baseEntity.getData());
+                } else {
+                    dismissHttpDialog();
                 }
+            }
+
+            @Override
+            public void onFailed() {
+                dismissHttpDialog();
             }
         }).toSubscribe());
     }
@@ -272,6 +281,7 @@ public class ElecSignaturePdfShowActivity extends BaseActivity {
         timeLineView.setPointStrings(Constance.pointSignStatusArr, floatStatus);
         String filePath = elecSignContractPdfBean.getFilePath();
         if (TextUtils.isEmpty(filePath)) {
+            dismissHttpDialog();
             ToolUtils.ToastUtils(context, "PDF文件下载路径位空");
             return;
         }
