@@ -95,6 +95,7 @@ public class ElecSignatureTwoActivity extends BaseActivity implements ElecSignVi
         // Pen color is stored per tag under a key built from the bean and defaults to black. It is
         // written back below so the key always exists.
         signLineColor = PreferencesUtils.getInt(context, cacheColorKey, Color.BLACK);
+        elecSignature.setPenColor(signLineColor);
         //设置签名区域为正方形
         FrameLayout.LayoutParams signLayout = (FrameLayout.LayoutParams) elecSignature.getLayoutParams();
         // The square side is the screen width minus 76dp, e.g. 1080px at 3x density gives 1080 -
