@@ -68,12 +68,15 @@ public class PDFShowActivity extends BaseActivity {
         String fileName = this.title + DateUtils.getEN_YMD() + ".pdf";
         File newFile = new File(cacheDir, fileName);
         // An existing copy with the same name is reused, so a second tap on the same day copies
-        // nothing. A failed copy is only logged, and the dialog still appears.
+        // nothing. A failed copy is logged and reported, and no dialog appears.
         if (!newFile.exists()) {
             try {
                 FileUtils.copyFile(file, newFile);
             } catch (IOException e) {
                 e.printStackTrace();
+                newFile.delete();
+                ToolUtils.ToastUtils(context, "文件下载失败！");
+                return;
             }
         }
         // Strips the storage root so the dialog shows a shorter path. replaceFirst treats
