@@ -80,7 +80,7 @@ public class PDFShowBase64Activity extends BaseActivity {
         if (!file.exists()) return;
         String fileName = this.title + DateUtils.getEN_YMD() + ".pdf";
         File newFile = new File(cacheDir, fileName);
-        if (!newFile.exists()) {
+        if (!newFile.exists() || newFile.delete()) {
             try {
                 FileUtils.copyFile(file, newFile);
             } catch (IOException e) {
@@ -117,16 +117,19 @@ public class PDFShowBase64Activity extends BaseActivity {
 
     private void coverPdf(String pdfBase64) {
         List<Bitmap> bitmapList = new ArrayList<>();
+        ParcelFileDescriptor pdfDescriptor = null;
+        PdfiumCore pdfiumCore = null;
+        PdfDocument pdfDocument = null;
         try {
             pdfName = title + DateUtils.getEN_YMD() + ".pdf";
             String filePath = CachePathUtils.getFileDir("pdf") + "/" + pdfName;
             Base64Utils.decoderBase64File(pdfBase64, filePath);
             // 1,打开解码后保存的PDF文件
-            ParcelFileDescriptor pdfDescriptor = ParcelFileDescriptor.open(new File(filePath),
+            pdfDescriptor = ParcelFileDescriptor.open(new File(filePath),
                     ParcelFileDescriptor.MODE_READ_ONLY);
-            PdfiumCore pdfiumCore = new PdfiumCore(context);
+            pdfiumCore = new PdfiumCore(context);
             // 2. 打开pdf文件输入流
-            PdfDocument pdfDocument = pdfiumCore.newDocument(pdfDescriptor);
+            pdfDocument = pdfiumCore.newDocument(pdfDescriptor);
             // 3.将PDF中的每页渲染为Bitmap
             int pageNum = pdfiumCore.getPageCount(pdfDocument);
             for (int i = 0; i < pageNum; i++) {
@@ -152,11 +155,20 @@ public class PDFShowBase64Activity extends BaseActivity {
             // gallery showing nothing new.
             GalleryViewPagerAdapter calendarAdapter = new GalleryViewPagerAdapter(bitmapList);
             gallery.setAdapter(calendarAdapter);
-            // 关闭pdf文档
-            pdfiumCore.closeDocument(pdfDocument);
         } catch (Exception e) {
             // Any failure is only logged. The user sees no message.
             e.printStackTrace();
+        } finally {
+            // 关闭pdf文档
+            if (pdfDocument != null) {
+                pdfiumCore.closeDocument(pdfDocument);
+            } else if (pdfDescriptor != null) {
+                try {
+                    pdfDescriptor.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
