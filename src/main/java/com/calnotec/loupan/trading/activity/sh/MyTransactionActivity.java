@@ -107,6 +107,7 @@ public class MyTransactionActivity extends BaseActivity {
     }
 
     private void initViewPager() {
+        enterPageTime = System.currentTimeMillis();
         new ViewPagerHelper.Builder<>(this, context)
                 .titles(titles)
                 .fragments(fragments)
@@ -170,8 +171,8 @@ public class MyTransactionActivity extends BaseActivity {
 
     private void uploadPageData() {
         UserEntity userEntity = JSON.parseObject(PreferencesUtils.getString(BaseApplication.appInstance(), "user_data"), UserEntity.class);
-        // The report covers the time from enterPageTime to now. enterPageTime is set only here, so
-        // the first report starts at 0.
+        // The report covers the time from enterPageTime to now. enterPageTime is set when the pager
+        // is set up and after each report.
         AppViewScreen title = AppViewScreen.builder()
                 .d(DeviceIdUtils.getDeviceId())
                 .u(userEntity.getYhbh())
