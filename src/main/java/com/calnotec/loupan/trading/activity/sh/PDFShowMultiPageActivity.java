@@ -71,12 +71,14 @@ public class PDFShowMultiPageActivity extends BaseVBActivity<ActivityTradePdfsho
         String format = String.format("%s%s.pdf", title, DateUtils.getEN_YMD());
         File targetFile = new File(shareDir, format);
         // An existing copy is not overwritten, so repeated saves on the same day reuse it. A
-        // failed copy is only logged, and the dialog still opens.
+        // failed copy is logged and reported, and the dialog does not open.
         if (!targetFile.exists()) {//不存在则拷贝
             try {
                 FileUtils.copyFile(sourceFile, targetFile);//拷贝
             } catch (IOException e) {
                 e.printStackTrace();
+                ToolUtils.ToastUtils(context, "文件下载失败！");
+                return;
             }
         }
         // Only the first occurrence of SD_PATH is stripped, which gives a shorter path to show.
@@ -145,7 +147,7 @@ public class PDFShowMultiPageActivity extends BaseVBActivity<ActivityTradePdfsho
             @Override
             public void onPageSelected(int position) {
                 // For example, position 0 of 5 pages shows "title 1/5".
-                viewBinding.commonToolbar.setTitleContent(String.format(title + " %s/%s", position + 1, pageCount));
+                viewBinding.commonToolbar.setTitleContent(title + String.format(" %s/%s", position + 1, pageCount));
                 // Expects the adapter to have created this page already, so that its cache entry
                 // exists.
                 notifyView(position);
