@@ -115,9 +115,9 @@ public class SHElecSignConfirmInfoActivity extends BaseActivity {
      * 获取实名认证开关
      */
     private void getRealOpen() {
-        // Not added through addSubscription and uses the no-toast response. On failure isVerify
+        // Added through addSubscription and uses the no-toast response. On failure isVerify
         // silently stays -1.
-        HttpHelper.Builder.builder(service.getRealOpen()).callback(new HttpNoToastResponse<BaseEntity<RealOpen>>() {
+        addSubscription(HttpHelper.Builder.builder(service.getRealOpen()).callback(new HttpNoToastResponse<BaseEntity<RealOpen>>() {
             @Override
             public void onSuccess(BaseEntity<RealOpen> base) {
                 if (base != null && base.getData() != null) {
@@ -127,7 +127,7 @@ public class SHElecSignConfirmInfoActivity extends BaseActivity {
                     isVerify = isEnableSignContract;
                 }
             }
-        }).toSubscribe();
+        }).toSubscribe());
 
     }
 
