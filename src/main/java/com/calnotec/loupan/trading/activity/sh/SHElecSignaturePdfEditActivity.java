@@ -323,10 +323,12 @@ public class SHElecSignaturePdfEditActivity extends PermissionActivity {
                     String timeName = "购房合同" + DateUtils.getEN_YMD() + ".pdf";
                     File shFile = new File(ShareUtils.getShareDir(this), timeName);
                     try {
-                        // If the copy fails, the dialog still shows the target path.
+                        // If the copy fails, a toast is shown and no dialog opens.
                         FileUtils.copyFile(shareFile, shFile);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        ToolUtils.ToastUtils(context, "文件下载失败！");
+                        return;
                     }
                     String filePath = shFile.getAbsolutePath().replaceFirst(Constance.SD_PATH, "");
                     String shTip = String.format(getResources().getString(R.string.sign_tip_rename_file), timeName, filePath);
@@ -637,7 +639,9 @@ public class SHElecSignaturePdfEditActivity extends PermissionActivity {
         btnConfirm.setText("确认提交");
         isEdit = true;
         // Refreshes pages so boxes are drawn now that tags are known.
-        myPdfPagerAdapter.notifyDataSetChanged();
+        if (myPdfPagerAdapter != null) {
+            myPdfPagerAdapter.notifyDataSetChanged();
+        }
         if (queryContractPosBeanList == null || queryContractPosBeanList.isEmpty()) {
             return;
         }
@@ -648,7 +652,9 @@ public class SHElecSignaturePdfEditActivity extends PermissionActivity {
         //跳转到第一个需要签字的页面
         int position = Integer.parseInt(queryContractPosBeanList.get(0).getPosPage());
         mViewPager.setCurrentItem(position - 1, false);
-        notifyView(position - 1);
+        if (myPdfPagerAdapter != null) {
+            notifyView(position - 1);
+        }
 
         //展示签字须知弹框
         noteLayout.setVisibility(View.VISIBLE);
@@ -811,7 +817,7 @@ public class SHElecSignaturePdfEditActivity extends PermissionActivity {
                     finish();
                 }).show();
         if (entity.getDelaySeconds() > 0) {
-            View commitView = this.dialog.getCustomView();
+            View commitView = show.getCustomView();
             if (commitView != null) {
                 TextView textView = commitView.findViewById(R.id.tv_submit);
                 textView.setBackgroundResource(R.drawable.drawable_watches_room_number_unselected_bg);
