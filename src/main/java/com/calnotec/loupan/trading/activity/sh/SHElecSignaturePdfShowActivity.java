@@ -106,8 +106,8 @@ public class SHElecSignaturePdfShowActivity extends BaseActivity {
         initToolbar();
         // Stays hidden unless the step request returns a non-empty list.
         timeLineView.setVisibility(View.GONE);
-        // The loading dialog is dismissed in initPDFPageNum, either on download failure or once
-        // the page count arrives.
+        // The loading dialog is dismissed when the steps bring no PDF to load, or in
+        // initPDFPageNum, either on download failure or once the page count arrives.
         showDialog();
         getStepData();
     }
@@ -147,17 +147,22 @@ public class SHElecSignaturePdfShowActivity extends BaseActivity {
             String title = item.getmTitle().toString().trim();
             switch (title) {
                 case "下载打印":
-                    // pdfName is set only in initPDFPageNum, so this branch relies on the PDF
-                    // download having been started.
+                    // pdfName is set only in initPDFPageNum, so this branch stops with a toast
+                    // until the PDF download has been started.
+                    if (pdfName == null) {
+                        ToolUtils.ToastUtils(context, "PDF文件尚未下载");
+                        break;
+                    }
                     File file = new File(CachePathUtils.getFileDir("pdf"), pdfName);
                     String shareFileName = "购房合同" + DateUtils.getEN_YMD() + ".pdf";
                     File shareFile = new File(ShareUtils.getShareDir(this), shareFileName);
                     try {
                         FileUtils.copyFile(file, shareFile);
                     } catch (IOException e) {
-                        // A failed copy is only logged. The dialog is still shown and still offers
-                        // to share shareFile.
+                        // A failed copy is logged and reported, and no share dialog is shown.
                         e.printStackTrace();
+                        ToolUtils.ToastUtils(context, "文件复制失败");
+                        break;
                     }
                     // Shows the path relative to Constance.SD_PATH. replaceFirst treats SD_PATH as
                     // a regular expression.
@@ -208,7 +213,7 @@ public class SHElecSignaturePdfShowActivity extends BaseActivity {
             @Override
             public void onSuccess(BaseEntity<Boolean> base) {
                 // Returns to the home screen only when the server answers true.
-                if (base != null && base.getData()) {
+                if (base != null && Boolean.TRUE.equals(base.getData())) {
                     RouterManager.getInstance().build("/home/HomeActivity").navigation(SHElecSignaturePdfShowActivity.this.context);
                 }
             }
@@ -251,10 +256,12 @@ public class SHElecSignaturePdfShowActivity extends BaseActivity {
         addSubscription(HttpHelper.Builder.builder(service.secondHouseStep(queryContractArchiveParams())).callback(new HttpResponse<BaseEntity<List<SHStepBean>>>() {
             @Override
             public void onSuccess(BaseEntity<List<SHStepBean>> base) {
-                // A missing or empty list changes nothing: the timeline stays hidden and no PDF is
-                // loaded.
+                // A missing or empty list only dismisses the loading dialog: the timeline stays
+                // hidden and no PDF is loaded.
                 if (base != null && base.getData() != null && !base.getData().isEmpty()) {
                     stepDataUpdate(base.getData());
+                } else {
+                    dismissHttpDialog();
                 }
             }
         }).toSubscribe());
@@ -286,8 +293,10 @@ public class SHElecSignaturePdfShowActivity extends BaseActivity {
             if (contractBean != null) {
                 filePath = contractBean.getContractFileId();
             }
-            // With no file id there is nothing to download, so this stops after the toast.
+            // With no file id there is nothing to download, so this dismisses the loading dialog
+            // and stops after the toast.
             if (TextUtils.isEmpty(filePath)) {
+                dismissHttpDialog();
                 ToolUtils.ToastUtils(context, "PDF文件下载路径为空");
                 return;
             }
