@@ -100,6 +100,7 @@ public class SHElecSignatureTwoActivity extends BaseActivity implements ElecSign
         // The pen colour is read from a preference keyed per contract position. It is then written
         // back under the same key that getElecSignUserTimeNews receives.
         signLineColor = (int) PreferencesUtils.getInt(context, cacheColorKey, Color.BLACK);
+        elecSignature.setPenColor(signLineColor);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) elecSignature.getLayoutParams();
         // The pad is square: screen width minus 38dp on each side. A 1080px screen at 3x density
         // gives 1080 - 228 = 852px.
@@ -186,13 +187,14 @@ public class SHElecSignatureTwoActivity extends BaseActivity implements ElecSign
 
     private void confirmData() {
         // Submission needs one accepted bitmap per character of signName.
-        if (signStepIndex < signName.length()) {
+        boolean hasPendingSign = !TextUtils.isEmpty(elecSignature.getElecSign());
+        if (signStepIndex + (hasPendingSign ? 1 : 0) < signName.length()) {
             ToolUtils.ToastUtils(this, "请完善签名信息，一次仅限一字");
             return;
         }
 
         this.isAutoFlag = false;
-        if (!TextUtils.isEmpty(elecSignature.getElecSign()) && !isAutoFlag) {
+        if (hasPendingSign && signStepIndex < signName.length() && !isAutoFlag) {
             Bitmap electNewsBitmap = ToolUtils.getElecSignUserTimeNews(context, elecSignature.getElecSign(), cacheColorKey);
             this.signBitmapList.add(electNewsBitmap);
             this.signStepIndex++;
