@@ -87,7 +87,7 @@ public class MySignAdapter extends BaseMultiAdapter<MySignBean> {
 
                 String type = "";
                 String status;
-                if (esfContractVO.getContractDefineName().contains("居间") || esfContractVO.getContractDefineName().contains("交易") || esfContractVO.getContractDefineName().contains("委托")) {
+                if (!TextUtils.isEmpty(esfContractVO.getContractDefineName()) && (esfContractVO.getContractDefineName().contains("居间") || esfContractVO.getContractDefineName().contains("交易") || esfContractVO.getContractDefineName().contains("委托"))) {
                     type = "交易";
                 } else {
                     type = esfContractVO.getContractDefineName();
