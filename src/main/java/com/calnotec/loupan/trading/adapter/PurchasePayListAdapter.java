@@ -25,6 +25,6 @@ public class PurchasePayListAdapter extends BaseAdapter<HousePaymentDetailEntity
         // The arrow icon and the detail block both follow isUnfold(), so flipping that flag and
         // rebinding the row expands or collapses it.
         holder.setImageResource(R.id.iv_state, item.isUnfold() ? R.drawable.icon_fewer : R.drawable.icon_unfold);
-        holder.setVisible(R.id.ll_content, item.isUnfold());
+        holder.setGone(R.id.ll_content, item.isUnfold());
     }
 }
