@@ -32,7 +32,7 @@ public class TransactionAdapter extends BaseAdapter<ContractBean> {
         if (item == null) return;
         String createTime = item.getCreateTime();
         if (!TextUtils.isEmpty(createTime) && createTime.length() > 10) {
-            createTime = "合同签订日期：" + createTime.substring(0, 10);
+            createTime = "合同创建日期：" + createTime.substring(0, 10);
         }
         String completeTime = item.getCompleteTime();
         if (!TextUtils.isEmpty(completeTime) && completeTime.length() > 10) {
