@@ -98,6 +98,7 @@ public class SHElecFragment extends BaseFragmentRecyclerView<ContractBean> {
 								// The field must be set before taps work, because the click
 								// listener returns while it is null.
 								secondHouseBean = secondHouseBeanBaseEntity.getData();
+								transactionAdapter.setSecondHouseBean(secondHouseBean);
 								showDatas(secondHouseBeanBaseEntity.getData().getContractResponses());
 							}
 						}
