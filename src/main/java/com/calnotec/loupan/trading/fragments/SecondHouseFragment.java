@@ -114,8 +114,8 @@ public class SecondHouseFragment extends BaseFragmentRecyclerView<HouseResourceB
 								.withString("agentSignerId",houseResourceBean.getAgentSignerId())
 								.navigation(getContext());
 					} else {
-						// contractType is stored for the detail callback. A second tap before the
-						// reply arrives overwrites it.
+						// contractType is stored before the detail request, which keeps its own
+						// copy for the callback.
 						contractType = TradeUtils.setContractTypeName(houseResourceBean.getContractDefineName());
 						shDetailData(houseResourceBean);
 					}
@@ -125,6 +125,7 @@ public class SecondHouseFragment extends BaseFragmentRecyclerView<HouseResourceB
 	}
 
 	private void shDetailData(HouseResourceBean houseResourceBean) {
+		String itemContractType = contractType;
 		addSubscription(HttpHelper.Builder.builder(service.secondHouseDetail(shDetailParams(houseResourceBean)))
 				.callback(new HttpResponse<BaseEntity<SHDetailBean>>() {
 					@Override
@@ -136,7 +137,7 @@ public class SecondHouseFragment extends BaseFragmentRecyclerView<HouseResourceB
 										.build("/trading/SHElecSignConfirmInfoActivity")
 										.withSerializable("secondHouseDetailBean", secondHouseDetailBeanBaseEntity.getData())
 										.withString("divisionId", divisionId)
-										.withString("contractType", contractType)
+										.withString("contractType", itemContractType)
 										.withString("agentSignerId",houseResourceBean.getAgentSignerId())
 										.navigation(getContext());
 							}
