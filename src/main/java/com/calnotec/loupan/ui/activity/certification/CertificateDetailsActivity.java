@@ -167,6 +167,7 @@ public class CertificateDetailsActivity extends MVPBaseActivity<CertificateDetai
                 finish();
                 break;
             case R.id.iv_front:
+                if (userInfoEntity == null) break;
                 ArrayList<String> mFrontListUrlData = new ArrayList<>();
                 mFrontListUrlData.add(userInfoEntity.getSfzzm());
                 Intent mFrontIntentBroker = new Intent(BaseApplication.mContext, PreviewImageActivity.class);
@@ -175,6 +176,7 @@ public class CertificateDetailsActivity extends MVPBaseActivity<CertificateDetai
                 startActivity(mFrontIntentBroker);
                 break;
             case R.id.iv_contrary:
+                if (userInfoEntity == null) break;
                 ArrayList<String> mContraryListUrlData = new ArrayList<>();
                 mContraryListUrlData.add(userInfoEntity.getSfzfm());
                 Intent mContraryIntentBroker = new Intent(BaseApplication.mContext, PreviewImageActivity.class);
@@ -204,10 +206,10 @@ public class CertificateDetailsActivity extends MVPBaseActivity<CertificateDetai
             if (zcyh!=null){
                 SharePreferHelper.setUserState(zcyh.getRzzt());
                 SharePreferHelper.setPhone(zcyh.getSjhm());
-                initView();
             }
 
         }
+        initView();
     }
 
     public void verifyToken(UserEntity userEntity) {
@@ -328,11 +330,11 @@ public class CertificateDetailsActivity extends MVPBaseActivity<CertificateDetai
             tvNation.setText(userInfoEntity.getZz());
             tvBirthdate.setText(userInfoEntity.getCsrq());
             llAdress.setVisibility(View.GONE);
-            tvPassportNumberHint.setText("护照号码");
+            tvPassportNumberHint.setText(userInfoEntity.getZjlx().equals("护照")?"护照号码":"通行证号码");
             tvPassportNumber.setText(userInfoEntity.getZjhm());
             llVisaOffice.setVisibility(View.GONE);
             tvDate.setText(userInfoEntity.getYxq());
-            tvFrontHint.setText("护照正面");
+            tvFrontHint.setText(userInfoEntity.getZjlx().equals("护照")?"护照正面":"通行证正面");
             if (userInfoEntity.getZjlx().equals("护照")) {
                 Glide.with(mContext).load(GlideUrlUtils.GlideUrlUtils(userInfoEntity.getHz())).apply(ToolUtils.applyRequestOptions(R.mipmap.icon_house_empty, R.mipmap.icon_house_empty, 5)).into(ivFront);
                 if (TextUtils.isEmpty(userInfoEntity.getHzqzy())) {
@@ -349,7 +351,7 @@ public class CertificateDetailsActivity extends MVPBaseActivity<CertificateDetai
                     tvContraryHint.setVisibility(View.GONE);
                     ivContrary.setVisibility(View.GONE);
                 } else {
-                    tvContraryHint.setText("护照反面");
+                    tvContraryHint.setText("通行证反面");
                     Glide.with(mContext).load(GlideUrlUtils.GlideUrlUtils(userInfoEntity.getTxzfm())).apply(ToolUtils.applyRequestOptions(R.mipmap.icon_house_empty, R.mipmap.icon_house_empty, 5)).into(ivContrary);
                 }
 
