@@ -83,6 +83,7 @@ public class ElecSignatureLandscapeActivity extends MVPBaseActivity<ElecSignCont
         }
         cacheColorKey = PreviewUtils.getSignCacheKey(elecSignContractTagsBean, "SUFFIX_COLOR");
         signLineColor = SharePreferHelper.getInt(cacheColorKey, Color.BLACK);
+        elecSignature.setPenColor(signLineColor);
         LinearLayout.LayoutParams elecSignAreaLayout = (LinearLayout.LayoutParams) elecSignature.getLayoutParams();
         // Width is the screen width less 10dp on each side. Height is 40% of that width less both
         // margins. For example, 1920px at 3px/dp gives a width of 1860 and a height of 744 - 60 =
