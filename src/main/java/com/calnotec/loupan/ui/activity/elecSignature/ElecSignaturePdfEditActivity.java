@@ -242,6 +242,9 @@ public class ElecSignaturePdfEditActivity extends MVPBaseActivity<ElecSignContra
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (pdfiumCore != null && pdfDocument != null) {
+            pdfiumCore.closeDocument(pdfDocument);
+        }
         if (myHandler!=null){
             // Drops pending countdown ticks so none run after destruction.
             myHandler.removeCallbacksAndMessages(null);
@@ -471,7 +474,9 @@ public class ElecSignaturePdfEditActivity extends MVPBaseActivity<ElecSignContra
         mPresenter.clearSignCache(elecSignConfigTagsBeanList);
         // isEdit must already be true here, because rebuilt pages read it for zoom and rendering.
         // myViewPagerAdapter exists only after the PDF has loaded.
-        myViewPagerAdapter.notifyUpdateViewOnly();
+        if (myViewPagerAdapter != null) {
+            myViewPagerAdapter.notifyUpdateViewOnly();
+        }
         initSignMenuListView();
 
         if (elecSignConfigTagsBeanList != null && !elecSignConfigTagsBeanList.isEmpty()) {//初始化为第一条的位置
@@ -520,7 +525,8 @@ public class ElecSignaturePdfEditActivity extends MVPBaseActivity<ElecSignContra
             @Override
             public void onClick(View view) {
                 JMMIAgent.onClick(this, view);
-                // Unlike the other two buttons, 确定 finishes without dismissing the dialog first.
+                // Like the other two buttons, 确定 dismisses the dialog before finishing.
+                dialog.dismiss();
                 finishAllSignPage();
             }
         });
@@ -646,7 +652,7 @@ public class ElecSignaturePdfEditActivity extends MVPBaseActivity<ElecSignContra
         if (ret != -1) {
             ToatUtils.getInstance().CenterShort("检测到第" + ret + "页签名有重叠，请拖动调整签名区！");
         }
-        if (isEnterprise) {/*个人，本地印章没有检测*/
+        if (isEnterprise && ret == -1) {/*个人，本地印章没有检测*/
             //本地check
             ret = isSignAreaOverlapLocal(elecSignConfigTagsBeanList, contractTagsBean);
             if (ret != -1) {
@@ -763,7 +769,7 @@ public class ElecSignaturePdfEditActivity extends MVPBaseActivity<ElecSignContra
     private ArrayList<ElecSignContractTagsBean> removeDuplicateConfigTags(List<ElecSignContractTagsBean> elecSignConfigTagsBeanList) {
         // The comparator looks only at posPage as a string. The TreeSet therefore keeps the first
         // tag met for each page and orders pages lexicographically, for example "10" before "2".
-        // The input list must not be null, since addAll rejects null.
+        // A null input list gives an empty result.
         Set<ElecSignContractTagsBean> treeSet = new TreeSet<>(new Comparator<ElecSignContractTagsBean>() {
 
             @Override
@@ -772,7 +778,9 @@ public class ElecSignaturePdfEditActivity extends MVPBaseActivity<ElecSignContra
             }
         });
 
-        treeSet.addAll(elecSignConfigTagsBeanList);
+        if (elecSignConfigTagsBeanList != null) {
+            treeSet.addAll(elecSignConfigTagsBeanList);
+        }
 
         return new ArrayList<>(treeSet);
     }
@@ -904,12 +912,14 @@ public class ElecSignaturePdfEditActivity extends MVPBaseActivity<ElecSignContra
                 int size = elecSignConfigTagsBeanList.size();
                 for (int i = 0; i < size; i++) {
                     ElecSignContractTagsBean bean = elecSignConfigTagsBeanList.get(i);
-                    // Y is lowered by 8 on the list's own beans before serialising, not on copies.
-                    // The shifted value stays in the in-memory list after this press.
-                    bean.setPosY(bean.getPosY() - 8);
+                    // Y is lowered by 8 on the list's own beans while serialising, not on copies.
+                    // The original value is put back in the in-memory list afterwards.
+                    float posY = bean.getPosY();
+                    bean.setPosY(posY - 8);
                     // Each bean goes through fastjson toJSON and back, so the array holds plain
                     // JSONObjects. The whole array is sent as one string under "signTags".
                     jsonObject = JSONObject.parseObject(JSONObject.toJSON(bean).toString());
+                    bean.setPosY(posY);
                     jsonArray.add(jsonObject);
                 }
 
@@ -920,6 +930,7 @@ public class ElecSignaturePdfEditActivity extends MVPBaseActivity<ElecSignContra
         });
         tv_submit.setText("确认无误10s");
         tv_submit.setBackgroundResource(R.drawable.drawable_cbc2b9);
+        myHandler.removeMessages(2);
         index = 10;
         // Starts the countdown. MyHandler lowers index once a second, so with index 10 the button
         // is enabled after ten ticks, about ten seconds. index must be reset before the first
