@@ -282,8 +282,10 @@ public class ElecSignaturePdfShowActivity extends MVPBaseActivity<ElecSignContra
      * rendered one at a time by the adapter.
      */
     private void initPdfShowView(Uri uri) {
+        ParcelFileDescriptor parcelFileDescriptor = null;
         try {
-            ParcelFileDescriptor parcelFileDescriptor = this.getContentResolver().openFileDescriptor(uri, "r");
+            closePdfDocument();
+            parcelFileDescriptor = this.getContentResolver().openFileDescriptor(uri, "r");
             pdfiumCore = new PdfiumCore(this);
             pdfDocument = pdfiumCore.newDocument(parcelFileDescriptor);
             // Clearing first keeps a repeated call from doubling the page list.
@@ -312,11 +314,32 @@ public class ElecSignaturePdfShowActivity extends MVPBaseActivity<ElecSignContra
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (pdfDocument != null) {
+                closePdfDocument();
+            } else if (parcelFileDescriptor != null) {
+                try {
+                    parcelFileDescriptor.close();
+                } catch (IOException ignored) {
+                }
+            }
             ToatUtils.getInstance().CenterShort("解析合同异常");
             onBackPressed();
         }
     }
 
+
+    private void closePdfDocument() {
+        if (pdfiumCore != null && pdfDocument != null) {
+            pdfiumCore.closeDocument(pdfDocument);
+        }
+        pdfDocument = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        closePdfDocument();
+        super.onDestroy();
+    }
 
     @Override
     public void logout() {
