@@ -167,7 +167,7 @@ public class ElecSignatureTwoActivity extends MVPBaseActivity<ElecSignContract.V
         elecSignature.setElecSignAuto(this);
         elecSignature.setPenColor(signLineColor);
         tvTitle.setText("合同签署");
-        if (elecSignContractTagsBean == null && StringUtil.isAllNullOrEmpty(signName)) {
+        if (elecSignContractTagsBean == null || StringUtil.isAllNullOrEmpty(signName)) {
             ToatUtils.getInstance().CenterShort("缺少签名配置信息");
             onBackPressed();
             return;
@@ -180,6 +180,7 @@ public class ElecSignatureTwoActivity extends MVPBaseActivity<ElecSignContract.V
         //初始画笔颜色
         cacheColorKey = PreviewUtils.getSignCacheKey(elecSignContractTagsBean, "SUFFIX_COLOR");
         signLineColor = SharePreferHelper.getInt(cacheColorKey, Color.BLACK);//默认画笔颜色黑色
+        elecSignature.setPenColor(signLineColor);
 
         //动态设置手签板尺寸信息
         LinearLayout.LayoutParams signLayoutParams = (LinearLayout.LayoutParams) elecSignature.getLayoutParams();
@@ -244,6 +245,7 @@ public class ElecSignatureTwoActivity extends MVPBaseActivity<ElecSignContract.V
                         ToatUtils.getInstance().CenterShort("请签名");
                         // Nothing was collected, so all signature state is reset.
                         clearSignData();
+                        isAutoFlag = true;
                     }
                 } else {
                     Bitmap uploadSignature = PreviewUtils.getElecSignUser(mContext, elecSignature.getElecSign(), cacheColorKey, false);
