@@ -166,11 +166,12 @@ public class InformationNewsDetailsActivity extends MVPBaseActivity<InfoSysNewsD
             // house list is handled.
             tvInformContent.loadDataWithBaseURL(null, getHtmlData(webView.getXw().getNr()), "text/html", "utf-8", null);
             List<HouseEntity> gllp = webView.getGllp();
-            // A null or empty list only hides the header. A non-empty list fills the adapter but
-            // does not change the header's visibility.
+            // A null or empty list only hides the header. A non-empty list fills the adapter and
+            // shows the header.
             if (gllp == null || gllp.size() == 0) {
                 isShow.setVisibility(View.GONE);
             } else {
+                isShow.setVisibility(View.VISIBLE);
                 itemAdapter.setNewData(webView.getGllp());
             }
 
