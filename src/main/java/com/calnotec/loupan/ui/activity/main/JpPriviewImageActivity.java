@@ -29,7 +29,9 @@ import com.calnotec.loupan.base.BaseApplication;
 import com.calnotec.loupan.introduce.utils.ToolUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import uk.co.senab.photoview.PhotoView;
 import uk.co.senab.photoview.PhotoViewAttacher;
@@ -109,7 +111,7 @@ public class JpPriviewImageActivity extends ImageBaseActivity {
         viewpager.setAdapter(mAdapter);
         // false jumps straight to the page with no scroll animation.
         viewpager.setCurrentItem(mCurrentPosition, false);
-        tvTitle.setText("1/1");
+        tvTitle.setText((mCurrentPosition + 1) + "/" + mImageItems.size());
     }
 
     public void initEvent() {
@@ -121,6 +123,8 @@ public class JpPriviewImageActivity extends ImageBaseActivity {
 
             @Override
             public void onPageSelected(int position) {
+                mCurrentPosition = position;
+                tvTitle.setText((position + 1) + "/" + mImageItems.size());
             }
 
             @Override
@@ -152,6 +156,8 @@ public class JpPriviewImageActivity extends ImageBaseActivity {
         private Activity mActivity;
 
         private List<Integer> lists = new ArrayList<>();
+
+        private final Map<Object, ViewTreeObserver.OnPreDrawListener> preDrawListeners = new HashMap<>();
 
         public ImagePageAdapter(Activity activity, List<Integer> images) {
             mActivity = activity;
@@ -185,6 +191,10 @@ public class JpPriviewImageActivity extends ImageBaseActivity {
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             container.removeView((View) object);
+            ViewTreeObserver.OnPreDrawListener listener = preDrawListeners.remove(object);
+            if (listener != null) {
+                previewLayout3.getViewTreeObserver().removeOnPreDrawListener(listener);
+            }
         }
 
         @Override
@@ -207,9 +217,9 @@ public class JpPriviewImageActivity extends ImageBaseActivity {
             container.addView(photoView);
 
             // Measured height is only valid after layout, so it is read in a pre-draw pass. This
-            // listener stays registered, so each pass replaces the page's matrix listener with one
-            // holding the latest height.
-            previewLayout3.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+            // listener stays registered while the page exists, so each pass replaces the page's
+            // matrix listener with one holding the latest height.
+            ViewTreeObserver.OnPreDrawListener preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
                 @Override
                 public boolean onPreDraw() {
                     int height = previewLayout3.getMeasuredHeight();
@@ -233,7 +243,9 @@ public class JpPriviewImageActivity extends ImageBaseActivity {
                     // Returning true lets the frame draw.
                     return true;
                 }
-            });
+            };
+            preDrawListeners.put(photoView, preDrawListener);
+            previewLayout3.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
             return photoView;
         }
     }
