@@ -357,9 +357,10 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
             intent = new Intent(BaseApplication.mContext, RecognitionDetailsActivity.class);
             intent.putExtra("saleid", url);
         }
-        // An unknown or unhandled type returns here without finishing, so the login screen stays
-        // open.
+        // An unknown or unhandled type opens MainActivity and finishes, as with no payload.
         if (intent == null) {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
             return;
         }
         // Every notification route gets the new-task flag.
