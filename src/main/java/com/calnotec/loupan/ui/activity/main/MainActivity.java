@@ -197,9 +197,9 @@ public class MainActivity extends BaseFragmentActivity<MainContract.View, MainPr
         });
 
         //延迟检查版本和推送注册
-        Handler handler = new Handler();
+        Handler handler = myHandler;
         // The version check and notice registration run 5000 ms after startup. The Runnable
-        // captures MainActivity.this, so it still runs if the activity finishes within those 5
+        // captures MainActivity.this; onDestroy removes it if the activity finishes within those 5
         // seconds.
         handler.postDelayed(new Runnable() {
             public void run() {
@@ -382,6 +382,9 @@ public class MainActivity extends BaseFragmentActivity<MainContract.View, MainPr
 
     @Override
     protected void onDestroy() {
+        if (myHandler != null) {
+            myHandler.removeCallbacksAndMessages(null);
+        }
         EventBus.getDefault().unregister(this);
         // These only drop the activity's references; the fragments themselves stay with the
         // FragmentManager.
