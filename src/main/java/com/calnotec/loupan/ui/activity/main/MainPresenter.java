@@ -64,7 +64,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
                             // reported.
                             SharePreferHelper.setLastCheckVersionTime(System.currentTimeMillis());
                             VersionEntity versionEntity = entity.getData();
-                            new Thread(new Runnable() {
+                            new Runnable() {
                                 @Override
                                 public void run() {
                                     // A version is reported only when data is present, androidurl
@@ -74,7 +74,7 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
                                             mView.onGetVersion(versionEntity);
                                     }
                                 }
-                            }).start();
+                            }.run();
                         }
                     }
                 });
