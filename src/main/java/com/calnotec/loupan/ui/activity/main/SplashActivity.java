@@ -57,6 +57,7 @@ public class SplashActivity extends MVPBaseActivity<StarPageContract.View, StarP
 
     private String sdleid = "";
     private MyCountDownTimer timer;
+    private final Handler handler = new Handler();
 
     private APPStartPageBean startPageBean;
     private FineSalesLastDetails lastDetails;
@@ -237,7 +238,7 @@ public class SplashActivity extends MVPBaseActivity<StarPageContract.View, StarP
     @Override
     public void Error() {
         // Waits INTERVAL (1000 ms) before routing on.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 setIntent();
@@ -281,8 +282,9 @@ public class SplashActivity extends MVPBaseActivity<StarPageContract.View, StarP
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Stops ticks from reaching a destroyed activity.
+        // Stops ticks and delayed routing from reaching a destroyed activity.
         cancelTimer();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
