@@ -197,6 +197,14 @@ public class AboutAppActivity extends MVPBaseActivity<AboutAppContract.View, Abo
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (appDownloadManager != null) {
+            appDownloadManager.setUpdateListener(null);
+        }
+        super.onDestroy();
+    }
+
 
     @Override
 
