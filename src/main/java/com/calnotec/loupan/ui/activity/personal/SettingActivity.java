@@ -261,6 +261,7 @@ public class SettingActivity extends MVPBaseActivity<SettingContract.View, Setti
         //参数2：可以为空
         //传null即可删除所有数据
         mDatabase.delete("t_person1", null, null);
+        mHelper.close();
     }
 
     private AppDownloadManager appDownloadManager;
