@@ -215,10 +215,10 @@ public class PdfShowActivity extends MVPBaseActivity<PurchaseContractContract.Vi
         if (TextUtils.isEmpty(pdfUrl)) {
             pdfUrl = "";
         }
-        // Anything starting with "http", https included, is used as is. For others the first "/"
+        // Anything starting with "http", https included, is used as is. For others a leading "/"
         // is dropped before prefixing, so "/a/b.pdf" gives host + "a/b.pdf" with no double slash.
         if (!pdfUrl.startsWith("http")) {
-            pdfUrl = "http://app.example:18000/" + pdfUrl.replaceFirst("/", "");
+            pdfUrl = "http://app.example:18000/" + pdfUrl.replaceFirst("^/", "");
         }
         return pdfUrl;
     }
@@ -305,6 +305,6 @@ public class PdfShowActivity extends MVPBaseActivity<PurchaseContractContract.Vi
     @Override
     public void onPageChanged(int page, int pageCount) {
         // page is zero-based: page 0 of 5 shows "title 1/5".
-        tvTitle.setText(String.format(title + " %s/%s", page + 1, pageCount));
+        tvTitle.setText(String.format("%s %s/%s", title, page + 1, pageCount));
     }
 }
