@@ -418,6 +418,9 @@ public class SHElecSignConfirmInfoActivity extends MVPBaseActivity<SHElecSignCon
                     return;
                 }
 
+                if (secondHouseDetailBean == null) {
+                    break;
+                }
                 params.put("bizId", secondHouseDetailBean.getBizId());
                 params.put("contractId", secondHouseDetailBean.getContractId());
                 params.put("code", code);
@@ -433,6 +436,9 @@ public class SHElecSignConfirmInfoActivity extends MVPBaseActivity<SHElecSignCon
             case R.id.tv_code:
 
                 // The code request sends the same ids as the confirmation, without bizId and code.
+                if (secondHouseDetailBean == null) {
+                    break;
+                }
                 params.put("divisionId", divisionId);
                 params.put("contractId", secondHouseDetailBean.getContractId());
                 params.put("signerId", secondHouseDetailBean.getSignerId());
