@@ -288,7 +288,7 @@ public class SHElecSignaturePdfShowActivity extends MVPBaseActivity<SHElecSignCo
     @Override
     public void showDialogError(String msg) {
         // Confirm, back and close also finish the signature edit activity. Any other click only
-        // hides the dialog.
+        // dismisses the dialog.
         alertDialog = super.dialogShow(msg, 0, R.mipmap.icon_dialog_hint, "确定", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -297,11 +297,11 @@ public class SHElecSignaturePdfShowActivity extends MVPBaseActivity<SHElecSignCo
                     case R.id.tv_submit:
                     case R.id.tv_back:
                     case R.id.iv_cancel:
-                        alertDialog.hide();
+                        alertDialog.dismiss();
                         ActivityColletor.finishElecSignEditActivity();
                         break;
                     default:
-                        alertDialog.hide();
+                        alertDialog.dismiss();
                         break;
                 }
             }
@@ -422,12 +422,15 @@ public class SHElecSignaturePdfShowActivity extends MVPBaseActivity<SHElecSignCo
      * leaves the screen.
      */
     private void initPdfShowView(Uri uri) {
+        ParcelFileDescriptor pdfFile = null;
         try {
             //设置pdf文件地址，读取pdf
-            ParcelFileDescriptor pdfFile = getContentResolver().openFileDescriptor(uri, "r");
+            pdfFile = getContentResolver().openFileDescriptor(uri, "r");
             //初始化pdf核心解析
             pdfiumCore = new PdfiumCore(this);
             pdfDocument = pdfiumCore.newDocument(pdfFile);
+            // The document now owns the descriptor and closes it in closeDocument.
+            pdfFile = null;
             // Cleared before refilling so that a second load does not append duplicate pages.
             pdfPageList.clear();
             int pageCount = pdfiumCore.getPageCount(pdfDocument);
@@ -457,9 +460,24 @@ public class SHElecSignaturePdfShowActivity extends MVPBaseActivity<SHElecSignCo
             });
         } catch (Exception e) {
             e.printStackTrace();
+            if (pdfFile != null) {
+                try {
+                    pdfFile.close();
+                } catch (IOException ignored) {
+                }
+            }
             ToatUtils.getInstance().CenterShort("解析合同异常");
             onBackPressed();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (pdfiumCore != null && pdfDocument != null) {
+            pdfiumCore.closeDocument(pdfDocument);
+            pdfDocument = null;
+        }
+        super.onDestroy();
     }
 
     /**
