@@ -135,7 +135,7 @@ public class SHElecSignatureTwoActivity extends MVPBaseActivity<ElecSignContract
     elecSignature.setElecSignAuto(this);
     elecSignature.setPenColor(signLineColor);
     tvTitle.setText("合同签署");
-    if (queryContractPosBean == null && StringUtil.isAllNullOrEmpty(signName)) {
+    if (queryContractPosBean == null || StringUtil.isAllNullOrEmpty(signName)) {
       ToatUtils.getInstance().CenterShort("缺少签名配置信息");
       onBackPressed();
       return;
@@ -148,6 +148,7 @@ public class SHElecSignatureTwoActivity extends MVPBaseActivity<ElecSignContract
     // straight back so the key always holds a colour.
     cacheColorKey = PreviewUtils.getSHSignCacheKey(queryContractPosBean, "SUFFIX_COLOR");
     signLineColor = SharePreferHelper.getInt(cacheColorKey, Color.BLACK);
+    elecSignature.setPenColor(signLineColor);
     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) elecSignature.getLayoutParams();
     // Square pad: width is screen width minus 76dp, and height equals width.
     params.width = PreviewUtils.getScreenWidth(mContext) - Utils.dp2px(mContext, 76f);
@@ -221,6 +222,7 @@ public class SHElecSignatureTwoActivity extends MVPBaseActivity<ElecSignContract
           if (signBitmapList == null || signBitmapList.size() == 0) {
             ToatUtils.getInstance().CenterShort("请签名");
             clearSignData();
+            isAutoFlag = true;
             return;
           }
           queryContractPosBean.setSealData(PreviewUtils.convertIconToString(PreviewUtils.composeReportSignBitmap(signBitmapList)));
