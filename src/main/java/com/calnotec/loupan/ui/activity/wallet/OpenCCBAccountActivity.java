@@ -237,7 +237,7 @@ public class OpenCCBAccountActivity extends MVPBaseActivity<OpenCCBAccountContra
                 // Keeps the cursor at the end after the text is replaced by its masked form.
                 tv_phone.setSelection(s.length());
                 if (phoneLength == s.length()) {
-                    if (flag) {
+                    if (flag && s.toString().indexOf('*') < 0) {
                         phone = s.toString();
                         Log.e("tw33", "phone=" + phone);
                         // Sent through the handler so the masked text is written after this
@@ -263,6 +263,10 @@ public class OpenCCBAccountActivity extends MVPBaseActivity<OpenCCBAccountContra
                 startActivity(intent);
                 break;
             case R.id.tv_submit:
+                if (!agree) {
+                    ToatUtils.getInstance().CenterShortWallet("请先阅读并同意协议");
+                    break;
+                }
                 // isSubmitFlag is set before the check, so the test below passes whenever bankCode
                 // is "1" and the last poll returned "1".
                 if (checkNotNUll()) {
@@ -277,10 +281,13 @@ public class OpenCCBAccountActivity extends MVPBaseActivity<OpenCCBAccountContra
                         map.put("bankAccount", et_card_number.getText().toString());
                         map.put("smsCode", et_sms_code.getText().toString());
                         mPresenter.registCard(map);
-                    } else {
+                    } else if ("1".equals(bankCode) && checkDex <= 12) {
                         // The request is not sent yet. isSubmitFlag stays true, so a later
                         // registCheck with result "1", or result "2" at the final poll, sends it.
                         loadingShow("正在加载...");
+                    } else {
+                        isSubmitFlag = false;
+                        ToatUtils.getInstance().CenterShortWallet("请先获取验证码");
                     }
                 }
                 break;
@@ -551,10 +558,12 @@ public class OpenCCBAccountActivity extends MVPBaseActivity<OpenCCBAccountContra
     public void registSmsCode(RegistSmsCodeBean registSmsCodeBean) {
         if (registSmsCodeBean != null) {
             // "1" means the open status has to be polled before submitting. Polling starts right
-            // away with checkDex as it stands.
+            // away with the count reset and any queued poll dropped.
             bankCode = registSmsCodeBean.getBankCode();
             Log.e("tw33", "bankCode=" + bankCode);
             if ("1".equals(bankCode)) {
+                mHandler.removeMessages(2);
+                checkDex = 0;
                 setCheck();
             }
         }
