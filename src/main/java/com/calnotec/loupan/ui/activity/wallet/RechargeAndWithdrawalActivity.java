@@ -234,8 +234,13 @@ public class RechargeAndWithdrawalActivity extends MVPBaseActivity<RechangeAndWi
                 return false;
             }
             //提现金额不能大于可提现金额
-            if (Double.valueOf(et_withdrawal_money.getText().toString()) > Double.valueOf(availableWithdrawalMoney)) {
-                ToatUtils.getInstance().CenterShortWallet("提现金额不能超过可提现金额");
+            try {
+                if (Double.valueOf(et_withdrawal_money.getText().toString()) > Double.valueOf(availableWithdrawalMoney)) {
+                    ToatUtils.getInstance().CenterShortWallet("提现金额不能超过可提现金额");
+                    return false;
+                }
+            } catch (NumberFormatException e) {
+                ToatUtils.getInstance().CenterShortWallet("提现金额格式不正确");
                 return false;
             }
         }
