@@ -308,12 +308,12 @@ public class AttentionFragmentTwo extends MVPBaseFragment<AttentContract.View, A
     private FineDynamicBean fineDynamicBean=new FineDynamicBean();
     @Override
     public void getJpLastDetail(final FineSalesLastDetails baseEntity, String saleId, String detailId) {
-        lastDetailFlag=true;
         lastDetails=baseEntity;
 
         if (baseEntity.getSandbox_picture().equals(SharePreferHelper.getString("DETAIL_BIG_IMAGE"))) {
             File file = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + "DETAIL_BIG_IMAGE" + ".jpg");
             if (file.exists()) {
+                lastDetailFlag=true;
                 setIntentDetail();
             } else {
                 DonwloadSaveImg.donwloadImg(getActivity(), baseEntity.getSandbox_picture(), "DETAIL_BIG_IMAGE", new DonwloadSaveImg.downIsSuccessListener() {
@@ -322,6 +322,7 @@ public class AttentionFragmentTwo extends MVPBaseFragment<AttentContract.View, A
                         if (i == 1) {
                             SharePreferHelper.saveString("DETAIL_BIG_IMAGE", baseEntity.getSandbox_picture());
                         }
+                        lastDetailFlag=true;
                         setIntentDetail();
                     }
                 });
@@ -333,6 +334,7 @@ public class AttentionFragmentTwo extends MVPBaseFragment<AttentContract.View, A
                     if (i == 1) {
                         SharePreferHelper.saveString("DETAIL_BIG_IMAGE", baseEntity.getSandbox_picture());
                     }
+                    lastDetailFlag=true;
                     setIntentDetail();
                 }
             });
@@ -340,27 +342,26 @@ public class AttentionFragmentTwo extends MVPBaseFragment<AttentContract.View, A
     }
 
     /**
-     * A null list still sets the flag but does not call setIntentDetail, and the earlier data in
-     * fineDynamicBean stays. The detail screen then opens only when another response completes the
-     * set.
+     * A null list still sets the flag and calls setIntentDetail, and the earlier data in
+     * fineDynamicBean stays.
      */
     @Override
     public void getJpDynamic(List<FineDynamicBean.FineDynamicItemBean> baseEntity) {
         dynamicFlag=true;
         if (baseEntity!=null){
             fineDynamicBean.setDataDynamic(baseEntity);
-            setIntentDetail();
         }
+        setIntentDetail();
     }
 
     @Override
     public void getJpNew(List<FineSaleNewBean> baseEntity) {
-        // Same rule as getJpDynamic: null sets the flag without triggering the launch.
+        // Same rule as getJpDynamic: null sets the flag and still checks for the launch.
         newsFlag=true;
         if (baseEntity!=null){
             fineDynamicBean.setDataNew(baseEntity);
-            setIntentDetail();
         }
+        setIntentDetail();
     }
 
     /**
