@@ -321,6 +321,10 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
                         } else if (housesEntityList.get(position).getStatus() == 1) {
                             //进入详情页
                             loadingShow("正在加载...");
+                            lastDetailFlag = false;
+                            dynamicFlag = false;
+                            newsFlag = false;
+                            fineDynamicBean = new FineDynamicBean();
                             // Stored in fields because the intent is built later in
                             // setIntentDetail, after the asynchronous replies. A second tap before
                             // then overwrites them.
@@ -453,11 +457,11 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
                 JMMIAgent.onClick(this, v);
                 switch (v.getId()) {
                     case R.id.tv_submit:
-                        // Both branches just hide the dialog; any button closes it.
-                        alertDialog.hide();
+                        // Both branches just dismiss the dialog; any button closes it.
+                        alertDialog.dismiss();
                         break;
                     default:
-                        alertDialog.hide();
+                        alertDialog.dismiss();
                         break;
                 }
             }
@@ -605,6 +609,10 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
                     initBanner();
                 }
             }
+            if (bannerEntityList.isEmpty()) {
+                convenientBanner.stopTurning();
+                convenientBanner.setVisibility(View.GONE);
+            }
         }
         // Topics drive the flipper. With no zt list, the whole policy block is hidden.
         if (null != coverEntity && null != coverEntity.getZt()) {
@@ -711,11 +719,11 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
     @Override
     public void getJpDynamic(List<FineDynamicBean.FineDynamicItemBean> baseEntity) {
         dynamicFlag = true;
-        // The flag is set even for a null reply, but only a non-null reply calls setIntentDetail.
+        // The flag is set even for a null reply, and setIntentDetail is called either way.
         if (baseEntity != null) {
             fineDynamicBean.setDataDynamic(baseEntity);
-            setIntentDetail();
         }
+        setIntentDetail();
     }
 
     @Override
@@ -723,8 +731,8 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
         newsFlag = true;
         if (baseEntity != null) {
             fineDynamicBean.setDataNew(baseEntity);
-            setIntentDetail();
         }
+        setIntentDetail();
     }
 
     @Override
