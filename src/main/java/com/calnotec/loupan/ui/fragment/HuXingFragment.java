@@ -139,6 +139,7 @@ public class HuXingFragment extends JFragAx {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        Glide.with(BaseApplication.mContext).clear(huxingBig);
         ButterKnife.unbind(this);
     }
 
