@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
@@ -404,9 +405,15 @@ public class UserFragment extends MVPBaseFragment<UserContract.View, UserPresent
         RPVerify.startByNative(getActivity(), token, new RPEventListener() {
             @Override
             public void onFinish(RPResult rpResult, final String code, String msg) {
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         switch (code) {
                             case "1":
                                 ToatUtils.getInstance().Short("认证通过!");
@@ -564,7 +571,9 @@ public class UserFragment extends MVPBaseFragment<UserContract.View, UserPresent
                 //获取剪贴板管理器：
                 ClipboardManager cm = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                 String token = SharePreferHelper.getAccessToken();
-                cm.setText(token);
+                if ((getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                    cm.setText(token);
+                }
                 return false;
             }
         });
