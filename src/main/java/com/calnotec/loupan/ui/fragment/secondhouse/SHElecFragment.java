@@ -176,16 +176,15 @@ public class SHElecFragment extends MVPBaseFragment<SHElecContract.View, SHElecP
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
+        swipeRefreshLayout.setLoadMore(false);
     }
 
     @Override
     public void secondHouseEntrance(SHBean secondHouseBean) {
         if (secondHouseBean != null) {
             this.secondHouseBean = secondHouseBean;
-            // The adapter is created only for the first non-null bean; later calls only notify it.
-            if (adapter == null) {
-                setTransactionAdapter();
-            }
+            // The adapter is rebuilt for every non-null bean so it holds the current contract list.
+            setTransactionAdapter();
             adapter.notifyDataSetChanged();
         }
 
@@ -193,6 +192,7 @@ public class SHElecFragment extends MVPBaseFragment<SHElecContract.View, SHElecP
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
+        swipeRefreshLayout.setLoadMore(false);
     }
 
     @Override
