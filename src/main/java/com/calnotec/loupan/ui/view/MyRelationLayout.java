@@ -26,20 +26,23 @@ public class MyRelationLayout extends RelativeLayout {
 
     public MyRelationLayout(Context context) {
         super(context);
+        mScroller = new Scroller(context);
     }
 
     public MyRelationLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mScroller = new Scroller(context);
     }
 
     public MyRelationLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        mScroller = new Scroller(context);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // All slide animations go through this Scroller, which is created only once inflation
+        // All slide animations go through this Scroller, which is created again once inflation
         // finishes.
         mScroller = new Scroller(getContext());
     }
@@ -70,6 +73,7 @@ public class MyRelationLayout extends RelativeLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Past 200 px it animates over 500 ms to scrollY equal to the measured height.
                 // Otherwise it returns to 0 over 200 ms at full opacity.
                 if (getScrollY() > 200) {
@@ -113,6 +117,7 @@ public class MyRelationLayout extends RelativeLayout {
         // Slides from scrollY = -height down to 0 over 500 ms. The listener is told at once, not
         // when the slide ends.
         mScroller.startScroll(0, -getMeasuredHeight(), 0, getMeasuredHeight(), 500);
+        setVisibility(View.VISIBLE);
         setAlpha(1.0f);
         invalidate();
         if (openOrCloseListener != null) {
