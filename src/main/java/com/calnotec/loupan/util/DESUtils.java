@@ -132,6 +132,6 @@ public class DESUtils {
      */
     public static String decryptECB(String data) throws Exception {
         byte[] text = ByteUtil.MimeBase64Dncode(data);
-        return new String( decryptECB(text, defaultKey.getBytes(CHARSET)));
+        return new String( decryptECB(text, defaultKey.getBytes(CHARSET)), CHARSET);
     }
 }
