@@ -176,7 +176,7 @@ public class DateTimeUtil {
             return 30;
         }
 
-        if ((year / 4) * 4 == year) {
+        if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) {
             return 29;
         } else {
             return 28;
@@ -328,7 +328,7 @@ public class DateTimeUtil {
     public static boolean lessThanToday(String date) {
 
         Long res1=Long.valueOf(getTodayString().replaceAll("[-\\s:]","" ).replaceAll("/",""));
-        Long res2=Long.valueOf(date.replaceAll("[-\\s:]","" ).replaceAll("/",""));
+        Long res2=Long.valueOf(date.replaceAll("[-\\s:]","" ).replaceAll("/","").replaceAll("\\.", ""));
         return  (res1-res2)>=0;
     }
     /**
