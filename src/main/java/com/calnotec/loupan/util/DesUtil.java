@@ -190,7 +190,7 @@ public class DesUtil {
 
 	public   static  String formatTimeS( long  ms)   {
 		StringBuffer fc=new StringBuffer();
-		if(ms>3600){
+		if(ms>=3600){
 			int hh  =(int)(ms/3600);
 			 fc.append(hh+"小时");
 			 int mm = (int) (ms%3600)/60;
