@@ -28,26 +28,41 @@ public class DonwloadSaveImg {
         private static downIsSuccessListener mListener;
         private static int mSaveMessage = 2;
 
-        public static void donwloadImg(Context context, String filePath, String filename, downIsSuccessListener listener) {
-            DonwloadSaveImg.context = context; //设置上下文
-            DonwloadSaveImg.filePath = filePath; //图像的URL路径
-            DonwloadSaveImg.mListener = listener; //设置下载是否成功的监听
-            DonwloadSaveImg.filename = filename;
-            new Thread(saveFileRunnable).start(); //开启线程保存图像
+        public static void donwloadImg(final Context context, final String filePath, final String filename, final downIsSuccessListener listener) {
+            new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    synchronized (DonwloadSaveImg.class) {
+                        DonwloadSaveImg.context = context; //设置上下文
+                        DonwloadSaveImg.filePath = filePath; //图像的URL路径
+                        DonwloadSaveImg.mListener = listener; //设置下载是否成功的监听
+                        DonwloadSaveImg.filename = filename;
+                        saveFileRunnable.run();
+                    }
+                }
+            }).start(); //开启线程保存图像
         }
 
-    public static void donwloadVideo(Context context, String filePath, String filename, downIsSuccessListener listener) {
-        DonwloadSaveImg.context = context; //设置上下文
-        DonwloadSaveImg.filePath = filePath; //视频的URL路径
-        DonwloadSaveImg.mListener = listener; //设置下载是否成功的监听
-        DonwloadSaveImg.filename = filename;
-        new Thread(saveVidoFile).start(); //开启线程保存视频
+    public static void donwloadVideo(final Context context, final String filePath, final String filename, final downIsSuccessListener listener) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                synchronized (DonwloadSaveImg.class) {
+                    DonwloadSaveImg.context = context; //设置上下文
+                    DonwloadSaveImg.filePath = filePath; //视频的URL路径
+                    DonwloadSaveImg.mListener = listener; //设置下载是否成功的监听
+                    DonwloadSaveImg.filename = filename;
+                    saveVidoFile.run();
+                }
+            }
+        }).start(); //开启线程保存视频
     }
 
         private static Runnable saveFileRunnable = new Runnable() {
             @Override
             public void run() {
                 mSaveMessage = 2; //默认失败
+                mBitmap = null;
                 try {
                     if (!TextUtils.isEmpty(filePath)) {
                         URL imageUrl = new URL(filePath); //获取图片资源
@@ -63,7 +78,7 @@ public class DonwloadSaveImg {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                messageHandler.sendMessage(messageHandler.obtainMessage()); //发送成功或者失败的代码
+                messageHandler.sendMessage(messageHandler.obtainMessage(mSaveMessage, mListener)); //发送成功或者失败的代码
             }
         };
 
@@ -76,12 +91,14 @@ public class DonwloadSaveImg {
                     destDir.mkdir();
                 }
                 String dest =dir+filename+".mp4";//下载得视频文件
+                InputStream is=null;
+                OutputStream os=null;
                 try{
                     URL url=new URL(filePath);//视频文件网络地址
-                    InputStream is=url.openConnection().getInputStream();
+                    is=url.openConnection().getInputStream();
                     byte[]buffer=new byte[1024];
                     int len=0;
-                    OutputStream os=new FileOutputStream(dest);
+                    os=new FileOutputStream(dest);
                     while ((len=is.read(buffer))!=-1){
                         os.write(buffer,0,len);
                     }
@@ -94,8 +111,20 @@ public class DonwloadSaveImg {
                 }catch (Exception e){
                     e.printStackTrace();
                     Log.e(TAG,"e.getMessage() --- "+e.getMessage());
+                    new File(dest).delete();
                     if(mListener!=null){
                         mListener.IsSuccess(2);
+                    }
+                }finally{
+                    try{
+                        if(os!=null) os.close();
+                    }catch (IOException e){
+                        e.printStackTrace();
+                    }
+                    try{
+                        if(is!=null) is.close();
+                    }catch (IOException e){
+                        e.printStackTrace();
                     }
                 }
             }
@@ -104,8 +133,9 @@ public class DonwloadSaveImg {
         private static Handler messageHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                if (mListener != null)
-                    mListener.IsSuccess(mSaveMessage);
+                downIsSuccessListener listener = (downIsSuccessListener) msg.obj;
+                if (listener != null)
+                    listener.IsSuccess(msg.what);
             }
         };
 
@@ -131,10 +161,20 @@ public class DonwloadSaveImg {
             fileName = fileName + ".jpg";
             File file = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + fileName);
             if (file.exists()) {
+                FileInputStream fis = null;
                 try {
-                    return BitmapFactory.decodeStream(new FileInputStream(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + fileName));
+                    fis = new FileInputStream(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + fileName);
+                    return BitmapFactory.decodeStream(fis);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                } finally {
+                    if (fis != null) {
+                        try {
+                            fis.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             }
             return null;
