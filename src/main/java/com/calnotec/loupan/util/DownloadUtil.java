@@ -50,6 +50,9 @@ public class DownloadUtil {
             @Override
             public void onResponse(Call call, Response response) {
                 if (!response.isSuccessful() || response.body() == null) {
+                    if (response.body() != null) {
+                        response.body().close();
+                    }
                     listener.onDownloadFailed();
                     return;
                 }
