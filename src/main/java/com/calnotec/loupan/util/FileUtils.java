@@ -89,9 +89,12 @@ public class FileUtils {
             return;
         }
         try (OutputStream out = new FileOutputStream(outFile)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
+                return;
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         } finally {
             bitmap.recycle();
         }
