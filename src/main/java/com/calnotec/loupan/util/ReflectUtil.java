@@ -199,7 +199,7 @@ public class ReflectUtil {
 
             String jsonpname = methodName.substring(3, methodName.length()).toLowerCase();
             String jsonpname1 = methodName.substring(3, methodName.length()).toUpperCase();
-            String jsonpname2 = StringUtil.toLowerCaseFirstOne(methodName.substring(3, methodName.length()).toUpperCase());
+            String jsonpname2 = StringUtil.toLowerCaseFirstOne(methodName.substring(3, methodName.length()));
             String jsonpname3 = StringUtil.toUpperCaseFirstOne(methodName.substring(3, methodName.length()).toLowerCase());
             // Candidate keys come from the getter suffix: all lower case, all upper case, then two
             // StringUtil case variants. The last candidate present in the JSON wins; a getter with
@@ -317,6 +317,8 @@ public class ReflectUtil {
                 // mismatch makes invoke throw IllegalArgumentException, which is printed.
                 target_m.invoke(to, new Object[] { fromvalue });
             } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
