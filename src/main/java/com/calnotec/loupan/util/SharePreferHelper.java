@@ -421,11 +421,11 @@ public class SharePreferHelper {
         edit.remove("accid");
         edit.remove("imtoken");
         edit.remove("access_token");
+        edit.remove("user");
         edit.commit();
         // Written in a second commit after the removals; the key matches the IM_MESSAGE constant.
         SharePreferHelper.saveInt("IM_MESSAGE", 0);
-        // Drops only the in-memory copy; getUser reloads from the "user" entry if it is still
-        // stored.
+        // Drops the in-memory copy too, so getUser returns null until setUser runs again.
         userEntity = null;
     }
 
