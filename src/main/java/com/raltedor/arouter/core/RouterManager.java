@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.LruCache;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import androidx.fragment.app.Fragment;
 
 import com.raltedor.arouter.annotation.model.RouterBean;
@@ -19,12 +23,14 @@ public final class RouterManager {
     private LruCache<String, ARouterLoadPath> pathCache;
 
     /**
-     * These live on the shared singleton between build(path) and navigation(). The next
-     * build(path) overwrites them, so a BundleManager navigates to the path built most recently,
-     * not necessarily its own.
+     * These live on the shared singleton and hold the path built most recently. A BundleManager
+     * from build(path) keeps its own path in managerPaths; others fall back to these.
      */
     private String group;
     private String path;
+
+    private final Map<BundleManager, String> managerPaths =
+            Collections.synchronizedMap(new WeakHashMap<BundleManager, String>());
 
     public static RouterManager getInstance() {
         if (instance == null) {
@@ -55,7 +61,9 @@ public final class RouterManager {
         }
         group = subFromPath2Group(path);
         this.path = path;
-        return new BundleManager();
+        BundleManager manager = new BundleManager();
+        managerPaths.put(manager, path);
+        return manager;
     }
 
     private String subFromPath2Group(String path) {
@@ -76,6 +84,14 @@ public final class RouterManager {
         if (manager.isResult()) {
             resultIntent(object, manager, requestCode);
             return null;
+        }
+        String path = managerPaths.get(manager);
+        String group;
+        if (path == null) {
+            path = this.path;
+            group = this.group;
+        } else {
+            group = subFromPath2Group(path);
         }
         String groupClassName = "com.raltedor.arouter.apt." + "ARouter$$Group$$" + group;
         try {
