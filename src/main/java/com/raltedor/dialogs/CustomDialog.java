@@ -337,6 +337,7 @@ public class CustomDialog {
                 .gravity(gravity)
                 .build();
         View view = dialog.getCustomView();
+        final MaterialDialog current = dialog;
         // Everything below depends on the custom view. When it is null, the dialog is built but
         // never shown.
         if (view != null) {
@@ -359,7 +360,7 @@ public class CustomDialog {
                     if (null != closeListener) {
                         closeListener.click();
                     }
-                    dialog.dismiss();
+                    current.dismiss();
                     instance = null;
                 }
             });
@@ -369,7 +370,7 @@ public class CustomDialog {
                     if (null != confirmListener) {
                         confirmListener.click();
                     }
-                    dialog.dismiss();
+                    current.dismiss();
                     instance = null;
                 }
             });
@@ -378,7 +379,7 @@ public class CustomDialog {
                     if (null != cancelListener) {
                         cancelListener.click();
                     }
-                    dialog.dismiss();
+                    current.dismiss();
                     instance = null;
                 }
             });
