@@ -105,10 +105,13 @@ public class TokenHelper<T, A> {
             };
             // 出现HttpException时先获取token并重建请求，再按retryCount次数重试
             return Observable.just(null).flatMap(obj -> actionObservable)
-                    .retryWhen(observable -> observable.zipWith(Observable.range(1, retryCount), (e, integer) -> e).flatMap(e -> {
+                    .retryWhen(observable -> observable.zipWith(Observable.range(1, retryCount).concatWith(Observable.just(0)),
+                            (e, integer) -> integer == 0 ? Observable.<Throwable>error(e) : Observable.<Throwable>just(e))
+                            .flatMap(o -> o).flatMap(e -> {
                         // Every value emitted from this handler resubscribes the whole chain.
                         // zipWith pairs each failure with one number from 1 to retryCount, so only
-                        // the first retryCount failures can lead to a retry. An HttpException
+                        // the first retryCount failures can lead to a retry; the next failure ends
+                        // the chain through onError. An HttpException
                         // retries once per token emitted, after tokenFilter has swapped in the new
                         // request. A token error ends the chain through onError.
                         if (e instanceof HttpException) {
