@@ -34,10 +34,11 @@ public class SslContextFactory {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("SslContextFactory", e.getMessage());
+            throw new RuntimeException("SslContextFactory failed to initialize sslContext", e);
         }
 
-        // Reached only when SSLContext.getInstance failed; later failures leave the context
-        // non-null.
+        // Not reached on failure, since any exception above is rethrown with its cause; kept as
+        // a guard.
         if (sslContext == null) {
             Log.e("SslContextFactory", "sslContext is null!");
             throw new RuntimeException("SslContextFactory sslContext is null!");
