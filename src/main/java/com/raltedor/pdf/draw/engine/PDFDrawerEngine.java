@@ -51,6 +51,7 @@ public class PDFDrawerEngine {
                 // The view must be added first: the parent assigns default layout params on
                 // addView, and before that getLayoutParams() returns null.
                 option.getParentView().addView(view);
+                option.getDatas().get(i).setDragView(view);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 layoutParams.width = option.getDatas().get(i).getDefaultWidth();
                 layoutParams.height = option.getDatas().get(i).getDefaultHeight();
@@ -70,11 +71,9 @@ public class PDFDrawerEngine {
         option.getParentView().setOnTouchListener((v, event) -> {
             // 判断事件是否为手指抬起事件
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                option.getParentView().setOnClickListener(view -> {
-                    if (option.getOutSiteClickListener() != null) {
-                        option.getOutSiteClickListener().click(v, v.getX(), v.getY());
-                    }
-                });
+                if (option.getOutSiteClickListener() != null) {
+                    option.getOutSiteClickListener().click(v, event.getX(), event.getY());
+                }
                 // A view is added only when an add listener exists and returns a non-null tag,
                 // which becomes the view's identity.
                 if (option.getAddListener() != null) {
