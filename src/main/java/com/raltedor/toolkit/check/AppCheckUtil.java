@@ -46,11 +46,11 @@ public class AppCheckUtil {
     public static int getVersionCode() {
         try {
             int versionCode = SPUtils.getInt(Cons.APP_VERSION_CODE);
-            // -1 from preferences means no version code is stored yet; after the first lookup,
-            // later calls return the stored value without asking the package manager.
-            if (versionCode == -1) {
-                PackageManager manager = ToolkitManager.getApp().getPackageManager();
-                PackageInfo info = manager.getPackageInfo(ToolkitManager.getApp().getPackageName(), 0);
+            // The installed version code is read each time; the stored value is saved again
+            // whenever it is missing or differs from the installed one.
+            PackageManager manager = ToolkitManager.getApp().getPackageManager();
+            PackageInfo info = manager.getPackageInfo(ToolkitManager.getApp().getPackageName(), 0);
+            if (versionCode != info.versionCode) {
                 versionCode = info.versionCode;
                 SPUtils.put(Cons.APP_VERSION_CODE, versionCode);
             }
@@ -68,10 +68,10 @@ public class AppCheckUtil {
     public static String getVersionName() {
         try {
             String versionName = SPUtils.getString(Cons.APP_VERSION_NAME);
-            // Null or empty means no name is stored yet, so it is read from the package and saved.
-            if (TextUtils.isEmpty(versionName)) {
-                PackageManager manager = ToolkitManager.getApp().getPackageManager();
-                PackageInfo info = manager.getPackageInfo(ToolkitManager.getApp().getPackageName(), 0);
+            // The installed name is read each time and saved when the stored one is missing or differs.
+            PackageManager manager = ToolkitManager.getApp().getPackageManager();
+            PackageInfo info = manager.getPackageInfo(ToolkitManager.getApp().getPackageName(), 0);
+            if (!TextUtils.equals(versionName, info.versionName)) {
                 versionName = info.versionName;
                 SPUtils.put(Cons.APP_VERSION_NAME, versionName);
             }
