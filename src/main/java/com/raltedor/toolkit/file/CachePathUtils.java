@@ -82,17 +82,17 @@ public class CachePathUtils {
 
     private static String getCacheRoot() {
         String cachePath;
-        // The fallback is the internal files directory, not the internal cache directory. In that
-        // case the cache and file roots are the same path.
+        // The fallback is the internal cache directory when external storage is not mounted or
+        // getExternalCacheDir returns null.
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             File externalCacheDir = ToolkitManager.getApp().getExternalCacheDir();
             if (externalCacheDir != null) {
                 cachePath = externalCacheDir.getAbsolutePath();
             } else {
-                cachePath = ToolkitManager.getApp().getFilesDir().getAbsolutePath();
+                cachePath = ToolkitManager.getApp().getCacheDir().getAbsolutePath();
             }
         } else {
-            cachePath = ToolkitManager.getApp().getFilesDir().getAbsolutePath();
+            cachePath = ToolkitManager.getApp().getCacheDir().getAbsolutePath();
         }
         return cachePath;
     }
