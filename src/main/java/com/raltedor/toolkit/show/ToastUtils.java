@@ -165,7 +165,7 @@ public class ToastUtils {
           TextView title = layout.findViewById(this.textViewId);
           //文本处理
           if (this.textSize != 0) {
-            title.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
+            title.setTextSize(TypedValue.COMPLEX_UNIT_PX,
               ToolkitManager.getApp().getResources().getDimensionPixelSize(this.textSize));
           }
           if (this.textColor != 0) {
