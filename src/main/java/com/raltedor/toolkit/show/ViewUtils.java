@@ -68,7 +68,7 @@ public class ViewUtils {
                 if (decode) {
                     ((TextView) view).setText(URLDecoder.decode(msg, "utf-8"));
                 } else {
-                    ((TextView) view).setText(URLDecoder.decode(msg.replaceAll("%", "%25"), "utf-8"));
+                    ((TextView) view).setText(URLDecoder.decode(msg.replaceAll("%", "%25").replace("+", "%2B"), "utf-8"));
                 }
             }
         } catch (UnsupportedEncodingException e) {
