@@ -25,7 +25,9 @@ public class FileUtils {
             parent.mkdirs();
         }
         try (InputStream in = new FileInputStream(source)) {
-            writeFile(dest, in);
+            if (!writeFile(dest, in)) {
+                throw new IOException("Could not write " + dest);
+            }
         }
     }
 
