@@ -78,7 +78,7 @@ public class ToastUtils {
 				toast.cancel();
 				toast = null;
 			}
-			toast = Toast.makeText(context, text, duration);
+			toast = Toast.makeText(context.getApplicationContext(), text, duration);
 			toast.show();
 		}
 	}
