@@ -85,10 +85,10 @@ public class ViewUtils {
      * @param orig    原来的文本内容
      */
     public static void setTextAfter(Object objView, String suffix, String orig) {
-        // Concatenation order here is suffix then orig.
+        // Concatenation order here is orig then suffix.
         if (objView instanceof TextView) {
-            ((TextView) objView).setText((TextUtils.isEmpty(suffix) ? "" : suffix)
-                    + (TextUtils.isEmpty(orig) ? "" : orig));
+            ((TextView) objView).setText((TextUtils.isEmpty(orig) ? "" : orig)
+                    + (TextUtils.isEmpty(suffix) ? "" : suffix));
         }
     }
 
@@ -119,13 +119,13 @@ public class ViewUtils {
         try {
             if (objView instanceof TextView) {
                 // With encode set, txt is URL-decoded as UTF-8 and must be valid encoded text.
-                // Otherwise '%' is escaped first so it survives, but decoding still turns '+' into
-                // a space: "50%+1" shows as "50% 1".
+                // Otherwise '%' and '+' are escaped first so they survive decoding: "50%+1" shows
+                // as "50%+1".
                 if (encode) {
                     ((TextView) objView).setText(URLDecoder.decode(txt, "utf-8"));
                 } else {
                     /** 直接使用URLDecoder会导致信息包含的特殊字符丢失，主要是'%'，所以需要将其转化为'%25'，避免程序崩溃。(URLDecoder.decode) */
-                    ((TextView) objView).setText(URLDecoder.decode(txt.replaceAll("%", "%25"), "utf-8"));
+                    ((TextView) objView).setText(URLDecoder.decode(txt.replaceAll("%", "%25").replace("+", "%2B"), "utf-8"));
                 }
             }
         } catch (UnsupportedEncodingException e) {
