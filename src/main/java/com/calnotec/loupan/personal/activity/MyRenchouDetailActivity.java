@@ -102,7 +102,7 @@ public class MyRenchouDetailActivity extends BaseActivity {
 
         // Three states. Cancellable and confirmed shows the cancel deadline. Cancellable but not
         // confirmed shows the queue message and makes the bar not clickable. Not cancellable shows
-        // the expired message.
+        // the expired message and makes the bar not clickable too.
         if (entity.isCancel()) {
             if (entity.isOderConfirm()) {
                 bottomLL.setBackgroundResource(R.drawable.my_renchou_bg);
@@ -123,6 +123,7 @@ public class MyRenchouDetailActivity extends BaseActivity {
             cancelTv.setText("您已超过取消时间，等待开盘");
             cancelTop.setTextColor(getResources().getColor(R.color.color_222222));
             cancelTv.setTextColor(getResources().getColor(R.color.color_222222));
+            bottomLL.setClickable(false);
         }
     }
 
