@@ -160,6 +160,33 @@ public class AddHouseTest {
         assertEquals("0", ((AddHouseRecordListBean) applies.getData().get(1)).getShzt());
     }
 
+    /** Job 40: a building changed after its unit, floor and room were picked clears them, since they belong to the old building. */
+    @Test
+    public void changedBuildingClearsTheLevelsBelowIt() throws Exception {
+        signIn();
+        Intent form = new Intent(RuntimeEnvironment.getApplication(), AddHouseDataActivity.class).putExtra("xqbh", "XQ302").putExtra("name", "书院小区");
+        AddHouseDataActivity data = Robolectric.buildActivity(AddHouseDataActivity.class, form).setup().get();
+        for (int id : new int[]{R.id.cstLD, R.id.cstDY, R.id.cstLC, R.id.cstFH}) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            press(data.findViewById(id));
+            waitFor(() -> ShadowDialog.getLatestDialog() != before && find(ShadowDialog.getLatestDialog(), "确定") != null);
+            press(find(ShadowDialog.getLatestDialog(), "确定"));
+        }
+        assertTrue(textsOf(data.findViewById(R.id.cstFH)).contains("101"));
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        press(data.findViewById(R.id.cstLD));
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && find(ShadowDialog.getLatestDialog(), "手动填写") != null);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        press((View) find(picker, "手动填写").getParent());
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) com.calnotec.loupan.Screens.find(input.getWindow().getDecorView(), EditText.class)).setText("8栋");
+        press(find(input, "确定"));
+        assertTrue(textsOf(data.findViewById(R.id.cstLD)).contains("8栋"));
+        assertFalse(textsOf(data.findViewById(R.id.cstFH)).contains("101"));
+    }
+
     static View find(Dialog d, String text) {
         return com.calnotec.loupan.Screens.find(d.getWindow().getDecorView(), text);
     }
