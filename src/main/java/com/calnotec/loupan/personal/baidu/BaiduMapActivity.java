@@ -23,6 +23,8 @@ public class BaiduMapActivity extends PermissionActivity {
      */
     private String[] permissions;
 
+    private boolean requestedOnStart;
+
     private void initPermissions() {
         permissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
     }
@@ -39,6 +41,13 @@ public class BaiduMapActivity extends PermissionActivity {
         super.onStart();
         // Depends on initPermissions having run in onCreate, which precedes onStart.
         permissions(permissions);
+        requestedOnStart = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        requestedOnStart = false;
     }
 
     public void showRationale(final ProceedPermission request) {
@@ -83,8 +92,10 @@ public class BaiduMapActivity extends PermissionActivity {
             // back from the app's system settings page
             case 661:
                 // No grant result comes back from settings, so the request is repeated to learn
-                // the current state.
-                permissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+                // the current state, unless onStart has already repeated it.
+                if (!requestedOnStart) {
+                    permissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
+                }
                 break;
             default:
                 break;
