@@ -48,6 +48,7 @@ public class PropertyMapViewActivity extends PermissionActivity {
      * 所需的全部权限
      */
     private String[] permissions;
+    private boolean requestedOnStart;
     //弹出框
     private MapPop mapPop;
 
@@ -150,6 +151,13 @@ public class PropertyMapViewActivity extends PermissionActivity {
         // is granted, the screen is refilled again.
         super.onStart();
         permissions(permissions);
+        requestedOnStart = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        requestedOnStart = false;
     }
 
     /**
@@ -185,8 +193,8 @@ public class PropertyMapViewActivity extends PermissionActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // On return from the settings screen, asks again for the same two location permissions
-        // that initPermissions sets.
-        if (requestCode == 661) {
+        // that initPermissions sets, unless onStart has already asked.
+        if (requestCode == 661 && !requestedOnStart) {
             permissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
         }
     }
