@@ -43,7 +43,9 @@ public class FamilyLookCardActivity extends BaseVBActivity<ActivityFamilyLookCar
         // Registered so that an incoming CardBean event replaces the card and reloads the list. It
         // is unregistered in onDestroy.
         EventBus.getDefault().register(this);
-        viewBinding.toolbar.setTitleContent(cardBean.getZlmc());
+        if (cardBean != null) {
+            viewBinding.toolbar.setTitleContent(cardBean.getZlmc());
+        }
         initBackClickListener(viewBinding.toolbar);
         viewBinding.btnSave.setVisibility(canEdit ? View.VISIBLE : View.GONE);
         viewBinding.btnSave.setOnClickListener(v -> {
