@@ -373,4 +373,27 @@ public class RentContractTest {
         waitFor(() -> "合同确认成功待出租方合同签署".equals(toast()));
         assertEquals(View.GONE, submit.getVisibility());
     }
+
+    /** Job 45, renewal: a monthly rent that is not a number is refused with a message, not a crash. */
+    @Test
+    public void renewalRefusesARentThatIsNotANumber() throws Exception {
+        signIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouterManager.getInstance().build("/personal/MyRentRenewActivity").withString("htid", "HTK611").navigation(host);
+        MyRentRenewActivity renew = next(host, MyRentRenewActivity.class);
+        waitFor(() -> textsOf(renew.findViewById(R.id.cstStartDate)).contains("2028-01-01"));
+        ((CommonEditText) renew.findViewById(R.id.cetMonthlyRent)).getEditText().setText(".");
+        press(renew.findViewById(R.id.cstEndDate));
+        shadowOf(Looper.getMainLooper()).idle();
+        View dates = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        WheelView years = first(dates, WheelView.class);
+        int step = ((ViewGroup) years.getChildAt(0)).getChildAt(0).getHeight();
+        years.scrollTo(0, years.getScrollY() + (2028 - java.time.LocalDate.now().getYear()) * step);
+        years.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        press(find(dates, "确定"));
+        press(renew.findViewById(R.id.tv_submit));
+        assertEquals("请输入正确的租金", toast());
+        assertNull(shadowOf(renew).peekNextStartedActivity());
+    }
 }
