@@ -190,4 +190,25 @@ public class AddHouseTest {
     static View find(Dialog d, String text) {
         return com.calnotec.loupan.Screens.find(d.getWindow().getDecorView(), text);
     }
+
+    /** Job 40, the proofs step: a group scrolled away and back still offers one add tile and no copies. */
+    @Test
+    public void proofGroupsKeepTheirPicturesWhenScrolledBack() throws Exception {
+        signIn();
+        java.util.ArrayList<AddHouseStepTwoBean> groups = new java.util.ArrayList<>();
+        for (String name : new String[]{"不动产权证书或购房合同", "产权人身份证明", "共有人身份证明", "手持承诺书", "其他资料"}) {
+            AddHouseStepTwoBean group = new AddHouseStepTwoBean();
+            group.setZxmc(name);
+            group.setSfbt("1");
+            group.setZxlrList(new java.util.ArrayList<>());
+            groups.add(group);
+        }
+        Intent proofs = new Intent(RuntimeEnvironment.getApplication(), AddHouseDataStepTwoActivity.class).putExtra("beans", groups);
+        AddHouseDataStepTwoActivity step2 = Robolectric.buildActivity(AddHouseDataStepTwoActivity.class, proofs).setup().get();
+        RecyclerView items = step2.findViewById(R.id.rv);
+        com.calnotec.loupan.Screens.row(items, 2);                          // the user scrolls down the groups and back up
+        com.calnotec.loupan.Screens.row(items, 4);
+        RecyclerView grid = com.calnotec.loupan.Screens.row(items, 0).findViewById(R.id.rv);
+        assertEquals(1, grid.getAdapter().getItemCount());
+    }
 }
