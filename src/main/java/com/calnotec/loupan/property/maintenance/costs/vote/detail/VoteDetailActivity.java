@@ -285,8 +285,9 @@ public class VoteDetailActivity extends BaseActivity {
     }
 
     public void submit() {
-        // Relies on detail already loaded by voteDetail. The start check comes before the choice
+        // Does nothing until voteDetail has loaded detail. The start check comes before the choice
         // check, and both come before any face-verification request.
+        if (detail == null) return;
         if (!detail.isStartVote()) {
             ToolUtils.ToastUtils(this, "投票还未开始，请在开始时间后再进行投票！");
             return;
