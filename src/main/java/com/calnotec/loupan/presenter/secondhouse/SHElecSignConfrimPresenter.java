@@ -171,9 +171,11 @@ public class SHElecSignConfrimPresenter extends BasePresenterImpl<SHElecSignConf
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Observer<BaseEntity>() {
+                        private boolean entered;
+
                         @Override
                         public void onCompleted() {
-                            if (mView != null) {
+                            if (mView != null && !entered) {
                                 mView.loadingHide();
                             }
                         }
@@ -195,6 +197,7 @@ public class SHElecSignConfrimPresenter extends BasePresenterImpl<SHElecSignConf
                                 // access_token is stored before signEntrance so later calls take
                                 // the direct branch.
                                 SharePreferHelper.setAccessToken(data.get("access_token"));
+                                entered = true;
                                 signEntrance(params);
                             }
                         }
