@@ -210,9 +210,11 @@ public class ElecSignShowPresenter extends BasePresenterImpl<ElecSignContractSho
         Subscription subscription = apiGateWayService.trans2auth(params).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<BaseEntity>() {
+                    private boolean entered;
+
                     @Override
                     public void onCompleted() {
-                        if (mView != null)
+                        if (mView != null && !entered)
                             mView.loadingHide();
                     }
 
@@ -234,6 +236,7 @@ public class ElecSignShowPresenter extends BasePresenterImpl<ElecSignContractSho
                                     .getData();
                             String accessToken = dataMap.get("access_token");
                             SharePreferHelper.setAccessToken(accessToken);
+                            entered = true;
                             signEntrance(map);
                         }
                     }
