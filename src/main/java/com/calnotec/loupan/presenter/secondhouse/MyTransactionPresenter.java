@@ -88,9 +88,11 @@ public class MyTransactionPresenter extends BasePresenterImpl<MyTransactionContr
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<BaseEntity>() {
+                    private boolean entered;
+
                     @Override
                     public void onCompleted() {
-                        if (mView != null)
+                        if (mView != null && !entered)
                             mView.loadingHide();
                     }
 
@@ -112,6 +114,7 @@ public class MyTransactionPresenter extends BasePresenterImpl<MyTransactionContr
                             // The response data is read as a map and its access_token is stored,
                             // so a later scan takes the shortcut above.
                             SharePreferHelper.setAccessToken((String) ((Map<String, Object>) returnEntity.getData()).get("access_token"));
+                            entered = true;
                             signSHEntrance(map);
                         }
                     }
