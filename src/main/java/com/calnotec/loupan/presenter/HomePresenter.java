@@ -378,9 +378,11 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Observer<BaseEntity>() {
+                        private boolean entered;
+
                         @Override
                         public void onCompleted() {
-                            if (mView != null) {
+                            if (mView != null && !entered) {
                                 mView.loadingHide();
                             }
                         }
@@ -397,6 +399,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                                 // The new access token is saved before signSHEntrance runs. If the
                                 // view is gone, neither step happens.
                                 SharePreferHelper.setAccessToken((String) ((Map<String, Object>) entity.getData()).get("access_token"));
+                                entered = true;
                                 signSHEntrance(map);
                             }
                         }
@@ -429,9 +432,11 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new Observer<BaseEntity>() {
+                        private boolean entered;
+
                         @Override
                         public void onCompleted() {
-                            if (mView != null) {
+                            if (mView != null && !entered) {
                                 mView.loadingHide();
                             }
                         }
@@ -446,6 +451,7 @@ public class HomePresenter extends BasePresenterImpl<HomeContract.View> implemen
                         public void onNext(BaseEntity entity) {
                             if (mView != null) {
                                 SharePreferHelper.setAccessToken((String) ((Map<String, Object>) entity.getData()).get("access_token"));
+                                entered = true;
                                 signEntrance(map);
                             }
                         }
