@@ -27,6 +27,7 @@ import okhttp3.ResponseBody;
 import rx.Observer;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -77,9 +78,63 @@ public class ElecSignEditPresenter extends BasePresenterImpl<ElecSignContractEdi
             mView.loadingShow("正在加载...");
         }
         Subscription subscription = apiGateWayService.download(filename)
+                .map(new Func1<ResponseBody, File>() {
+                    @Override
+                    public File call(ResponseBody body) {
+                        // map runs before observeOn, so this copy loop stays on the io thread.
+                        InputStream is = null;
+                        byte[] buf = new byte[2048];
+                        int len = 0;
+                        FileOutputStream fos = null;
+                        // 储存下载文件的目录
+                        try {
+                            // The local name is the CRC64 of the server filename plus ".pdf".
+                            // The same filename always maps to the same file, so a repeat
+                            // download overwrites it.
+                            String crc64Long = String.valueOf(CacheProvider.Crc64Long(filename));
+                            String suffix = ".pdf";
+                            crc64Long = crc64Long + suffix;
+                            // The returned path is the parent directory of the saved file.
+                            String savePath = DownloadUtil.isExistDir("/com.calnotec.loupan/files/");
+                            Log.w("download", "存储下载目录：" + savePath);
+                            is = body.byteStream();
+                            body.contentLength();
+                            File file = new File(savePath, DownloadUtil.getNameFromUrl(crc64Long));
+                            Log.w("download", "最终路径：" + file);
+                            fos = new FileOutputStream(file);
+                            // Copies in 2048-byte chunks until read returns -1. Only len bytes
+                            // are written because the last read may fill part of the buffer.
+                            // For example, 5000 bytes arrive as 2048 + 2048 + 904.
+                            while ((len = is.read(buf)) != -1) {
+                                fos.write(buf, 0, len);
+                            }
+                            fos.flush();
+                            // Success is reported only after the whole body is written and
+                            // flushed.
+                            return file;
+                        } catch (Exception e) {
+                            throw new RuntimeException("合同文件下载失败", e);
+                        } finally {
+                            // Each stream is closed in its own try, so a failure closing one
+                            // still closes the other. Close errors are ignored.
+                            try {
+                                if (is != null)
+                                    is.close();
+                            } catch (IOException e) {
+
+                            }
+                            try {
+                                if (fos != null)
+                                    fos.close();
+                            } catch (IOException e) {
+
+                            }
+                        }
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new Observer<ResponseBody>() {
+                .subscribe(new Observer<File>() {
                     @Override
                     public void onCompleted() {
                         if (mView != null) {
@@ -96,61 +151,9 @@ public class ElecSignEditPresenter extends BasePresenterImpl<ElecSignContractEdi
                     }
 
                     @Override
-                    public void onNext(ResponseBody body) {
+                    public void onNext(File file) {
                         if (mView != null) {
-                            InputStream is = null;
-                            byte[] buf = new byte[2048];
-                            int len = 0;
-                            FileOutputStream fos = null;
-                            // 储存下载文件的目录
-                            try {
-                                // The local name is the CRC64 of the server filename plus ".pdf".
-                                // The same filename always maps to the same file, so a repeat
-                                // download overwrites it.
-                                String crc64Long = String.valueOf(CacheProvider.Crc64Long(filename));
-                                String suffix = ".pdf";
-                                crc64Long = crc64Long + suffix;
-                                // The returned path is the parent directory of the saved file.
-                                String savePath = DownloadUtil.isExistDir("/com.calnotec.loupan/files/");
-                                Log.w("download", "存储下载目录：" + savePath);
-                                is = body.byteStream();
-                                body.contentLength();
-                                File file = new File(savePath, DownloadUtil.getNameFromUrl(crc64Long));
-                                Log.w("download", "最终路径：" + file);
-                                fos = new FileOutputStream(file);
-                                // Copies in 2048-byte chunks until read returns -1. Only len bytes
-                                // are written because the last read may fill part of the buffer.
-                                // For example, 5000 bytes arrive as 2048 + 2048 + 904.
-                                while ((len = is.read(buf)) != -1) {
-                                    fos.write(buf, 0, len);
-                                }
-                                fos.flush();
-                                // Success is reported only after the whole body is written and
-                                // flushed.
-                                if (mView != null) {
-                                    mView.onDownloadSuccess(filename, file);
-                                }
-                            } catch (Exception e) {
-                                if (mView != null) {
-                                    mView.loadingHide();
-                                    mView.showDialogError("合同文件下载失败");
-                                }
-                            } finally {
-                                // Each stream is closed in its own try, so a failure closing one
-                                // still closes the other. Close errors are ignored.
-                                try {
-                                    if (is != null)
-                                        is.close();
-                                } catch (IOException e) {
-
-                                }
-                                try {
-                                    if (fos != null)
-                                        fos.close();
-                                } catch (IOException e) {
-
-                                }
-                            }
+                            mView.onDownloadSuccess(filename, file);
                         }
                     }
                 });
