@@ -325,6 +325,26 @@ public class RealNameTest {
         assertEquals("认证成功！", again.getText().toString());
     }
 
+    /** Issue 61: once the quick-auth code has passed a waiting review, 重新认证 starts a new verification instead of asking for a code again. */
+    @Test
+    public void reverifyAfterQuickAuth() throws Exception {
+        user().put("rzzt", "1");
+        user().put("zjhm", "E12345678");
+        PreferencesUtils.putBoolean(RuntimeEnvironment.getApplication(), "openRealCdk", true);
+        CertificateDetailsActivity details = open("/realname_authentication/CertificateDetailsActivity", CertificateDetailsActivity.class);
+        TextView status = details.findViewById(R.id.tv_certificate_status);
+        waitFor(() -> status.getText().length() > 0);
+        press(details.findViewById(R.id.tvSubmit));
+        waitFor(() -> false);
+        AlertDialog quick = (AlertDialog) ShadowDialog.getLatestDialog();
+        editText(quick.getWindow().getDecorView()).setText("CDK-2024-0001");
+        press(quick.getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> "认证成功！".contentEquals(status.getText()));
+        press(details.findViewById(R.id.tvSubmit));
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(AboutCertificationActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
+    }
+
     private static EditText editText(android.view.View v) {
         if (v instanceof EditText) return (EditText) v;
         if (v instanceof android.view.ViewGroup) {
