@@ -50,6 +50,7 @@ import static com.calnotec.loupan.Screens.press;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -323,6 +324,21 @@ public class RealNameTest {
         TextView again = reopened.findViewById(R.id.tv_certificate_status);
         waitFor(() -> again.getText().length() > 0);
         assertEquals("认证成功！", again.getText().toString());
+    }
+
+    /** Issue 61: an ID card photo OCR can't read says 识别失败 and leaves no spinner blocking the screen. */
+    @Test
+    public void unreadIdCardLeavesScreenUsable() throws Exception {
+        IdentityActivity id = Robolectric.buildActivity(IdentityActivity.class).setup().get();
+        waitFor(() -> com.calnotec.loupan.common.utils.Constance.BAIDU_ORC_TOKEN);
+        press(id.findViewById(R.id.iv_front_add));
+        Intent camera = shadowOf(id).getNextStartedActivityForResult().intent;
+        shadowOf(id).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardFront"));
+        Intent crop = shadowOf(id).getNextStartedActivityForResult().intent;
+        shadowOf(id).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("filePath", picture("IDCardFront.png")));
+        waitFor(() -> "识别失败".equals(com.calnotec.loupan.Screens.toast()));
+        assertEquals("识别失败", com.calnotec.loupan.Screens.toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Issue 61: once the quick-auth code has passed a waiting review, 重新认证 starts a new verification instead of asking for a code again. */
