@@ -55,9 +55,8 @@ public class SettingPresenter extends BasePresenterImpl<SettingContract.View> im
                             // this runs before the check below.
                             SharePreferHelper.setLastCheckVersionTime(System.currentTimeMillis());
                             final VersionEntity versionEntity=versionEntityBaseEntity.getData();
-                            // The view callbacks below run on this new thread, not on the main
-                            // thread.
-                            new Thread(new Runnable() {
+                            // The view callbacks below run right here, on the main thread.
+                            new Runnable() {
                                 @Override
                                 public void run() {
                                     // A version is accepted only with data, a non-null Android URL
@@ -70,7 +69,7 @@ public class SettingPresenter extends BasePresenterImpl<SettingContract.View> im
                                         mView.showError(new Exception(mView.getContext().getResources().getString(R.string.no_version)));
                                     }
                                 }
-                            }).start();
+                            }.run();
                         }
                     }
                 });
