@@ -116,7 +116,7 @@ public class ElecSignConfirmInfoActivity extends BaseActivity {
      */
     private void getRealOpen() {
         // Uses HttpNoToastResponse, so a failure shows no toast and isVerify keeps -1.
-        HttpHelper.Builder.builder(service.getRealOpen())
+        addSubscription(HttpHelper.Builder.builder(service.getRealOpen())
                 .callback(new HttpNoToastResponse<BaseEntity<RealOpen>>() {
                     @Override
                     public void onSuccess(BaseEntity<RealOpen> entity) {
@@ -127,7 +127,7 @@ public class ElecSignConfirmInfoActivity extends BaseActivity {
                         }
                     }
                 })
-                .toSubscribe();
+                .toSubscribe());
     }
 
     private void checkSmsIn(Intent intent) {
