@@ -191,13 +191,15 @@ public class ElecSignatureTwoActivity extends BaseActivity implements ElecSignVi
      * 确认数据
      */
     private void confirmData() {
-        // Every character of signName must be signed before submitting.
-        if (signStepIndex < signName.length()) {
+        // Every character of signName must be signed before submitting; a drawing still on the
+        // pad counts as the next character.
+        boolean hasPendingSign = !TextUtils.isEmpty(elecSignature.getElecSign());
+        if (signStepIndex + (hasPendingSign ? 1 : 0) < signName.length()) {
             ToolUtils.ToastUtils(ElecSignatureTwoActivity.this, "请完善签名信息，一次仅限一字");
             return;
         }
         isAutoFlag = false;
-        if (TextUtils.isEmpty(elecSignature.getElecSign()) || isAutoFlag) {
+        if (!hasPendingSign || signStepIndex >= signName.length() || isAutoFlag) {
             // The size reported on the tag is 70 scaled units per character, e.g. 3 characters at
             // a scale of 2.0 give 420 × 140.
             int width = (int) ((70 * ToolUtils.getBaseScreenX(context)) * signBitmapList.size());
