@@ -39,10 +39,11 @@ public class TransactionAdapter extends BaseAdapter<ContractBean> {
             completeTime = "合同签订日期：" + completeTime.substring(0, 10);
         }
         String title;
-        // getContractDefineName() must not be null here. Keywords are checked in the order 居间, 交易,
-        // 委托, so a name containing both 居间 and 交易 shows "居间". A name with none of them is shown in
-        // full.
-        if (item.getContractDefineName().contains("居间")) {
+        // An empty name is shown as it is. Keywords are checked in the order 居间, 交易, 委托, so a
+        // name containing both 居间 and 交易 shows "居间". A name with none of them is shown in full.
+        if (TextUtils.isEmpty(item.getContractDefineName())) {
+            title = item.getContractDefineName();
+        } else if (item.getContractDefineName().contains("居间")) {
             title = "居间";
         } else if (item.getContractDefineName().contains("交易")) {
             title = "交易";
