@@ -33,18 +33,19 @@ public class TransactionAdapter extends BaseQuickAdapter<SHBean.contractBean, Ba
         // with no label.
         String completeTime = item.getCreateTime();
         if (!StringUtil.isNullOrEmpty(completeTime) && completeTime.length() > 10)
-            completeTime = "合同签订日期：" + completeTime.substring(0, 10);
+            completeTime = "合同创建日期：" + completeTime.substring(0, 10);
 
         String completeTime2 = item.getCompleteTime();
         if (!StringUtil.isNullOrEmpty(completeTime2) && completeTime2.length() > 10)
             completeTime2 = "合同签订日期：" + completeTime2.substring(0, 10);
 
-        // getContractDefineName() must not be null here. Matches are tried in this order and the
-        // first wins; no match leaves the status blank.
+        // Matches are tried in this order and the first wins; no match or no name leaves the status
+        // blank.
         String status = "";
-        if (item.getContractDefineName().contains("居间")) status = "居间";
-        else if (item.getContractDefineName().contains("交易")) status = "交易";
-        else if (item.getContractDefineName().contains("委托")) status = "委托";
+        String name = StringUtil.dealIsNullOrEmpty(item.getContractDefineName());
+        if (name.contains("居间")) status = "居间";
+        else if (name.contains("交易")) status = "交易";
+        else if (name.contains("委托")) status = "委托";
         // The creation date is shown while getIsArcive() is empty; otherwise the completion date
         // is shown.
         helper.setText(R.id.tv_title, StringUtil.dealIsNullOrEmpty(secondHouseBean.getBizData().getProjectName()))
