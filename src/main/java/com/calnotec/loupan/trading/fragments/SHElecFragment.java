@@ -142,8 +142,8 @@ public class SHElecFragment extends BaseFragmentRecyclerView<ContractBean> {
 								.withString("agentSignerId",contractBean.getAgentSignerId())
 								.navigation(getContext());
 					} else {
-						// contractType lives in a field that the detail callback reads. A later
-						// tap before the reply arrives overwrites it.
+						// contractType is stored before the detail request, which keeps its own
+						// copy for the callback.
 						contractType=TradeUtils.setContractTypeName(contractBean.getContractDefineName());
 						shDetailData(contractBean);
 					}
@@ -153,6 +153,7 @@ public class SHElecFragment extends BaseFragmentRecyclerView<ContractBean> {
 	}
 
 	private void shDetailData(ContractBean contractBean) {
+		String itemContractType = contractType;
 		addSubscription(HttpHelper.Builder.builder(service.secondHouseDetail(shDetailParams(contractBean)))
 				.callback(new HttpResponse<BaseEntity<SHDetailBean>>() {
 					@Override
@@ -163,7 +164,7 @@ public class SHElecFragment extends BaseFragmentRecyclerView<ContractBean> {
 										.build("/trading/SHElecSignConfirmInfoActivity")
 										.withSerializable("secondHouseDetailBean", secondHouseDetailBeanBaseEntity.getData())
 										.withString("divisionId", divisionId)
-										.withString("contractType",contractType)
+										.withString("contractType",itemContractType)
 										.withString("agentSignerId",contractBean.getAgentSignerId())
 										.navigation(getContext());
 							}
