@@ -111,8 +111,8 @@ public class OtherFragment extends BaseFragmentRecyclerView<HouseResourceBean> {
 								.withString("divisionId", divisionId)
 								.navigation(getContext());
 					} else {
-						// contractType is kept in a field and read later in the detail callback. A
-						// second tap before the first reply arrives overwrites it.
+						// contractType is stored before the detail request, which keeps its own
+						// copy for the callback.
 						contractType=TradeUtils.setContractTypeName(houseResourceBean.getContractDefineName());
 						shDetailData(houseResourceBean);
 					}
@@ -122,6 +122,7 @@ public class OtherFragment extends BaseFragmentRecyclerView<HouseResourceBean> {
 	}
 
 	private void shDetailData(HouseResourceBean houseResourceBean) {
+		String itemContractType = contractType;
 		addSubscription(HttpHelper.Builder.builder(service.secondHouseDetail(shDetailParams(houseResourceBean)))
 				.callback(new HttpResponse<BaseEntity<SHDetailBean>>() {
 					@Override
@@ -134,7 +135,7 @@ public class OtherFragment extends BaseFragmentRecyclerView<HouseResourceBean> {
 										.build("/trading/SHElecSignConfirmInfoActivity")
 										.withSerializable("secondHouseDetailBean", secondHouseDetailBeanBaseEntity.getData())
 										.withString("divisionId", divisionId)
-										.withString("contractType",contractType)
+										.withString("contractType",itemContractType)
 										.withString("agentSignerId",houseResourceBean.getAgentSignerId())
 										.navigation(getContext());
 							}
