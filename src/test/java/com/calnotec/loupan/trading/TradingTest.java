@@ -492,4 +492,20 @@ public class TradingTest {
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(authCode.getText().toString(), clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
+
+    /** Issue 61: a signed second-hand contract with no file id: its PDF view says so and stops loading; download-and-print then says the PDF is not downloaded. */
+    @Test
+    public void signedContractWithoutFile() throws Exception {
+        signIn();
+        for (Object o : store("contracts")) {
+            com.alibaba.fastjson.JSONObject e = ((com.alibaba.fastjson.JSONObject) o).getJSONObject("esfContractVO");
+            if (e != null && "ESF-C7002".equals(e.getString("contractId"))) e.put("contractFileId", "");
+        }
+        SHElecSignaturePdfShowActivity show = Robolectric.buildActivity(SHElecSignaturePdfShowActivity.class, fromMySignings(3)).setup().get();
+        waitFor(() -> false);
+        assertEquals("PDF文件下载路径为空", toast());
+        menu(show, "下载打印");
+        assertEquals("PDF文件尚未下载", toast());
+        assertEquals(null, show.getSupportFragmentManager().findFragmentByTag(SHElecSignaturePdfShowActivity.class.getName()));
+    }
 }
