@@ -384,7 +384,7 @@ public class AttentionActivity extends MVPBaseActivity<FollowContract.View, Foll
                 JMMIAgent.onClick(this, view);
                 // The grid is emptied later, when the presenter calls clearFollowList.
                 mPresenter.clearFollowList();
-                dialog.hide();
+                dialog.dismiss();
             }
         });
     }
