@@ -118,6 +118,11 @@ public class PreviewImageJPDetailActivity extends ImageBaseActivity{
         viewpager.setAdapter(mAdapter);
         // Passing false jumps straight to the start page with no scroll animation.
         viewpager.setCurrentItem(mCurrentPosition,false);
+        // Without an entry at the start position there is nothing to show or to report back.
+        if (getTitleName(mCurrentPosition)==null){
+            finish();
+            return;
+        }
         if (mImageItems.size()!=0){
             // Example: titles A,A,B,B,B and index 2 give "B    1/3", counting 1-based within the B
             // entries.
@@ -127,7 +132,7 @@ public class PreviewImageJPDetailActivity extends ImageBaseActivity{
                     +typeData(getTitleName(mCurrentPosition)).size());
         }else {
             tvTitle.setText(getTitleName(mCurrentPosition).getTitleName()+"    "
-                    +getmCurrentPosition(typeData(getTitleName(mCurrentPosition)),getTitleName(mCurrentPosition))
+                    +(getmCurrentPosition(typeData(getTitleName(mCurrentPosition)),getTitleName(mCurrentPosition))+1)
                     +"/"
                     +typeData(getTitleName(mCurrentPosition)).size());
         }
