@@ -129,6 +129,12 @@ public class SerachActivity extends MVPBaseActivity<SearchContract.View, SearchP
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHelper.close();
+    }
+
+    @Override
     protected void onNetworkConnected(NetUtils.NetType type) {
 
     }
