@@ -29,6 +29,7 @@ import java.util.Map;
 public class SplashActivity extends BaseActivity {
 
     private Interface_v2 commonService;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,7 +64,7 @@ public class SplashActivity extends BaseActivity {
         if (isLogined) {
             refreshToken();
         } else {
-            new Handler().postDelayed(() -> navigationToLogin("/app/LoginActivity"), 1500);
+            handler.postDelayed(() -> navigationToLogin("/app/LoginActivity"), 1500);
         }
     }
 
@@ -74,7 +75,7 @@ public class SplashActivity extends BaseActivity {
         // missing stored date never matches.
         if (currentTime.equals(refreshTokenTime)) {
             //同一天只刷新一次
-            new Handler().postDelayed(this::navigationToNextPage, 1500);
+            handler.postDelayed(this::navigationToNextPage, 1500);
         } else {
             //保存刷新时间
             PreferencesUtils.putString(this, "refreshTokenTime", currentTime);
@@ -129,6 +130,13 @@ public class SplashActivity extends BaseActivity {
                 .withString("uriData", uriData)
                 .withFinish()
                 .navigation(context);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A delayed route must not open a screen after the user has left the splash.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
