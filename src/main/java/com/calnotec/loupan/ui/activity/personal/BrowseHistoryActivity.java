@@ -400,7 +400,7 @@ public class BrowseHistoryActivity extends MVPBaseActivity<BrowseHistoryContract
                 // Confirm only asks the presenter to delete. The list is emptied later in
                 // delBrowseRecord.
                 mPresenter.delBrowseRecord();
-                dialots.hide();
+                dialots.dismiss();
             }
         });
     }
