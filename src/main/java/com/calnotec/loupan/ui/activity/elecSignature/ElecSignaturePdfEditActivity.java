@@ -310,7 +310,7 @@ public class ElecSignaturePdfEditActivity extends MVPBaseActivity<ElecSignContra
     @Override
     public void showDialogError(String msg) {
         // Every dialog button finishes the signing screens through ActivityColletor. Any other
-        // view id only hides the dialog.
+        // view id only dismisses the dialog.
         alertDialog = dialogShow(msg, 0, R.mipmap.icon_dialog_hint, "确定", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -319,11 +319,11 @@ public class ElecSignaturePdfEditActivity extends MVPBaseActivity<ElecSignContra
                     case R.id.tv_submit:
                     case R.id.tv_back:
                     case R.id.iv_cancel:
-                        alertDialog.hide();
+                        alertDialog.dismiss();
                         ActivityColletor.finishElecSignEditActivity();
                         break;
                     default:
-                        alertDialog.hide();
+                        alertDialog.dismiss();
                         break;
                 }
             }
