@@ -221,11 +221,11 @@ public class ElecSignaturePdfShowActivity extends MVPBaseActivity<ElecSignContra
                     case R.id.iv_cancel: //取消
                     case R.id.tv_back:
                     case R.id.tv_submit:
-                        alertDialog.hide();
+                        alertDialog.dismiss();
                         ActivityColletor.finishElecSignEditActivity();
                         break;
                     default:
-                        alertDialog.hide();
+                        alertDialog.dismiss();
                         break;
                 }
             }
