@@ -361,12 +361,12 @@ public class SHElecSignaturePdfEditActivity extends MVPBaseActivity<SHElecSignCo
                     case R.id.iv_cancel:
                     case R.id.tv_back:
                     case R.id.tv_submit:
-                        alertDialog.hide();
+                        alertDialog.dismiss();
                         ActivityColletor.finishElecSignEditActivity();
                         break;
 
                     default:
-                        alertDialog.hide();
+                        alertDialog.dismiss();
                         break;
                 }
 
