@@ -245,16 +245,16 @@ public class SHElecSignConfirmInfoActivity extends MVPBaseActivity<SHElecSignCon
             public void onClick(View view) {
                 JMMIAgent.onClick(this, view);
                 // Close, back and submit also finish the signing edit screens through
-                // ActivityColletor. Any other view only hides the dialog.
+                // ActivityColletor. Any other view only dismisses the dialog.
                 switch (view.getId()) {
                     case R.id.iv_cancel:
                     case R.id.tv_back:
                     case R.id.tv_submit:
-                        alertDialog.hide();
+                        alertDialog.dismiss();
                         ActivityColletor.finishElecSignEditActivity();
                         break;
                     default:
-                        alertDialog.hide();
+                        alertDialog.dismiss();
                         break;
                 }
             }
