@@ -413,6 +413,7 @@ public class RecognitionActivity extends MVPBaseActivity<RecognitionContract.Vie
         // Stored in the field rather than a local because freezeCardByPledge dismisses this dialog
         // once the pledge succeeds. The other two dialogs use locals of the same name, so they are
         // not reached from there.
+        freezeCardApplyBean = null;
         dialots = new android.app.AlertDialog.Builder(mActivity).create();
         View view = View.inflate(BaseApplication.mContext, R.layout.dialog_recogniton_sumbit_show, null);
         TextView tv_title = view.findViewById(R.id.tv_title);
@@ -484,14 +485,18 @@ public class RecognitionActivity extends MVPBaseActivity<RecognitionContract.Vie
             public void onClick(View v) {
                 JMMIAgent.onClick(this, v);
                 if (isCheckNUll()) {
+                    if (freezeCardApplyBean == null) {
+                        ToatUtils.getInstance().CenterShortWallet("请先获取验证码！");
+                        return;
+                    }
                     Map<String, String> map = new HashMap<>();
                     map.put("sailId", sailId);
                     map.put("relationId", relationId);
                     map.put("area", area);
                     map.put("mobile", mobile);
                     map.put("smsCode", et_sms_code.getText().toString());
-                    // The flow numbers come from the most recent freezeCardApply response, so a
-                    // code must have been requested before this submit.
+                    // The flow numbers come from this dialog's freezeCardApply response; without
+                    // one the submit stops above.
                     map.put("codeFlowNo", freezeCardApplyBean.getChk_Code_Flow_No());
                     map.put("sychFlowNo", freezeCardApplyBean.getSych_Flow_No());
                     loadingShow("正在加载...");
