@@ -82,7 +82,10 @@ public class MyPropertyActivity extends MVPBaseActivity<MyPropertyContract.View,
     protected void onResume() {
         super.onResume();
         // Reloads from page 1 on every resume, so the list reflects changes made on the screens
-        // opened from it.
+        // opened from it. Skipped while a load-more request is still pending.
+        if (loadingMore) {
+            return;
+        }
         page=1;
         getDataList();
     }
@@ -264,9 +267,9 @@ public class MyPropertyActivity extends MVPBaseActivity<MyPropertyContract.View,
         } else {
             if ((shResourceBeanList!=null&&shResourceBeanList.size() > 0)) {
             } else {
-                // A later page that comes back null or empty resets page to 1, so the next
-                // load-more asks for page 2.
-                page = 1;
+                // A later page that comes back null or empty steps page back, so the next
+                // load-more asks for the same page again.
+                page--;
             }
             adapter.addData(shResourceBeanList);
             // Only the footer's loading state is ended here. The header is ended in the page-1
