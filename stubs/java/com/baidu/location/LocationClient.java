@@ -1,5 +1,6 @@
 // Stand-in for Baidu Location's LocationClient (com.baidu.location), a location device that no Maven registry
-// serves. start() reports one fix, on the main thread, to the registered listeners, read from system properties:
+// serves. start() reports one fix (dropped if stop() comes first), on the main thread, to the registered listeners,
+// read from system properties:
 // baidu.location.latitude and baidu.location.longitude, and with the address option baidu.location.address,
 // .country, .province, .city, .district, .street. Without a latitude and longitude the fix reports
 // BDLocation.TypeServerError, as the service does when it cannot locate.
@@ -16,6 +17,7 @@ public class LocationClient {
 
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
+    private boolean started;
 
     public LocationClient(Context context) {
     }
@@ -29,6 +31,7 @@ public class LocationClient {
     }
 
     public void start() {
+        started = true;
         BDLocation location = new BDLocation();
         String latitude = System.getProperty("baidu.location.latitude");
         String longitude = System.getProperty("baidu.location.longitude");
@@ -46,9 +49,17 @@ public class LocationClient {
             }
         }
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (!started) {
+                return;
+            }
             for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
                 listener.onReceiveLocation(location);
             }
         });
+    }
+
+    /** Stops locating: a fix not yet reported is dropped. */
+    public void stop() {
+        started = false;
     }
 }

@@ -86,6 +86,7 @@ public class ReleaseHouseActivity extends MVPBaseActivity<ReleaseHouseContract.V
     private String latitude;//纬度
     private String longitude;//经度
     private boolean isFirst = true;
+    private LocationClient locationClient;
 
     @Override
     protected void getBundleExtras(Bundle extras) {
@@ -302,6 +303,7 @@ public class ReleaseHouseActivity extends MVPBaseActivity<ReleaseHouseContract.V
                         textViewList.get(finalI).setBackgroundColor(getResources().getColor(R.color.c_EEB058));
                         textViewList.get(finalI).setTextColor(getResources().getColor(R.color.white));
                     }
+                    page = 1;
                     getDataList();
                 }
             });
@@ -343,6 +345,7 @@ public class ReleaseHouseActivity extends MVPBaseActivity<ReleaseHouseContract.V
                 break;
             case R.id.tv_search:
                 keyword = et_search.getText().toString();
+                page = 1;
                 getDataList();
                 break;
             case R.id.tv_submit:
@@ -408,20 +411,22 @@ public class ReleaseHouseActivity extends MVPBaseActivity<ReleaseHouseContract.V
     public void secondHouseSearchAgencyOrg(List<SearchAgencyBean> holiday) {
         loadingHide();
         loadingMore = false;
-        // This holds only the latest batch; the item click re-reads the full adapter data before
-        // indexing it.
-        searchAgencyBeanList = holiday;
+        // searchAgencyBeanList is re-read from the adapter below so it holds every loaded page,
+        // matching currentId.
         if (page == 1) {
             adapter.setNewData(holiday);
+            // The rows are replaced, so an earlier choice no longer applies.
+            currentId = -1;
             swipeRefreshLayout.setRefreshing(false);
         } else {
-            // An empty later page resets page to 1, so the next load-more asks for page 2 again.
+            // An empty later page steps page back, so the next load-more asks for that page again.
             if (holiday == null || holiday.size() <= 0) {
-                page = 1;
+                page -= 1;
             }
             adapter.addData(holiday);
             swipeRefreshLayout.setLoadMore(false);
         }
+        searchAgencyBeanList = adapter.getData();
     }
 
     //置空图片
@@ -468,6 +473,9 @@ public class ReleaseHouseActivity extends MVPBaseActivity<ReleaseHouseContract.V
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         if (brandList != null && brandList.size() > 0) {
             brandList.clear();
         }
@@ -490,7 +498,7 @@ public class ReleaseHouseActivity extends MVPBaseActivity<ReleaseHouseContract.V
      */
     private void initLocationOption() {
         //定义client对象
-        LocationClient locationClient = new LocationClient(getApplicationContext());
+        locationClient = new LocationClient(getApplicationContext());
         //设置定位监听
         locationClient.registerLocationListener(new MyLocationListener());
         LocationClientOption option = new LocationClientOption();
