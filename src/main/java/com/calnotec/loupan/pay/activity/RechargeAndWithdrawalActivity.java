@@ -304,8 +304,8 @@ public class RechargeAndWithdrawalActivity extends BaseActivity {
 
     /**
      * The parameter shadows the type field. Checks run in order and stop at the first failure with
-     * a toast: empty amount, then the balance and limit checks, then the phone number, then the
-     * SMS code.
+     * a toast: empty amount, then an amount that is not a number such as ".", then the balance
+     * and limit checks, then the phone number, then the SMS code.
      */
     private boolean checkNotNUll(int type) {
         smsCode = et_withdrawal_smscode.getText().toString();
@@ -318,7 +318,13 @@ public class RechargeAndWithdrawalActivity extends BaseActivity {
             }
             return false;
         }
-        BigDecimal newWithdrawalMoney = new BigDecimal(strPrice);
+        BigDecimal newWithdrawalMoney;
+        try {
+            newWithdrawalMoney = new BigDecimal(strPrice);
+        } catch (NumberFormatException e) {
+            ToolUtils.ToastUtils(context, ((type == 1) ? "充值" : "提现") + "金额格式不正确");
+            return false;
+        }
         // With no balance passed in, the balance counts as 0, so any positive withdrawal fails the
         // next check.
         BigDecimal yeWithdrawalMoney = TextUtils.isEmpty(withdrawalMoney) ? new BigDecimal(BigInteger.ZERO) : new BigDecimal(withdrawalMoney);
