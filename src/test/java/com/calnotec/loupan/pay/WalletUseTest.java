@@ -94,6 +94,19 @@ public class WalletUseTest {
         assertTrue(withdraw.findViewById(R.id.et_withdrawal_money).isShown());
     }
 
+    /** A withdrawal amount that is only a decimal point is refused with a toast; the screen stays open. */
+    @Test
+    public void withdrawalOfALoneDecimalPointIsRefused() throws Exception {
+        signIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouterManager.getInstance().build("/pay/RechargeAndWithdrawalActivity").withInt("type", 2).withString("withdrawalMoney", "100.00").navigation(host);
+        RechargeAndWithdrawalActivity withdraw = Robolectric.buildActivity(RechargeAndWithdrawalActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        ((EditText) withdraw.findViewById(R.id.et_withdrawal_money)).setText(".");
+        press(withdraw.findViewById(R.id.tv_submit));
+        assertEquals("提现金额格式不正确\n", textsOf(ShadowToast.getLatestToast().getView()));
+        assertTrue(!withdraw.isFinishing());
+    }
+
     /** Asks for the SMS code, types it and submits; the screen answers with the toast and closes. */
     private static void submit(RechargeAndWithdrawalActivity screen, String toast) throws Exception {
         press(screen.findViewById(R.id.tv_recharge_code));
