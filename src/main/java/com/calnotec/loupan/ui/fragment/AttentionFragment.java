@@ -232,8 +232,8 @@ public class AttentionFragment extends MVPBaseFragment<FollowContract.View, Foll
     @Override
     public void showFollowList(List<HouseEntity> saleList) {
         // Page 1 replaces the list and later pages append to it. Each branch stops the matching
-        // indicator. A null or empty result keeps whatever is already shown; on a later page it
-        // steps page back.
+        // indicator. A null or empty first page empties the list; a null or empty later page
+        // keeps whatever is already shown and steps page back.
         loadingMore = false;
         if (null != saleList && saleList.size() > 0) {
             if (page == 1) {
@@ -245,6 +245,7 @@ public class AttentionFragment extends MVPBaseFragment<FollowContract.View, Foll
             }
         } else {
             if (page == 1) {
+                houseAdapter.setNewData(new ArrayList<HouseEntity>());
                 swipeRefreshLayout.setRefreshing(false);
             } else {
                 page--;
@@ -289,7 +290,7 @@ public class AttentionFragment extends MVPBaseFragment<FollowContract.View, Foll
         JMMIAgent.onClick(this, view);
         switch (view.getId()) {
             case R.id.tv_title_right:
-                // Only tv_submit starts the clear request; any other click just hides the dialog.
+                // Only tv_submit starts the clear request; any other click just dismisses the dialog.
                 // The list itself is emptied later, in clearFollowList.
                 alertDialog = dialogShow("你确认要清除所有关注楼盘吗", 0, R.mipmap.icon_dialog_hint, "取消", "确定", new View.OnClickListener() {
                     @Override
@@ -298,10 +299,10 @@ public class AttentionFragment extends MVPBaseFragment<FollowContract.View, Foll
                         switch (v.getId()) {
                             case R.id.tv_submit:
                                 mPresenter.clearFollowList();
-                                alertDialog.hide();
+                                alertDialog.dismiss();
                                 break;
                             default:
-                                alertDialog.hide();
+                                alertDialog.dismiss();
                                 break;
                         }
                     }
