@@ -660,12 +660,12 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
 
     @Override
     public void getJpLastDetail(FineSalesLastDetails baseEntity, String saleId, String houseId) {
-        lastDetailFlag = true;
         lastDetails = baseEntity;
         if (baseEntity.getSandbox_picture().equals(SharePreferHelper.getString("DETAIL_BIG_IMAGE"))) {
             //判断图片是否存在
             File file = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera/" + "DETAIL_BIG_IMAGE" + ".jpg");
             if (file.exists()) {
+                lastDetailFlag = true;
                 setIntentDetail();
             } else {
                 DonwloadSaveImg.donwloadImg(getActivity(), baseEntity.getSandbox_picture(), "DETAIL_BIG_IMAGE", new DonwloadSaveImg.downIsSuccessListener() {
@@ -676,6 +676,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
                         if (isSuccess == 1) {
                             SharePreferHelper.saveString("DETAIL_BIG_IMAGE", baseEntity.getSandbox_picture());
                         }
+                        lastDetailFlag = true;
                         setIntentDetail();
                     }
                 });
@@ -688,6 +689,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
                     if (isSuccess == 1) {
                         SharePreferHelper.saveString("DETAIL_BIG_IMAGE", baseEntity.getSandbox_picture());
                     }
+                    lastDetailFlag = true;
                     setIntentDetail();
                 }
             });
