@@ -251,6 +251,10 @@ public class AttentionFragmentTwo extends MVPBaseFragment<AttentContract.View, A
                             if (housesEntityList.get(position).getStatus() == 1) {
 
                                 loadingShow("正在加载...");
+                                lastDetailFlag=false;
+                                dynamicFlag=false;
+                                newsFlag=false;
+                                fineDynamicBean=new FineDynamicBean();
 
                                 // Kept in fields because setIntentDetail reads them when the last
                                 // of the three responses arrives.
@@ -298,8 +302,8 @@ public class AttentionFragmentTwo extends MVPBaseFragment<AttentContract.View, A
     }
 
     /**
-     * Each flag is set by its response and cleared after the detail screen is launched.
-     * fineDynamicBean is reused from one click to the next.
+     * Each flag is set by its response and cleared after the detail screen is launched and on
+     * each new click, which also starts a new fineDynamicBean.
      */
     private boolean lastDetailFlag;
     private boolean dynamicFlag;
