@@ -335,11 +335,12 @@ public class SecondHouseFragment extends MVPBaseFragment<SHContract.View, SHPres
             String contractDefineName = "";
             // The first match wins, checked in the order 居间, 交易, 委托. A name with none of them gets
             // an empty label.
-            if(item.getContractDefineName().contains("居间")){
+            String defineName = item.getContractDefineName() == null ? "" : item.getContractDefineName();
+            if(defineName.contains("居间")){
                 contractDefineName = "居间";
-            }else if(item.getContractDefineName().contains("交易") ){
+            }else if(defineName.contains("交易") ){
                 contractDefineName = "交易";
-            }else if(item.getContractDefineName().contains("委托")){
+            }else if(defineName.contains("委托")){
                 contractDefineName = "委托";
             }
             // An empty isArcive shows the creation date, otherwise the completion date. The status
