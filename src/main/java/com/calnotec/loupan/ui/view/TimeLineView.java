@@ -157,24 +157,22 @@ public class TimeLineView extends View {
      * 初始化属性
      */
     private void initAttr(AttributeSet attrs) {
-        if (null != attrs) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TimeLineView);
-            // Indexes are positions inside R.styleable.TimeLineView, and the defaults are in px.
-            // With no attrs, every size stays 0 and every colour 0.
-            mTextSize = typedArray.getDimension(6,20);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TimeLineView);
+        // Indexes are positions inside R.styleable.TimeLineView, and the defaults are in px.
+        // With no attrs, the defaults below apply.
+        mTextSize = typedArray.getDimension(6,20);
 
-            mStepTextSize = typedArray.getDimension(4,20);
+        mStepTextSize = typedArray.getDimension(4,20);
 
-            mRadius = typedArray.getDimension(7,20);
+        mRadius = typedArray.getDimension(7,20);
 
-            mLineWidth = typedArray.getDimension(3,5);
+        mLineWidth = typedArray.getDimension(3,5);
 
-            mTextMarginPointSize = typedArray.getDimension(5,0);
-            mCompleteColor = typedArray.getColor(0, Color.GREEN);
-            mNoCompleteColor = typedArray.getColor(1, Color.GRAY);
-            mPointStepColor = typedArray.getColor(2, Color.WHITE);
-            typedArray.recycle();
-        }
+        mTextMarginPointSize = typedArray.getDimension(5,0);
+        mCompleteColor = typedArray.getColor(0, Color.GREEN);
+        mNoCompleteColor = typedArray.getColor(1, Color.GRAY);
+        mPointStepColor = typedArray.getColor(2, Color.WHITE);
+        typedArray.recycle();
     }
 
     /**
@@ -369,9 +367,9 @@ public class TimeLineView extends View {
         // The circle centre y is reused by drawLine, drawExtrasLine and the hit test.
         float cy = mRadius + paddingTop;
         canvas.drawCircle(cx, cy, mRadius, mPaint);
-        // The step number is 1-based. Its x is centred with mPaint's width while stepPaint draws
-        // the text.
-        canvas.drawText(s, cx - mPaint.measureText(s) / 2 , cy + mStepTextSize / 2.0F - mLineWidth, stepPaint);
+        // The step number is 1-based. Its x is centred with stepPaint's width, the paint that
+        // draws the text.
+        canvas.drawText(s, cx - stepPaint.measureText(s) / 2 , cy + mStepTextSize / 2.0F - mLineWidth, stepPaint);
         // 记录点的圆心坐标
         circleCenterList.add(new CircleCenter(cx, cy));
 
@@ -431,7 +429,7 @@ public class TimeLineView extends View {
     public void setPointStrings(@Size(min = 0L) String[] stringsList, @FloatRange(from = 1.0) float step) {
         // An empty array clears the data and redraws, so the red message appears.
         if (stringsList.length == 0) {
-            pointStringList.clear();
+            pointStringList = new ArrayList<>();
             circleCenterList.clear();
             mStep = 0;
             invalidate();
