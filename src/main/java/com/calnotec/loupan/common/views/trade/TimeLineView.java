@@ -56,21 +56,18 @@ public class TimeLineView extends View {
     }
 
     private void initAttr(AttributeSet attrs) {
-        // A view created in code has no attrs, so every size stays 0 and every colour stays 0
-        // (transparent).
-        if (attrs!=null){
-            TypedArray typedArray=getContext().obtainStyledAttributes(attrs,R.styleable.TimeLineView);
-            mTextSize =typedArray.getDimension(R.styleable.TimeLineView_textSizeT,20);
-            mStepTextSize=typedArray.getDimension(R.styleable.TimeLineView_stepTextSize,20);
-            mRadius=typedArray.getDimension(R.styleable.TimeLineView_tlradius,20);
-            mLineWidth =typedArray.getDimension(R.styleable.TimeLineView_lineWidth,5);
-            mTextMarginPointSize =typedArray.getDimension(R.styleable.TimeLineView_textMarginPoint,0);
-            mCompleteColor=typedArray.getColor(R.styleable.TimeLineView_CompleteColor,0xff00ff00);
-            mNoCompleteColor=typedArray.getColor(R.styleable.TimeLineView_NoCompleteColor,0xff888888);
-            mPointStepColor=typedArray.getColor(R.styleable.TimeLineView_PointStepColor,0xffffffff);
-            mNoPointStepColor=typedArray.getColor(R.styleable.TimeLineView_NoPointStepColor,0xffffffff);
-            typedArray.recycle();
-        }
+        // A view created in code has no attrs, so every size and colour takes its default below.
+        TypedArray typedArray=getContext().obtainStyledAttributes(attrs,R.styleable.TimeLineView);
+        mTextSize =typedArray.getDimension(R.styleable.TimeLineView_textSizeT,20);
+        mStepTextSize=typedArray.getDimension(R.styleable.TimeLineView_stepTextSize,20);
+        mRadius=typedArray.getDimension(R.styleable.TimeLineView_tlradius,20);
+        mLineWidth =typedArray.getDimension(R.styleable.TimeLineView_lineWidth,5);
+        mTextMarginPointSize =typedArray.getDimension(R.styleable.TimeLineView_textMarginPoint,0);
+        mCompleteColor=typedArray.getColor(R.styleable.TimeLineView_CompleteColor,0xff00ff00);
+        mNoCompleteColor=typedArray.getColor(R.styleable.TimeLineView_NoCompleteColor,0xff888888);
+        mPointStepColor=typedArray.getColor(R.styleable.TimeLineView_PointStepColor,0xffffffff);
+        mNoPointStepColor=typedArray.getColor(R.styleable.TimeLineView_NoPointStepColor,0xffffffff);
+        typedArray.recycle();
     }
 
     private void init() {
@@ -263,7 +260,7 @@ public class TimeLineView extends View {
 
         mPaint.setStyle(Paint.Style.STROKE);
         canvas.drawCircle(pointX, mRadius +h, mRadius, mPaint);
-        canvas.drawText(temp,pointX-mPaint.measureText(temp)/2,mRadius +(mStepTextSize/2)-mLineWidth+h,stepPaint);
+        canvas.drawText(temp,pointX-stepPaint.measureText(temp)/2,mRadius +(mStepTextSize/2)-mLineWidth+h,stepPaint);
         circleCenterList.add(new CircleCenter(pointX,mRadius+h));
         canvas.drawText(text,pointX-mPaint.measureText(text)/2,(mRadius *2)+mTextSize+mTextMarginPointSize+ h+20 ,stepTextPaint);
 
