@@ -146,6 +146,15 @@ public class CustomViewAttrsTest {
         assertEquals(0xFF000009, (int) ReflectionHelpers.getField(views[0], "mNoPointStepColor"));
     }
 
+    /** The older timeline takes an empty array after a labelled one (it cleared a fixed-size list). */
+    @Test
+    public void timeLineViewEmptied() {
+        com.calnotec.loupan.ui.view.TimeLineView line = new com.calnotec.loupan.ui.view.TimeLineView(activity, null);
+        line.setPointStrings(new String[]{"提交", "签署"}, 1);
+        line.setPointStrings(new String[0], 1);
+        assertEquals(0f, (float) ReflectionHelpers.getField(line, "mStep"), 0f);
+    }
+
     @Test
     public void updateProgressBar() {
         UpdateProgressBar bar = new UpdateProgressBar(activity, Robolectric.buildAttributeSet()
