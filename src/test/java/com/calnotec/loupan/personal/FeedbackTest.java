@@ -3,11 +3,14 @@ package com.calnotec.loupan.personal;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnotec.loupan.personal.activity.FeedbackActivity;
+import com.calnotec.loupan.personal.activity.FeedbackDetailActivity;
 import com.calnotec.loupan.personal.activity.RecognitionFeedbackActivity;
 
 import org.junit.BeforeClass;
@@ -66,5 +69,31 @@ public class FeedbackTest {
         waitFor(() -> textsOf(rv).contains("楼道灯坏了，请尽快维修"));
         assertTrue(textsOf(rv).contains("楼道灯坏了，请尽快维修"));
         assertTrue(textsOf(rv).contains("未回复"));
+    }
+
+    /** Job 32: a feedback written with a plus sign shows it unchanged on its detail screen. */
+    @Test
+    public void plusSignInFeedbackIsShownOnItsDetail() throws Exception {
+        signIn();
+        FeedbackActivity list = open("/personal/FeedbackActivity", FeedbackActivity.class);
+        RecyclerView rv = list.findViewById(R.id.recyclerView);
+        press(list.findViewById(R.id.rightImg));
+        Intent add = shadowOf(list).getNextStartedActivity();
+        RecognitionFeedbackActivity form = Robolectric.buildActivity(RecognitionFeedbackActivity.class, add).setup().get();
+        ((EditText) form.findViewById(R.id.et_content)).setText("2号楼+3号楼的楼道灯都坏了");
+        press(form.findViewById(R.id.tv_submit));
+        waitFor(form::isFinishing);
+
+        shadowOf(list).receiveResult(add, Activity.RESULT_OK, null);
+        waitFor(() -> Me.rowsOf(rv).contains("2号楼+3号楼的楼道灯都坏了"));
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View row = rv.getChildAt(i);
+            if (textsOf(row).contains("2号楼+3号楼")) {
+                press(row);
+                break;
+            }
+        }
+        FeedbackDetailActivity detail = Me.next(list, FeedbackDetailActivity.class);
+        assertEquals("2号楼+3号楼的楼道灯都坏了", ((TextView) detail.findViewById(R.id.tvContent)).getText().toString());
     }
 }
