@@ -24,6 +24,8 @@ public final class BundleManager {
      */
     private int flags = -1;
     private String className;
+    /** The path that RouterManager.build(path) made this manager for; null from build(). */
+    String path;
 
     Bundle getBundle() {
         //activity间传值

@@ -5,10 +5,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.LruCache;
 
-import java.util.Collections;
-import java.util.Map;
-import java.util.WeakHashMap;
-
 import androidx.fragment.app.Fragment;
 
 import com.raltedor.arouter.annotation.model.RouterBean;
@@ -24,13 +20,10 @@ public final class RouterManager {
 
     /**
      * These live on the shared singleton and hold the path built most recently. A BundleManager
-     * from build(path) keeps its own path in managerPaths; others fall back to these.
+     * from build(path) keeps its own path; one from build() falls back to these.
      */
     private String group;
     private String path;
-
-    private final Map<BundleManager, String> managerPaths =
-            Collections.synchronizedMap(new WeakHashMap<BundleManager, String>());
 
     public static RouterManager getInstance() {
         if (instance == null) {
@@ -62,7 +55,7 @@ public final class RouterManager {
         group = subFromPath2Group(path);
         this.path = path;
         BundleManager manager = new BundleManager();
-        managerPaths.put(manager, path);
+        manager.path = path;
         return manager;
     }
 
@@ -85,14 +78,8 @@ public final class RouterManager {
             resultIntent(object, manager, requestCode);
             return null;
         }
-        String path = managerPaths.get(manager);
-        String group;
-        if (path == null) {
-            path = this.path;
-            group = this.group;
-        } else {
-            group = subFromPath2Group(path);
-        }
+        String path = manager.path == null ? this.path : manager.path;
+        String group = manager.path == null ? this.group : subFromPath2Group(path);
         String groupClassName = "com.raltedor.arouter.apt." + "ARouter$$Group$$" + group;
         try {
             //加载组
