@@ -28,34 +28,28 @@ public class DonwloadSaveImg {
         private static downIsSuccessListener mListener;
         private static int mSaveMessage = 2;
 
-        public static void donwloadImg(final Context context, final String filePath, final String filename, final downIsSuccessListener listener) {
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                    synchronized (DonwloadSaveImg.class) {
-                        DonwloadSaveImg.context = context; //设置上下文
-                        DonwloadSaveImg.filePath = filePath; //图像的URL路径
-                        DonwloadSaveImg.mListener = listener; //设置下载是否成功的监听
-                        DonwloadSaveImg.filename = filename;
-                        saveFileRunnable.run();
-                    }
-                }
-            }).start(); //开启线程保存图像
+        public static void donwloadImg(Context context, String filePath, String filename, downIsSuccessListener listener) {
+            download(context, filePath, filename, listener, saveFileRunnable); //开启线程保存图像
         }
 
-    public static void donwloadVideo(final Context context, final String filePath, final String filename, final downIsSuccessListener listener) {
+    public static void donwloadVideo(Context context, String filePath, String filename, downIsSuccessListener listener) {
+        download(context, filePath, filename, listener, saveVidoFile); //开启线程保存视频
+    }
+
+    /** Runs job on a new thread; one download at a time holds the shared fields that it reads. */
+    private static void download(final Context context, final String filePath, final String filename, final downIsSuccessListener listener, final Runnable job) {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 synchronized (DonwloadSaveImg.class) {
                     DonwloadSaveImg.context = context; //设置上下文
-                    DonwloadSaveImg.filePath = filePath; //视频的URL路径
+                    DonwloadSaveImg.filePath = filePath; //图像或视频的URL路径
                     DonwloadSaveImg.mListener = listener; //设置下载是否成功的监听
                     DonwloadSaveImg.filename = filename;
-                    saveVidoFile.run();
+                    job.run();
                 }
             }
-        }).start(); //开启线程保存视频
+        }).start();
     }
 
         private static Runnable saveFileRunnable = new Runnable() {
