@@ -160,11 +160,8 @@ public class AddHouseDataItemAdapter extends BaseAdapter<AddHouseStepTwoBean> {
             });
 
             gridAdapters.put(item, adapter);
-            rv.setLayoutManager(new GridLayoutManager(mContext, 3));
-            rv.setAdapter(adapter);
-        } else {
-            rv.setLayoutManager(new GridLayoutManager(mContext, 3));
-            rv.setAdapter(gridAdapters.get(item));
         }
+        rv.setLayoutManager(new GridLayoutManager(mContext, 3));
+        rv.setAdapter(gridAdapters.get(item));
     }
 }
