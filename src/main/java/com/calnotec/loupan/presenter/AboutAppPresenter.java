@@ -98,19 +98,14 @@ public class AboutAppPresenter extends BasePresenterImpl<AboutAppContract.View> 
                             final VersionEntity versionEntity1 = versionEntity.getData();
                             // onGetVersion and showError are called right here, on the main
                             // thread.
-                            new Runnable() {
-                                @Override
-                                public void run() {
-                                    // A version counts only if data is present, has an Android url
-                                    // and has a non-zero id. Anything else is reported as no
-                                    // version.
-                                    if (versionEntity1 != null && (versionEntity1.getAndroidurl() != null) && (versionEntity1.getId() != 0)) {
-                                        mView.onGetVersion(versionEntity1);
-                                    } else {
-                                        mView.showError(new Exception(mView.getContext().getResources().getString(R.string.no_version)));
-                                    }
-                                }
-                            }.run();
+                            // A version counts only if data is present, has an Android url
+                            // and has a non-zero id. Anything else is reported as no
+                            // version.
+                            if (versionEntity1 != null && (versionEntity1.getAndroidurl() != null) && (versionEntity1.getId() != 0)) {
+                                mView.onGetVersion(versionEntity1);
+                            } else {
+                                mView.showError(new Exception(mView.getContext().getResources().getString(R.string.no_version)));
+                            }
                         }
                     }
                 });

@@ -56,20 +56,15 @@ public class SettingPresenter extends BasePresenterImpl<SettingContract.View> im
                             SharePreferHelper.setLastCheckVersionTime(System.currentTimeMillis());
                             final VersionEntity versionEntity=versionEntityBaseEntity.getData();
                             // The view callbacks below run right here, on the main thread.
-                            new Runnable() {
-                                @Override
-                                public void run() {
-                                    // A version is accepted only with data, a non-null Android URL
-                                    // and a non-zero id. For example, id 0 ends in the no_version
-                                    // error.
-                                    if (versionEntity!=null && versionEntity.getAndroidurl()!=null && versionEntity.getId()!=0){
+                            // A version is accepted only with data, a non-null Android URL
+                            // and a non-zero id. For example, id 0 ends in the no_version
+                            // error.
+                            if (versionEntity!=null && versionEntity.getAndroidurl()!=null && versionEntity.getId()!=0){
 
-                                        mView.onGetVersion(versionEntity);
-                                    }else {
-                                        mView.showError(new Exception(mView.getContext().getResources().getString(R.string.no_version)));
-                                    }
-                                }
-                            }.run();
+                                mView.onGetVersion(versionEntity);
+                            }else {
+                                mView.showError(new Exception(mView.getContext().getResources().getString(R.string.no_version)));
+                            }
                         }
                     }
                 });

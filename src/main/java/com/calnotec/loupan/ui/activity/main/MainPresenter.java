@@ -64,17 +64,12 @@ public class MainPresenter extends BasePresenterImpl<MainContract.View> implemen
                             // reported.
                             SharePreferHelper.setLastCheckVersionTime(System.currentTimeMillis());
                             VersionEntity versionEntity = entity.getData();
-                            new Runnable() {
-                                @Override
-                                public void run() {
-                                    // A version is reported only when data is present, androidurl
-                                    // is non-null and id is non-zero. An id of 0 counts as no
-                                    // version.
-                                    if (versionEntity != null && versionEntity.getAndroidurl() != null && versionEntity.getId() != 0 ) {
-                                            mView.onGetVersion(versionEntity);
-                                    }
-                                }
-                            }.run();
+                            // A version is reported only when data is present, androidurl
+                            // is non-null and id is non-zero. An id of 0 counts as no
+                            // version.
+                            if (versionEntity != null && versionEntity.getAndroidurl() != null && versionEntity.getId() != 0 ) {
+                                    mView.onGetVersion(versionEntity);
+                            }
                         }
                     }
                 });
