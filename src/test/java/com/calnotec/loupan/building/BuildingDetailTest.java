@@ -40,7 +40,8 @@ public class BuildingDetailTest {
         PropertyMarketDetailsActivity detail = Robolectric.buildActivity(PropertyMarketDetailsActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         TextView address = detail.findViewById(R.id.tv_house_address);
-        waitFor(() -> address.getText().toString().contains("潇湘中路"));
+        // and the loading's other answers (a signed-out 认筹 check toasts too) are in before a click
+        waitFor(() -> address.getText().toString().contains("潇湘中路") && stubs.backend.Backend.quietFor(300));
         return detail;
     }
 
