@@ -152,7 +152,8 @@ public class PersonalServicesTest {
         // the mortgage page swiped to marks its own tab.
         RouterManager.getInstance().build("/personal/HousePropertyDetailActivity").withString("ywzh", "ESFK603").withInt("role", 1).navigation(centre);
         HousePropertyDetailActivity deal = next(centre, HousePropertyDetailActivity.class);
-        waitFor(() -> deal.findViewById(R.id.tvDYInfo).getVisibility() == View.VISIBLE);
+        // the layout shows every tab until the deal's answer sets them
+        waitFor(() -> deal.findViewById(R.id.tvDYInfo).getVisibility() == View.VISIBLE && deal.findViewById(R.id.tvFund).getVisibility() == View.GONE);
         assertEquals(View.GONE, deal.findViewById(R.id.tvFund).getVisibility());
         press(deal.findViewById(R.id.tvTaxInfo));
         waitFor(() -> shownPage(deal) instanceof HousePropertyDetailTFragment);
