@@ -1,12 +1,10 @@
 package com.calnotec.loupan.presenter;
 
 import android.graphics.Color;
-import android.util.Log;
 
 import com.calnotec.loupan.contract.ElecSignContractEdit;
 import com.calnotec.loupan.modle.bean.ElecSignContractPdfBean;
 import com.calnotec.loupan.common.model.ElecSignContractTagsBean;
-import com.calnotec.loupan.modle.db.CacheProvider;
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.modle.http.ApiGateWayService;
 import com.calnotec.loupan.modle.http.HttpMethods;
@@ -16,9 +14,6 @@ import com.calnotec.loupan.util.PreviewUtils;
 import com.calnotec.loupan.util.SharePreferHelper;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -81,55 +76,8 @@ public class ElecSignEditPresenter extends BasePresenterImpl<ElecSignContractEdi
                 .map(new Func1<ResponseBody, File>() {
                     @Override
                     public File call(ResponseBody body) {
-                        // map runs before observeOn, so this copy loop stays on the io thread.
-                        InputStream is = null;
-                        byte[] buf = new byte[2048];
-                        int len = 0;
-                        FileOutputStream fos = null;
-                        // 储存下载文件的目录
-                        try {
-                            // The local name is the CRC64 of the server filename plus ".pdf".
-                            // The same filename always maps to the same file, so a repeat
-                            // download overwrites it.
-                            String crc64Long = String.valueOf(CacheProvider.Crc64Long(filename));
-                            String suffix = ".pdf";
-                            crc64Long = crc64Long + suffix;
-                            // The returned path is the parent directory of the saved file.
-                            String savePath = DownloadUtil.isExistDir("/com.calnotec.loupan/files/");
-                            Log.w("download", "存储下载目录：" + savePath);
-                            is = body.byteStream();
-                            body.contentLength();
-                            File file = new File(savePath, DownloadUtil.getNameFromUrl(crc64Long));
-                            Log.w("download", "最终路径：" + file);
-                            fos = new FileOutputStream(file);
-                            // Copies in 2048-byte chunks until read returns -1. Only len bytes
-                            // are written because the last read may fill part of the buffer.
-                            // For example, 5000 bytes arrive as 2048 + 2048 + 904.
-                            while ((len = is.read(buf)) != -1) {
-                                fos.write(buf, 0, len);
-                            }
-                            fos.flush();
-                            // Success is reported only after the whole body is written and
-                            // flushed.
-                            return file;
-                        } catch (Exception e) {
-                            throw new RuntimeException("合同文件下载失败", e);
-                        } finally {
-                            // Each stream is closed in its own try, so a failure closing one
-                            // still closes the other. Close errors are ignored.
-                            try {
-                                if (is != null)
-                                    is.close();
-                            } catch (IOException e) {
-
-                            }
-                            try {
-                                if (fos != null)
-                                    fos.close();
-                            } catch (IOException e) {
-
-                            }
-                        }
+                        // map runs before observeOn, so the copy stays on the io thread.
+                        return DownloadUtil.savePdf(body, filename);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

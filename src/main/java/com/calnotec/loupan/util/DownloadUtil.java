@@ -2,6 +2,9 @@ package com.calnotec.loupan.util;
 
 import android.content.Context;
 import android.os.Environment;
+import android.util.Log;
+
+import com.calnotec.loupan.modle.db.CacheProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -13,6 +16,7 @@ import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Downloads a file into a folder of the external storage, reporting progress; the listener is
@@ -87,6 +91,28 @@ public class DownloadUtil {
             downloadFile.mkdirs();
         }
         return downloadFile.getAbsolutePath();
+    }
+
+    /**
+     * Saves a contract's body as the PDF "CRC64 of key.pdf" in "/com.calnotec.loupan/files/", so the same key
+     * writes over the same file. A failed copy throws "合同文件下载失败". Called off the main thread.
+     */
+    public static File savePdf(ResponseBody body, String key) {
+        String savePath = isExistDir("/com.calnotec.loupan/files/");
+        Log.w("download", "存储下载目录：" + savePath);
+        File file = new File(savePath, getNameFromUrl(CacheProvider.Crc64Long(key) + ".pdf"));
+        Log.w("download", "最终路径：" + file);
+        byte[] buf = new byte[2048];
+        int len;
+        try (InputStream is = body.byteStream(); FileOutputStream fos = new FileOutputStream(file)) {
+            while ((len = is.read(buf)) != -1) {
+                fos.write(buf, 0, len);
+            }
+            fos.flush();
+            return file;
+        } catch (Exception e) {
+            throw new RuntimeException("合同文件下载失败", e);
+        }
     }
 
     /**

@@ -1,10 +1,8 @@
 package com.calnotec.loupan.presenter.secondhouse;
 
 import android.graphics.Color;
-import android.util.Log;
 
 import com.calnotec.loupan.contract.secondhouse.SHElecSignContractEdit;
-import com.calnotec.loupan.modle.db.CacheProvider;
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.trading.beans.SHSealInfoBean;
 import com.calnotec.loupan.trading.beans.TagElecSignBean;
@@ -18,9 +16,6 @@ import com.calnotec.loupan.util.PreviewUtils;
 import com.calnotec.loupan.util.SharePreferHelper;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -136,52 +131,9 @@ public class SHElecSignEditPresenter extends BasePresenterImpl<SHElecSignContrac
         Subscription subscription = apiGateWayService.secondHouseDownload(fileId, suffix)
                 .map(new Func1<ResponseBody, File>() {
                     @Override
-                    public File call(ResponseBody responseBody) {
-                        // map runs before observeOn, so this copy loop stays on the io thread.
-                        InputStream is = null;
-                        // Copies in 2048-byte chunks. A 5000-byte body takes three reads of
-                        // 2048, 2048 and 904 bytes, then read returns -1.
-                        byte[] buf = new byte[2048];
-                        int length;
-                        FileOutputStream fos = null;
-
-                        try {
-                            String name = CacheProvider.Crc64Long(fileId) + ".pdf";
-                            String szBaseDir = DownloadUtil.isExistDir("/com.calnotec.loupan/files/");
-                            Log.w("download", "存储下载目录：" + szBaseDir);
-                            is = responseBody.byteStream();
-                            responseBody.contentLength();
-                            //创建保存文件
-                            final File file = new File(szBaseDir, DownloadUtil.getNameFromUrl(name));
-                            Log.w("download", "最终路径：" + file);
-                            fos = new FileOutputStream(file);
-                            while ((length = is.read(buf)) != -1) {
-                                // Only `length` bytes are written, because the last read
-                                // usually fills just part of the buffer.
-                                fos.write(buf, 0, length);
-                            }
-                            fos.flush();
-                            // The stream is flushed but still open here; the finally block
-                            // closes it before the file is passed on to the view.
-                            return file;
-                        } catch (Exception e) {
-                            throw new RuntimeException("合同文件下载失败", e);
-                        } finally {
-                            // Each stream is closed in its own try, so a failed close of one
-                            // never skips the other. Close errors are ignored.
-                            try {
-                                if (is != null) {
-                                    is.close();
-                                }
-                            } catch (IOException e) {
-                            }
-                            try {
-                                if (fos != null) {
-                                    fos.close();
-                                }
-                            } catch (IOException e) {
-                            }
-                        }
+                    public File call(ResponseBody body) {
+                        // map runs before observeOn, so the copy stays on the io thread.
+                        return DownloadUtil.savePdf(body, fileId);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
