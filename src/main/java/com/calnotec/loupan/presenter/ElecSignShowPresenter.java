@@ -1,12 +1,10 @@
 package com.calnotec.loupan.presenter;
 
-import android.util.Log;
 
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.contract.ElecSignContractShow;
 import com.calnotec.loupan.common.model.ElecSignConfrimBean;
 import com.calnotec.loupan.modle.bean.ElecSignContractPdfBean;
-import com.calnotec.loupan.modle.db.CacheProvider;
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.modle.http.ApiGateWayService;
 import com.calnotec.loupan.modle.http.HttpMethods;
@@ -16,9 +14,6 @@ import com.calnotec.loupan.util.SharePreferHelper;
 import com.calnotec.loupan.util.StringUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -27,6 +22,7 @@ import okhttp3.ResponseBody;
 import rx.Observer;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -76,17 +72,25 @@ public class ElecSignShowPresenter extends BasePresenterImpl<ElecSignContractSho
     }
 
     /**
-     * The download's onNext runs after observeOn, so the stream copy below happens on the main
-     * thread.
+     * The body is saved before observeOn, on the io thread; the view gets the file after the
+     * whole body is written.
      */
     @Override
     public void download(final String url) {
         if (mView != null)
             mView.loadingShow("正在加载...");
 
-        Subscription subscription = apiGateWayService.download(url).observeOn(AndroidSchedulers.mainThread())
+        Subscription subscription = apiGateWayService.download(url)
+                .map(new Func1<ResponseBody, File>() {
+                    @Override
+                    public File call(ResponseBody body) {
+                        // map runs before observeOn, so the copy stays on the io thread.
+                        return DownloadUtil.savePdf(body, url);
+                    }
+                })
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new Observer<ResponseBody>() {
+                .subscribe(new Observer<File>() {
                     @Override
                     public void onCompleted() {
                         if (mView != null) {
@@ -103,57 +107,9 @@ public class ElecSignShowPresenter extends BasePresenterImpl<ElecSignContractSho
                     }
 
                     @Override
-                    public void onNext(ResponseBody body) {
+                    public void onNext(File file) {
                         if (mView != null) {
-                            byte[] buffer = new byte[2048];
-                            InputStream is = null;
-                            FileOutputStream fos = null;
-                            try {
-                                // The file name comes from Crc64Long of the url, so the same url
-                                // always maps to the same file name. FileOutputStream truncates,
-                                // so a repeat download replaces the earlier file.
-                                String destFileName = CacheProvider.Crc64Long(url) + ".pdf";
-                                String savePath = DownloadUtil.isExistDir("/com.calnotec.loupan/files/");
-                                Log.w("download", "存储下载目录：" + savePath);
-                                is = body.byteStream();
-                                body.contentLength();
-                                File file = new File(savePath, DownloadUtil.getNameFromUrl(destFileName));
-                                Log.w("download", "最终路径：" + file);
-                                fos = new FileOutputStream(file);
-                                int len = 0;
-                                // Copies in chunks of up to 2048 bytes until read returns -1 at
-                                // end of stream.
-                                while ((len = is.read(buffer)) != -1) {
-                                    fos.write(buffer, 0, len);
-                                }
-                                fos.flush();
-
-                                // onDownloadSuccess is reported only after the whole body is
-                                // written and flushed. The loading indicator is then hidden by
-                                // onCompleted.
-                                if (mView != null) {
-                                    mView.onDownloadSuccess(url, file);
-                                }
-                            } catch (Exception e) {
-                                if (mView != null) {
-                                    mView.loadingHide();
-                                    mView.showDialogError("合同文件下载失败");
-                                }
-
-                            } finally {
-                                try {
-                                    if (is != null) {
-                                        is.close();
-                                    }
-                                } catch (IOException e) {
-                                }
-                                try {
-                                    if (fos != null) {
-                                        fos.close();
-                                    }
-                                } catch (IOException e) {
-                                }
-                            }
+                            mView.onDownloadSuccess(url, file);
                         }
                     }
                 });

@@ -1,9 +1,7 @@
 package com.calnotec.loupan.presenter.secondhouse;
 
-import android.util.Log;
 
 import com.calnotec.loupan.contract.secondhouse.SHElecSignContractShow;
-import com.calnotec.loupan.modle.db.CacheProvider;
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.modle.http.ApiGateWayService;
 import com.calnotec.loupan.modle.http.HttpMethods;
@@ -12,9 +10,6 @@ import com.calnotec.loupan.mvp.BasePresenterImpl;
 import com.calnotec.loupan.util.DownloadUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.List;
 import java.util.Map;
 
@@ -23,6 +18,7 @@ import okhttp3.ResponseBody;
 import rx.Observer;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -68,7 +64,7 @@ public class SHElecSignShowPresenter extends BasePresenterImpl<SHElecSignContrac
 
     /**
      * Writes the body to a PDF whose name depends only on fileId, so the same fileId writes over
-     * the same file. onNext runs on the main thread because of observeOn.
+     * the same file. The copy runs before observeOn, on the io thread.
      */
     @Override
     public void download(final String fileId, String suffix) {
@@ -76,9 +72,16 @@ public class SHElecSignShowPresenter extends BasePresenterImpl<SHElecSignContrac
             mView.loadingShow("正在加载...");
         }
         Subscription subscription = apiGateWayService.secondHouseDownload(fileId, suffix)
+                .map(new Func1<ResponseBody, File>() {
+                    @Override
+                    public File call(ResponseBody body) {
+                        // map runs before observeOn, so the copy stays on the io thread.
+                        return DownloadUtil.savePdf(body, fileId);
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new Observer<ResponseBody>() {
+                .subscribe(new Observer<File>() {
 
                     @Override
                     public void onCompleted() {
@@ -97,55 +100,9 @@ public class SHElecSignShowPresenter extends BasePresenterImpl<SHElecSignContrac
                     }
 
                     @Override
-                    public void onNext(ResponseBody responseBody) {
+                    public void onNext(File file) {
                         if (mView != null) {
-                            InputStream is = null;
-                            byte[] buf = new byte[2048];
-                            int length;
-                            FileOutputStream fos = null;
-
-                            try {
-                                String name = CacheProvider.Crc64Long(fileId) + ".pdf";
-                                String szBaseDir = DownloadUtil.isExistDir("/com.calnotec.loupan/files/");
-                                Log.w("download", "存储下载目录：" + szBaseDir);
-                                is = responseBody.byteStream();
-                                responseBody.contentLength();
-                                //创建保存文件
-                                final File file = new File(szBaseDir, DownloadUtil.getNameFromUrl(name));
-                                Log.w("download", "最终路径：" + file);
-                                fos = new FileOutputStream(file);
-                                // read returns -1 at end of stream. Only `length` bytes are
-                                // written, because the last chunk is usually shorter than 2048.
-                                while ((length = is.read(buf)) != -1) {
-                                    fos.write(buf, 0, length);
-                                }
-                                fos.flush();
-                                // The data is flushed but the stream is still open when the view
-                                // is notified; it is closed in the finally block.
-                                if (mView != null) {
-                                    mView.onDownloadSuccess(fileId, file);
-                                }
-                            } catch (Exception e) {
-                                if (mView != null) {
-                                    mView.loadingHide();
-                                    mView.showDialogError("合同文件下载失败");
-                                }
-                            } finally {
-                                // The streams are closed separately so that one failed close does
-                                // not skip the other.
-                                try {
-                                    if (is != null) {
-                                        is.close();
-                                    }
-                                } catch (IOException e) {
-                                }
-                                try {
-                                    if (fos != null) {
-                                        fos.close();
-                                    }
-                                } catch (IOException e) {
-                                }
-                            }
+                            mView.onDownloadSuccess(fileId, file);
                         }
                     }
                 });
