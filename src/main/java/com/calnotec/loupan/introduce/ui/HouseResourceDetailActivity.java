@@ -108,8 +108,7 @@ public class HouseResourceDetailActivity extends MVPBaseActivity<HouseResDetailC
                 int imWidth = house_detail_im.getMeasuredWidth();
                 // These params replace the ones from XML, so the 21.5dp bottom margin must be set
                 // here. They only take effect if the image's parent is a LinearLayout.
-                LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams)
-                        new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(-1, -2);
                 linearParams.width = imWidth;
                 linearParams.height = imWidth / 2;
                 linearParams.bottomMargin = Utils.dp2px(thisActivity, (float) 21.5);

@@ -36,7 +36,7 @@ class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         } else {
             String msg = "";
             if (null != httpResult.getError_messages() && httpResult.getError_messages().size() > 0) {
-                HttpResult.ErrorMssages m = (HttpResult.ErrorMssages) httpResult.getError_messages().get(0);
+                HttpResult.ErrorMssages m = httpResult.getError_messages().get(0);
                 msg = m.getMessage();
             } else {
                 msg = httpResult.getError();

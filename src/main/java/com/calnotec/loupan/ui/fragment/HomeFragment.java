@@ -540,7 +540,7 @@ public class HomeFragment extends MVPBaseFragment<HomeContract.View, HomePresent
                 @Override
                 public void onClick(View v) {
                     JMMIAgent.onClick(this, v);
-                    SpecialEntity specialEntity = (SpecialEntity) list.get(finalI);
+                    SpecialEntity specialEntity = list.get(finalI);
                     // Topics without an id are not clickable targets; no request is sent.
                     if (StringUtil.isNullOrEmpty(specialEntity.getId())) {
                         return;

@@ -87,7 +87,7 @@ public class PreviewImageActivity extends ImageBaseActivity {
     public void initData() {
         // A missing "data" extra becomes an empty list, so the pager shows nothing and getCount
         // returns 0.
-        mImageItems = (ArrayList<String>) getIntent().getStringArrayListExtra("data");
+        mImageItems = getIntent().getStringArrayListExtra("data");
         typeIndex = getIntent().getIntExtra("typeIndex", 0);
         if (mImageItems == null) mImageItems = new ArrayList<>();
         mCurrentPosition = getIntent().getIntExtra("index", 0);
