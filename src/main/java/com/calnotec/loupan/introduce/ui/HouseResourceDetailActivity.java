@@ -108,7 +108,8 @@ public class HouseResourceDetailActivity extends MVPBaseActivity<HouseResDetailC
                 int imWidth = house_detail_im.getMeasuredWidth();
                 // These params replace the ones from XML, so the 21.5dp bottom margin must be set
                 // here. They only take effect if the image's parent is a LinearLayout.
-                LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 linearParams.width = imWidth;
                 linearParams.height = imWidth / 2;
                 linearParams.bottomMargin = Utils.dp2px(thisActivity, (float) 21.5);

@@ -302,7 +302,7 @@ public class MainActivity extends BaseFragmentActivity<MainContract.View, MainPr
     }
 
     private void invokeFragmentManagerNoteStateNotSaved() {
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             return;
         }
         try {
@@ -1056,7 +1056,7 @@ public class MainActivity extends BaseFragmentActivity<MainContract.View, MainPr
      */
     private void setSystemNoticeOpen() {
         String status = "";
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (!SystemUtil.isNotificationEnabled(this)) {
                 status = "2";
             } else {

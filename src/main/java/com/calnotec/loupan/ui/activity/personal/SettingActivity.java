@@ -161,7 +161,7 @@ public class SettingActivity extends MVPBaseActivity<SettingContract.View, Setti
     private void setSystemNoticeOpen() {
         // Below API 19 the flag is not read from the system and keeps its last value, true at
         // start, so the switch shows open.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             boolean open = SystemUtil.isNotificationEnabled(this);
             if (!open) {
                 noticeSwitchFlag = false;

@@ -1106,8 +1106,8 @@ public class SHElecSignaturePdfEditActivity extends MVPBaseActivity<SHElecSignCo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Any other result leaves the bean untouched.
-        if (resultCode != -1) {
+        // Any result other than RESULT_OK leaves the bean untouched.
+        if (resultCode != RESULT_OK) {
             return;
         }
         switch (requestCode) {
