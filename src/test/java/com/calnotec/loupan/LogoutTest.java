@@ -29,7 +29,7 @@ public class LogoutTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 5: the server's code 300 ("exit_app") clears the stored sign-in and brings the login screen back. */
+    /** The server's code 300 ("exit_app") clears the stored sign-in and brings the login screen back. */
     @Test
     public void expiredSessionSignsOut() {
         signIn();

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the job tests share: the signed-in state, opening a route as the app does, waiting for answers, a screen's texts. */
+/** What the tests share: the signed-in state, opening a route as the app does, waiting for answers, a screen's texts. */
 public final class Screens {
 
     private Screens() {

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: sign-in by SMS code, one-key login, forgot account (LoginActivity, ForgotActivity, BindNewPhoneActivity). */
+/** Sign-in by SMS code, one-key login, forgot account (LoginActivity, ForgotActivity, BindNewPhoneActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -53,7 +53,7 @@ public class SignInTest {
         GtApplication.gtPhoneToken = "";
     }
 
-    /** Job 2: the login screen as the splash screen opens it (deep-link query passed on); empty phone, wrong code, right code. */
+    /** The login screen as the splash screen opens it (deep-link query passed on); empty phone, wrong code, right code. */
     @Test
     public void logInWithSmsCode() throws Exception {
         Activity splash = Robolectric.buildActivity(Activity.class).setup().get();
@@ -92,7 +92,7 @@ public class SignInTest {
         assertTrue(login.isFinishing());
     }
 
-    /** Job 3: a carrier token handed to GtApplication's handler shows one-key login, which signs in that number. */
+    /** A carrier token handed to GtApplication's handler shows one-key login, which signs in that number. */
     @Test
     public void oneKeyLogin() throws Exception {
         GtApplication.sendMessage(Message.obtain(null, GtApplication.DemoHandler.RECEIVE_TOKEN_ID, "13800000002"));
@@ -111,7 +111,7 @@ public class SignInTest {
         assertEquals(HomeActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 4: forgot account from the login screen: empty fields, identity (face check off in the seed), new phone. */
+    /** Forgot account from the login screen: empty fields, identity (face check off in the seed), new phone. */
     @Test
     public void forgotAccountBindsANewPhone() throws Exception {
         LoginActivity login = open("/app/LoginActivity", LoginActivity.class);

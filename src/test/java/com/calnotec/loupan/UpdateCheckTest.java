@@ -38,7 +38,7 @@ public class UpdateCheckTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 6: "check for updates" asks the backend for the app's versions; with none newer it says so. */
+    /** "check for updates" asks the backend for the app's versions; with none newer it says so. */
     @Test
     public void checkForUpdatesFindsNoNewerVersion() throws Exception {
         AboutAppActivity about = open("/personal/AboutAppActivity", AboutAppActivity.class);
@@ -47,7 +47,7 @@ public class UpdateCheckTest {
         assertEquals(about.getString(R.string.no_version) + "\n", textsOf(ShadowToast.getLatestToast().getView()));
     }
 
-    /** Job 6: an older installed app is offered the published version; "去更新" downloads it and hands it to the installer. */
+    /** An older installed app is offered the published version; "去更新" downloads it and hands it to the installer. */
     @Test
     public void olderAppDownloadsTheNewVersionAndInstallsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -65,7 +65,7 @@ public class UpdateCheckTest {
         assertTrue(install.getData().getPath().endsWith("AppV1.apk"));
     }
 
-    /** Job 6: when the download fails, the progress (which can't be closed) goes and the update is offered again. */
+    /** When the download fails, the progress (which can't be closed) goes and the update is offered again. */
     @Test
     public void failedDownloadOffersTheUpdateAgain() throws Exception {
         JSONObject version = (JSONObject) stubs.backend.Backend.collection("versions").get(0);

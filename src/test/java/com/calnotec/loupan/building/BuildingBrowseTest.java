@@ -61,7 +61,7 @@ public class BuildingBrowseTest {
         return com.alibaba.fastjson.JSON.toJSONString(((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData());
     }
 
-    /** Job 24: from a building's detail, its album, floor-plan types, dynamics and consultants list the seeded items; a building without dynamics shows an empty list. */
+    /** From a building's detail, its album, floor-plan types, dynamics and consultants list the seeded items; a building without dynamics shows an empty list. */
     @Test
     public void detailSectionsOpenAlbumTypesDynamicsAndConsultants() throws Exception {
         signIn();

@@ -52,7 +52,7 @@ public class BuildingDetailTest {
         assertEquals(toast + "\n", textsOf(ShadowToast.getLatestToast().getView()));
     }
 
-    /** Job 23: a building's info shows; following is refused signed out; signed in it follows, subscribes and cancels, and shares. */
+    /** A building's info shows; following is refused signed out; signed in it follows, subscribes and cancels, and shares. */
     @Test
     public void detailShowsInfoFollowsSubscribesAndShares() throws Exception {
         PropertyMarketDetailsActivity out = open("101");

@@ -43,7 +43,7 @@ public class BuildingMapTest {
         return pop;
     }
 
-    /** Job 25: the building's map entry shows its name and address; the sales phone dials; navigation needs a map app: refused without one, launched with one. */
+    /** The building's map entry shows its name and address; the sales phone dials; navigation needs a map app: refused without one, launched with one. */
     @Test
     public void mapShowsTheBuildingDialsAndNavigates() throws Exception {
         signIn();

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14, jobs 51-55: authorisation codes of the owner's house HK601 (seed), entered from its detail screen. */
+/** Authorisation codes of the owner's house HK601 (seed), entered from its detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthCodeTest {
 
@@ -103,7 +103,7 @@ public class AuthCodeTest {
         ((EditText) screen.findViewById(R.id.code)).setText(right ? code : ("000000".equals(code) ? "111111" : "000000"));
     }
 
-    /** Job 51: owner's sale code: an empty SMS code is refused; then the code is issued and "publish" goes to the new-listing screen. */
+    /** Owner's sale code: an empty SMS code is refused; then the code is issued and "publish" goes to the new-listing screen. */
     @Test
     public void ownerIssuesSaleCode() throws Exception {
         AuthorizedHouseActivity auth = authorize();
@@ -144,7 +144,7 @@ public class AuthCodeTest {
         assertTrue(stubs.backend.Backend.collection("myListings").removeIf(o -> "FWK601".equals(((com.alibaba.fastjson.JSONObject) o).getString("fwbh"))));
     }
 
-    /** Job 52: owner's lease code: a wrong SMS code is refused by the server; the right one leads to the code with rent and persons. */
+    /** Owner's lease code: a wrong SMS code is refused by the server; the right one leads to the code with rent and persons. */
     @Test
     public void ownerIssuesLeaseCode() throws Exception {
         AuthorizedHouseActivity auth = authorize();
@@ -172,7 +172,7 @@ public class AuthCodeTest {
         assertTrue(text(two, R.id.code).matches("\\d{8}"));
     }
 
-    /** Job 53: an agent found by phone (an empty phone is refused) is entrusted with the sale; the code names the broker. */
+    /** An agent found by phone (an empty phone is refused) is entrusted with the sale; the code names the broker. */
     @Test
     public void agentEntrustedWithSale() throws Exception {
         AuthorizedHouseActivity auth = authorize();
@@ -199,7 +199,7 @@ public class AuthCodeTest {
         assertTrue(find(three.getWindow().getDecorView(), "去发布").getWidth() > 0); // the publish picture says what it does
     }
 
-    /** Job 54: an agent entrusted with the lease: a count of 0 persons is refused, then the code is issued. */
+    /** An agent entrusted with the lease: a count of 0 persons is refused, then the code is issued. */
     @Test
     public void agentEntrustedWithLease() throws Exception {
         AuthorizedHouseActivity auth = authorize();
@@ -228,7 +228,7 @@ public class AuthCodeTest {
         assertEquals(0, find(three.getWindow().getDecorView(), "去发布").getWidth()); // no publishing of a lease: its word goes with the picture
     }
 
-    /** Job 55: the records of the house (2 seeded), a code's detail with its listings, cancelling it; its detail then shows it invalid. */
+    /** The records of the house (2 seeded), a code's detail with its listings, cancelling it; its detail then shows it invalid. */
     @Test
     public void recordsDetailAndCancel() throws Exception {
         AuthorizedHouseActivity auth = authorize();

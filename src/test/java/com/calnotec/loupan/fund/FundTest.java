@@ -47,7 +47,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The fund-supervision jobs (79-82, issue 21). The real server sends these screens' data RSA-encrypted
+ * The fund-supervision screens. The real server sends these screens' data RSA-encrypted
  * under its own key, which can't be had: the backend stand-in answers plain data, the app's decode
  * (HttpDecodeResponse) fails, and each screen takes its failure path: its loading ends, it shows no
  * figures and no rows, and it stays usable. The unencrypted parts (identity switch, person centre,
@@ -61,7 +61,7 @@ public class FundTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 79: the profile's identity switch opens the fund home (no figures: not decodable), the person centre shows the company, and switches back. */
+    /** The profile's identity switch opens the fund home (no figures: not decodable), the person centre shows the company, and switches back. */
     @Test
     public void homeAndPersonCentreSwitchBack() throws Exception {
         FundHomeActivity home = fundHome();
@@ -84,7 +84,7 @@ public class FundTest {
         assertNotEquals(fundToken, PreferencesUtils.getString(centre, Cons.AUTH_TOKEN));
     }
 
-    /** Job 80: supervision figures and the account list stay empty (not decodable); the closed tiles say so. */
+    /** Supervision figures and the account list stay empty (not decodable); the closed tiles say so. */
     @Test
     public void supervisionAccountsShowNothing() throws Exception {
         FundHomeActivity home = fundHome();
@@ -102,7 +102,7 @@ public class FundTest {
         assertEquals(0, rowsOf(accounts));
     }
 
-    /** Job 81: the project list stays empty (not decodable); an empty search is refused. */
+    /** The project list stays empty (not decodable); an empty search is refused. */
     @Test
     public void supervisedProjectsShowNothing() throws Exception {
         FundHomeActivity home = fundHome();
@@ -119,7 +119,7 @@ public class FundTest {
         assertEquals("请输入搜索的内容\n", textsOf(ShadowToast.getLatestToast().getView()));
     }
 
-    /** Job 82: the three warning lists with data stay empty (not decodable); the abnormal flows' fixed list opens its detail. */
+    /** The three warning lists with data stay empty (not decodable); the abnormal flows' fixed list opens its detail. */
     @Test
     public void warningListsShowNothing() throws Exception {
         FundHomeActivity home = fundHome();

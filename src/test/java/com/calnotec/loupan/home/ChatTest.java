@@ -52,7 +52,7 @@ public class ChatTest {
         return chat;
     }
 
-    /** Job 22: the chat tab lists the user's conversations; one opens with the agent and the history; a typed message goes out over the chat channel, is acknowledged and kept; the privacy-number call dials the number bound to the session; a picked picture comes back as a picture. */
+    /** The chat tab lists the user's conversations; one opens with the agent and the history; a typed message goes out over the chat channel, is acknowledged and kept; the privacy-number call dials the number bound to the session; a picked picture comes back as a picture. */
     @Test
     public void chatsListOpenAndSend() throws Exception {
         // As on a fresh start of the app: the chat manager is a process-wide singleton that earlier tests' screens have

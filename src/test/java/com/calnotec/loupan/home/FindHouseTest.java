@@ -90,7 +90,7 @@ public class FindHouseTest {
         return out;
     }
 
-    /** Job 9: the home tab's "find a house" opens the tag picker; a second pick in a one-choice group is refused; saved tags list the matching houses, their chips wrapping inside the screen's inset; the typed remark is shown and given back to 修改. */
+    /** The home tab's "find a house" opens the tag picker; a second pick in a one-choice group is refused; saved tags list the matching houses, their chips wrapping inside the screen's inset; the typed remark is shown and given back to 修改. */
     @Test
     public void pickedTagsListMatchingHouses() throws Exception {
         signIn();

@@ -36,7 +36,7 @@ public class HomeTabTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 7: signed in, the home tab shows the notice pop-up, banners, notice line, news and recommended houses. */
+    /** Signed in, the home tab shows the notice pop-up, banners, notice line, news and recommended houses. */
     @Test
     public void homeTabShowsTheSeededContent() throws Exception {
         signIn();

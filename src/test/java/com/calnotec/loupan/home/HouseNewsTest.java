@@ -46,7 +46,7 @@ public class HouseNewsTest {
         return rv.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
 
-    /** Job 12: the news list shows the articles; one opens with its related house and the next reads; favourite and take back; share; no phone without a house. */
+    /** The news list shows the articles; one opens with its related house and the next reads; favourite and take back; share; no phone without a house. */
     @Test
     public void readFavouriteAndShareAnArticle() throws Exception {
         signIn();

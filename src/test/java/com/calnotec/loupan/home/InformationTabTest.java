@@ -51,7 +51,7 @@ public class InformationTabTest {
         return rv.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
 
-    /** Job 13: the information tab shows its categories; the guides list each category's articles; the market tab lists its articles and opens one. */
+    /** The information tab shows its categories; the guides list each category's articles; the market tab lists its articles and opens one. */
     @Test
     public void guidesAndMarketArticlesByCategory() throws Exception {
         signIn();

@@ -44,7 +44,7 @@ public class NewBuildingZoneTest {
         return out;
     }
 
-    /** Job 10: the zone shows its picks, the buildings, the coupon entry and condition tabs; a picked condition narrows the list; a building opens. */
+    /** The zone shows its picks, the buildings, the coupon entry and condition tabs; a picked condition narrows the list; a building opens. */
     @Test
     public void zoneListsFiltersAndOpensABuilding() throws Exception {
         signIn();

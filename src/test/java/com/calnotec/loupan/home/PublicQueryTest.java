@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 14-18: the service centre's public queries (presale permits, contract filing, institutions, brokers, rental enterprises). */
+/** The service centre's public queries (presale permits, contract filing, institutions, brokers, rental enterprises). */
 @RunWith(RobolectricTestRunner.class)
 public class PublicQueryTest {
 
@@ -50,7 +50,7 @@ public class PublicQueryTest {
         System.setProperty("loupan.baseUrl", Backend.start());
     }
 
-    /** Job 14: no district is refused; a district, a permit-number part and the shown captcha list the matching permits; a wrong captcha is refused by the server. */
+    /** No district is refused; a district, a permit-number part and the shown captcha list the matching permits; a wrong captcha is refused by the server. */
     @Test
     public void presalePermitsListedForDistrictNumberAndCaptcha() throws Exception {
         PresalePermitActivity form = open("/home/PresalePermitActivity", PresalePermitActivity.class);
@@ -96,7 +96,7 @@ public class PublicQueryTest {
         assertEquals(0, ((RecyclerView) refused.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
-    /** Job 15: an empty name is refused; name, ID number, contract number and captcha show the filed contract; another contract number finds none. */
+    /** An empty name is refused; name, ID number, contract number and captcha show the filed contract; another contract number finds none. */
     @Test
     public void contractFilingShownForMatchingOwnerAndContract() throws Exception {
         HousingContractQueryActivity form = open("/home/HousingContractQueryActivity", HousingContractQueryActivity.class);
@@ -125,7 +125,7 @@ public class PublicQueryTest {
         assertEquals("----", text(form, R.id.tv_remark_value));
     }
 
-    /** Job 15: a filed contract shown, then another contract number that finds none hides it again. */
+    /** A filed contract shown, then another contract number that finds none hides it again. */
     @Test
     public void contractFilingHiddenWhenTheNextQueryFindsNone() throws Exception {
         HousingContractQueryActivity form = open("/home/HousingContractQueryActivity", HousingContractQueryActivity.class);
@@ -145,7 +145,7 @@ public class PublicQueryTest {
         assertEquals(View.GONE, form.findViewById(R.id.cl_query_result).getVisibility());
     }
 
-    /** Job 16: the institutions list, a name search narrows it, a row opens its filing detail. */
+    /** The institutions list, a name search narrows it, a row opens its filing detail. */
     @Test
     public void institutionsListedSearchedAndOpened() throws Exception {
         InsFilingQueryActivity list = open("/home/InsFilingQueryActivity", InsFilingQueryActivity.class);
@@ -172,7 +172,7 @@ public class PublicQueryTest {
         assertEquals("210套（间）", text(detail, R.id.tv_sign));
     }
 
-    /** Job 17: an empty or malformed number is refused without a request; a broker's mobile shows that broker and shop. */
+    /** An empty or malformed number is refused without a request; a broker's mobile shows that broker and shop. */
     @Test
     public void brokerFoundByMobile() throws Exception {
         IntermediaryQueryActivity screen = open("/home/IntermediaryQueryActivity", IntermediaryQueryActivity.class);
@@ -193,7 +193,7 @@ public class PublicQueryTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.cv_shop).getVisibility());
     }
 
-    /** Job 17: a broker found, then a well-formed number with no broker hides the cards again. */
+    /** A broker found, then a well-formed number with no broker hides the cards again. */
     @Test
     public void brokerHiddenWhenTheNextNumberHasNone() throws Exception {
         IntermediaryQueryActivity screen = open("/home/IntermediaryQueryActivity", IntermediaryQueryActivity.class);
@@ -210,7 +210,7 @@ public class PublicQueryTest {
         assertEquals(View.GONE, screen.findViewById(R.id.cv_shop).getVisibility());
     }
 
-    /** Job 18: the rental enterprises list; a row opens its opening report. */
+    /** The rental enterprises list; a row opens its opening report. */
     @Test
     public void rentalEnterprisesListedAndOpened() throws Exception {
         LeaseQueryActivity list = open("/home/LeaseQueryActivity", LeaseQueryActivity.class);

@@ -87,7 +87,7 @@ public class RecognitionTest {
         shadowOf(page).receiveResult(asked.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
     }
 
-    /** Job 21: the projects open for subscription list; a scanned project code shows the project and, confirmed, subscribes the user (who may then subscribe to no other); a second confirm is refused. */
+    /** The projects open for subscription list; a scanned project code shows the project and, confirmed, subscribes the user (who may then subscribe to no other); a second confirm is refused. */
     @Test
     public void scannedProjectCodeSubscribes() throws Exception {
         signIn();
@@ -143,7 +143,7 @@ public class RecognitionTest {
         press(dialog.findViewById(R.id.submitTv));
     }
 
-    /** Job 21, the older route without the wallet: the pledge dialog captions the project's figures, and 取消 closes it. */
+    /** The older route without the wallet: the pledge dialog captions the project's figures, and 取消 closes it. */
     @Test
     public void oldPledgeDialogCancels() throws Exception {
         signIn();
@@ -156,7 +156,7 @@ public class RecognitionTest {
         assertFalse(dialog.isShowing());
     }
 
-    /** Job 21, the e-wallet route ("isWallet" on): the bank refuses a pledge the wallet can't cover and the user is led to the wallet; with the deposit in it, the SMS code (a wrong-length one refused) freezes the deposit and subscribes. */
+    /** The e-wallet route ("isWallet" on): the bank refuses a pledge the wallet can't cover and the user is led to the wallet; with the deposit in it, the SMS code (a wrong-length one refused) freezes the deposit and subscribes. */
     @Test
     public void walletCardFreezesTheDeposit() throws Exception {
         signIn();

@@ -60,7 +60,7 @@ public class ScanTest {
         shadowOf(home).receiveResult(asked.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
     }
 
-    /** Job 20: a PC-site login code asks and logs in; a new-house preview code opens the building's preview; a preview code without its ids is refused. */
+    /** A PC-site login code asks and logs in; a new-house preview code opens the building's preview; a preview code without its ids is refused. */
     @Test
     public void scannedCodesLogInAndOpenAPreview() throws Exception {
         signIn();

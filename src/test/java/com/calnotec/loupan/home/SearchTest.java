@@ -44,7 +44,7 @@ public class SearchTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 8: the hot words show; an empty search is refused; a typed word lists only the new houses it matches; a result opens its building. */
+    /** The hot words show; an empty search is refused; a typed word lists only the new houses it matches; a result opens its building. */
     @Test
     public void typedWordListsMatchingHousesAndOpensOne() throws Exception {
         signIn();
@@ -85,7 +85,7 @@ public class SearchTest {
         assertTrue(textsOf(building.getWindow().getDecorView()).contains("湘江花园"));
     }
 
-    /** Job 8 after an app update: the search history that an older version (database version 3) kept opens with the screen. */
+    /** After an app update: the search history that an older version (database version 3) kept opens with the screen. */
     @Test
     public void historyOfAnOlderVersionOpens() throws Exception {
         signIn();

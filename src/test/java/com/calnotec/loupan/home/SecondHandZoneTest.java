@@ -52,7 +52,7 @@ public class SecondHandZoneTest {
         return out;
     }
 
-    /** Job 11: the home tab's second-hand entry opens the zone with its listings and conditions; a district picked in the region tab narrows the list; a listing opens as the H5 page; the message icon opens the chats. */
+    /** The home tab's second-hand entry opens the zone with its listings and conditions; a district picked in the region tab narrows the list; a listing opens as the H5 page; the message icon opens the chats. */
     @Test
     public void zoneListsListingsOpensOneAndTheChats() throws Exception {
         signIn();

@@ -41,7 +41,7 @@ public class ServiceCenterTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 19: the service tab shows the user's trade-progress cards (rounded, inset in the banner); the purchase-qualification tile opens the qualification notice; tiles open their services; a card opens its house. */
+    /** The service tab shows the user's trade-progress cards (rounded, inset in the banner); the purchase-qualification tile opens the qualification notice; tiles open their services; a card opens its house. */
     @Test
     public void tilesAndTradeCards() throws Exception {
         signIn();
@@ -79,7 +79,7 @@ public class ServiceCenterTest {
         assertEquals("ESF2024001", house.getStringExtra("ywzh"));
     }
 
-    /** Job 19: an unverified user (U1002), the profile read, is asked to verify first when tapping a service tile; nothing opens; the purchase-qualification tile shows the note to verify first. */
+    /** An unverified user (U1002), the profile read, is asked to verify first when tapping a service tile; nothing opens; the purchase-qualification tile shows the note to verify first. */
     @Test
     public void unverifiedUserIsAskedToVerifyFirst() throws Exception {
         signIn();

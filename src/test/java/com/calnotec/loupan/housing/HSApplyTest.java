@@ -63,7 +63,7 @@ public class HSApplyTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 72: after the notice and the applicant's role, the applicant's area and marital status are required, then saved, the last step asks for the promise and the table; the table is filled (the applicant's address, a house, income, a special condition) and saved, and with the promise signed the application is submitted and listed as in progress. */
+    /** After the notice and the applicant's role, the applicant's area and marital status are required, then saved, the last step asks for the promise and the table; the table is filled (the applicant's address, a house, income, a special condition) and saved, and with the promise signed the application is submitted and listed as in progress. */
     @Test
     public void applicationTableIsFilledAndTheApplicationSubmitted() throws Exception {
         signIn();
@@ -145,7 +145,7 @@ public class HSApplyTest {
         waitFor(form::isFinishing);
         assertEquals("保存成功！", toast());
 
-        // the promise (job 73): unsigned it is refused; the applicant's name written on the pad signs it
+        // the promise: unsigned it is refused; the applicant's name written on the pad signs it
         click(last.findViewById(R.id.bookLL));
         Intent toSign = next(last, HSSignActivity.class);
         assertEquals(bizId, toSign.getStringExtra("outBizId"));
@@ -195,7 +195,7 @@ public class HSApplyTest {
         Constance.APPLY_TYPE = null;
     }
 
-    /** Job 72: the applicant's contact phone, corrected on step 2, is what the application saves. */
+    /** The applicant's contact phone, corrected on step 2, is what the application saves. */
     @Test
     public void correctedPhoneIsSaved() throws Exception {
         signIn();
@@ -225,7 +225,7 @@ public class HSApplyTest {
         Constance.APPLY_TYPE = null;
     }
 
-    /** Job 72, the table's assets: registered funds typed as ".5" are taken as 0.5. */
+    /** The table's assets: registered funds typed as ".5" are taken as 0.5. */
     @Test
     public void fundsTypedWithALeadingPointAreKept() {
         signIn();

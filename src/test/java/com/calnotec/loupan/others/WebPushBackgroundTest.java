@@ -47,7 +47,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 83-85: the in-app web page and its "android" bridge, push notifications, background analytics and crash upload. */
+/** The in-app web page and its "android" bridge, push notifications, background analytics and crash upload. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPushBackgroundTest {
 
@@ -58,7 +58,7 @@ public class WebPushBackgroundTest {
         System.setProperty("loupan.collectorUrl", base);
     }
 
-    /** Job 83: a stand-in page loads; the page's calls on "android" open the app's screens (a malformed jump is refused). */
+    /** A stand-in page loads; the page's calls on "android" open the app's screens (a malformed jump is refused). */
     @Test
     public void pageBridgeOpensTheAppsScreens() throws Exception {
         signIn();
@@ -106,7 +106,7 @@ public class WebPushBackgroundTest {
         assertTrue(shadowOf(web).getNextStartedActivity().getComponent().getClassName().endsWith(".LoginActivity"));
     }
 
-    /** Job 84: a Getui (or JPush-style) notification's click opens Home, which opens the screen its type names; an unknown type opens nothing; GtActivity shows a payload. */
+    /** A Getui (or JPush-style) notification's click opens Home, which opens the screen its type names; an unknown type opens nothing; GtActivity shows a payload. */
     @Test
     public void pushClickOpensTheTargetScreen() throws Exception {
         signIn();
@@ -143,7 +143,7 @@ public class WebPushBackgroundTest {
         assertEquals("新房源已上架", ((TextView) gt.findViewById(R.id.tv)).getText().toString());
     }
 
-    /** Job 84: a second notification reaching the open GtActivity shows its own payload. */
+    /** A second notification reaching the open GtActivity shows its own payload. */
     @Test
     public void gtActivityShowsTheNewerPayload() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
@@ -152,7 +152,7 @@ public class WebPushBackgroundTest {
         assertEquals("认筹即将开始", ((TextView) gt.get().findViewById(R.id.tv)).getText().toString());
     }
 
-    /** Job 85: a building opened is counted at the stand-in; a crash is written to a log and uploaded by the worker. */
+    /** A building opened is counted at the stand-in; a crash is written to a log and uploaded by the worker. */
     @Test
     public void adClicksCountedAndCrashLogUploaded() throws Exception {
         signIn();
@@ -188,7 +188,7 @@ public class WebPushBackgroundTest {
         assertTrue(log.getString("fileName").endsWith(".log"));
     }
 
-    /** Job 85: once the server's state turns page-view analytics on, the app's next start counts each page viewed at the collector, with the device's OAID. */
+    /** Once the server's state turns page-view analytics on, the app's next start counts each page viewed at the collector, with the device's OAID. */
     @Test
     public void pageViewsCountedFromTheNextStart() throws Exception {
         signIn();

@@ -33,7 +33,7 @@ final class Wallet {
                 + URLEncoder.encode(stubs.backend.Backend.smsCode(PHONE), "UTF-8"));
     }
 
-    /** Closes an emptied wallet so the opening job can be run again. */
+    /** Closes an emptied wallet so the opening test can be run again. */
     static void close() throws Exception {
         if (exists()) post("ebank-server/api/ebank/app/ecard/unRegistCard", "");
     }

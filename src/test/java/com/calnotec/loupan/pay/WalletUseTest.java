@@ -37,7 +37,7 @@ public class WalletUseTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 78 / issue 20: a recharge (an empty amount is refused) and a withdrawal of all, each with an SMS code, show in the balance and the list. */
+    /** A recharge (an empty amount is refused) and a withdrawal of all, each with an SMS code, show in the balance and the list. */
     @Test
     public void rechargeAndWithdrawalShowInBalanceAndList() throws Exception {
         signIn();

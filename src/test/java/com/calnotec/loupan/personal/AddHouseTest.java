@@ -59,7 +59,7 @@ public class AddHouseTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 40: from my property, after the notice an estate is searched and picked; the house data is refused empty, then filled through the pickers and saved; the proofs step refuses a submit without the required proofs, then with them uploaded it is submitted and listed as submitted. */
+    /** From my property, after the notice an estate is searched and picked; the house data is refused empty, then filled through the pickers and saved; the proofs step refuses a submit without the required proofs, then with them uploaded it is submitted and listed as submitted. */
     @Test
     public void estatePickedAndHouseDataSavedAndAPendingOneRecalled() throws Exception {
         signIn();
@@ -160,7 +160,7 @@ public class AddHouseTest {
         assertEquals("0", ((AddHouseRecordListBean) applies.getData().get(1)).getShzt());
     }
 
-    /** Job 40: a building changed after its unit, floor and room were picked clears them, since they belong to the old building. */
+    /** A building changed after its unit, floor and room were picked clears them, since they belong to the old building. */
     @Test
     public void changedBuildingClearsTheLevelsBelowIt() throws Exception {
         signIn();
@@ -191,7 +191,7 @@ public class AddHouseTest {
         return com.calnotec.loupan.Screens.find(d.getWindow().getDecorView(), text);
     }
 
-    /** Job 40, the proofs step: a group scrolled away and back still offers one add tile and no copies. */
+    /** The proofs step: a group scrolled away and back still offers one add tile and no copies. */
     @Test
     public void proofGroupsKeepTheirPicturesWhenScrolledBack() throws Exception {
         signIn();

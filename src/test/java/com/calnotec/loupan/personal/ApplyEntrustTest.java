@@ -43,7 +43,7 @@ public class ApplyEntrustTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 41: my entrust applications are listed; a draft without a certificate number is refused, with one it is saved and listed; a submitted one opens its detail, is recalled for editing and, with one more picture, submitted for audit again. */
+    /** My entrust applications are listed; a draft without a certificate number is refused, with one it is saved and listed; a submitted one opens its detail, is recalled for editing and, with one more picture, submitted for audit again. */
     @Test
     public void draftIsSavedAndSubmittedOneRecalled() throws Exception {
         signIn();

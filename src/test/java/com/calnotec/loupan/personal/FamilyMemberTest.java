@@ -53,7 +53,7 @@ public class FamilyMemberTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 38: my family shows its members; a new member's documents can't be opened before saving; a Hong Kong/Macau permit is scanned (OCR) into the form and the member saved. */
+    /** My family shows its members; a new member's documents can't be opened before saving; a Hong Kong/Macau permit is scanned (OCR) into the form and the member saved. */
     @Test
     public void memberIsAddedFromAScannedPermit() throws Exception {
         signIn();
@@ -103,7 +103,7 @@ public class FamilyMemberTest {
         assertEquals("港澳居民来往大陆通行证", added.getZjlx());
     }
 
-    /** Job 38, the documents of a saved member: his cards are listed; an ID card's photo is picked and cropped; saving is refused until the promise is ticked, then the card joins his list. */
+    /** The documents of a saved member: his cards are listed; an ID card's photo is picked and cropped; saving is refused until the promise is ticked, then the card joins his list. */
     @Test
     public void idCardIsAddedToAMembersDocuments() throws Exception {
         signIn();

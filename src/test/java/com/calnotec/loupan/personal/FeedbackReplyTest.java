@@ -35,7 +35,7 @@ public class FeedbackReplyTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 32 (the replies): a feedback opens with its replies; a too short message is refused, a longer one is added. */
+    /** The replies: a feedback opens with its replies; a too short message is refused, a longer one is added. */
     @Test
     public void feedbackRepliesAndMessage() throws Exception {
         Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");

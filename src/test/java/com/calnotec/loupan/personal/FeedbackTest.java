@@ -40,7 +40,7 @@ public class FeedbackTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 32 / issue 5: signed in, an empty feedback is refused, a written one is sent and then listed. */
+    /** Signed in, an empty feedback is refused, a written one is sent and then listed. */
     @Test
     public void submittedFeedbackIsListed() throws Exception {
         signIn();
@@ -71,7 +71,7 @@ public class FeedbackTest {
         assertTrue(textsOf(rv).contains("未回复"));
     }
 
-    /** Job 32: a feedback written with a plus sign shows it unchanged on its detail screen. */
+    /** A feedback written with a plus sign shows it unchanged on its detail screen. */
     @Test
     public void plusSignInFeedbackIsShownOnItsDetail() throws Exception {
         signIn();

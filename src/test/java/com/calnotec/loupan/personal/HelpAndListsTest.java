@@ -36,7 +36,7 @@ public class HelpAndListsTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 33: the FAQ lists its questions and opens one; About shows the server's text and opens the agreements (the privacy policy with its withdraw action). */
+    /** The FAQ lists its questions and opens one; About shows the server's text and opens the agreements (the privacy policy with its withdraw action). */
     @Test
     public void faqAboutAndAgreements() throws Exception {
         Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");
@@ -69,7 +69,7 @@ public class HelpAndListsTest {
         assertTrue(shadowOf(privacy).peekNextStartedActivity() == null);
     }
 
-    /** Job 37: footprints of new and second-hand houses by day (a house seen today among them); follows list the followed buildings and open one. */
+    /** Footprints of new and second-hand houses by day (a house seen today among them); follows list the followed buildings and open one. */
     @Test
     public void footprintsAndFollows() throws Exception {
         Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");

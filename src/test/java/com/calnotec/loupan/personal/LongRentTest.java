@@ -54,7 +54,7 @@ public class LongRentTest {
         return Robolectric.buildActivity(LongRentActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }
 
-    /** Job 43: a house of mine is entrusted to a company picked from the list (not before one is picked); the records show it, and a waiting one is cancelled. */
+    /** A house of mine is entrusted to a company picked from the list (not before one is picked); the records show it, and a waiting one is cancelled. */
     @Test
     public void houseIsEntrustedToACompanyAndAWaitingOneCancelled() throws Exception {
         signIn();
@@ -113,7 +113,7 @@ public class LongRentTest {
         assertTrue(((EntrustRecordBean) ra.getData().get(ra.getData().size() - 1)).isRevoke());
     }
 
-    /** Job 44: a let house quits its long rental: the code and a reason of 10+ characters are required, then the exit agreement waits for signing (once signed, it offers neither signing nor cancelling) and can be cancelled. */
+    /** A let house quits its long rental: the code and a reason of 10+ characters are required, then the exit agreement waits for signing (once signed, it offers neither signing nor cancelling) and can be cancelled. */
     @Test
     public void letHouseQuitsWithTheCompanysCode() throws Exception {
         signIn();

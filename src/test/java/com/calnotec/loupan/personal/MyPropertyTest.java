@@ -46,7 +46,7 @@ public class MyPropertyTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 39: my houses are listed and one opens its detail; the houses bought under my ID number are found and linked (a missing number is refused first, an unknown one finds none). */
+    /** My houses are listed and one opens its detail; the houses bought under my ID number are found and linked (a missing number is refused first, an unknown one finds none). */
     @Test
     public void listsMyHousesAndLinksAnotherByCertificate() throws Exception {
         signIn();

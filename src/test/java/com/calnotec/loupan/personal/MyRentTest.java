@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13, job 47: my rentals (the tenant's current rooms, the contract, the bills and their bank transfer, the history). */
+/** My rentals (the tenant's current rooms, the contract, the bills and their bank transfer, the history). */
 @RunWith(RobolectricTestRunner.class)
 public class MyRentTest {
 

@@ -56,7 +56,7 @@ public class PersonalCentreTest {
         return me;
     }
 
-    /** Jobs 26 and 35: the me tab shows the user's nickname and subscriptions; the bell opens the notices page with the session; settings open. */
+    /** The me tab shows the user's nickname and subscriptions; the bell opens the notices page with the session; settings open. */
     @Test
     public void meTabShowsProfileAndOpensEntries() throws Exception {
         Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");
@@ -83,7 +83,7 @@ public class PersonalCentreTest {
         assertEquals(UserSettingActivity.class.getName(), Me.nextIntent(home).getComponent().getClassName());
     }
 
-    /** Job 26: the me tab counts U1001's own records (four contracts to sign, two deals in progress, two intents waiting); the chat tab marks the unread message. */
+    /** The me tab counts U1001's own records (four contracts to sign, two deals in progress, two intents waiting); the chat tab marks the unread message. */
     @Test
     public void meTabCountsMyRecords() throws Exception {
         com.calnotec.loupan.Screens.signIn();
@@ -97,7 +97,7 @@ public class PersonalCentreTest {
         assertEquals("2", ((TextView) home.findViewById(R.id.tvIntent)).getText().toString());
     }
 
-    /** Job 36: my subscriptions lists both; the one in force is cancelled after the 3 s confirm; the expired one can't be. */
+    /** My subscriptions lists both; the one in force is cancelled after the 3 s confirm; the expired one can't be. */
     @Test
     public void subscriptionIsCancelled() throws Exception {
         Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");

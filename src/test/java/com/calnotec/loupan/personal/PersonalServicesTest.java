@@ -45,7 +45,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13, jobs 48-50: the personal tab's property-business centre, housing-security applications and the financial H5 page. */
+/** The personal tab's property-business centre, housing-security applications and the financial H5 page. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalServicesTest {
 
@@ -103,7 +103,7 @@ public class PersonalServicesTest {
         return rv[0];
     }
 
-    /** Job 48: ongoing deals (2 seeded): a sale opens its detail (contract, taxes), a loan application opens the financial H5 page. */
+    /** Ongoing deals (2 seeded): a sale opens its detail (contract, taxes), a loan application opens the financial H5 page. */
     @Test
     public void propertyBusinessCentre() throws Exception {
         HomeActivity home = personalTab();
@@ -200,7 +200,7 @@ public class PersonalServicesTest {
         return null;
     }
 
-    /** Job 49: the done applications (2 seeded) with their result; one's detail (applicant, audit steps, materials, forms) and its business guide. */
+    /** The done applications (2 seeded) with their result; one's detail (applicant, audit steps, materials, forms) and its business guide. */
     @Test
     public void housingSecurityApplications() throws Exception {
         HomeActivity home = personalTab();
@@ -240,7 +240,7 @@ public class PersonalServicesTest {
         assertTrue(textsOf(guide.getWindow().getDecorView()).contains("0731-88883333"));
     }
 
-    /** Job 50: the personal tab's trading-intent entry opens the financial H5 page (roleSelect) with the user's token. */
+    /** The personal tab's trading-intent entry opens the financial H5 page (roleSelect) with the user's token. */
     @Test
     public void financialIntentPage() throws Exception {
         HomeActivity home = personalTab();
@@ -254,7 +254,7 @@ public class PersonalServicesTest {
         assertTrue(!page.isFinishing());
     }
 
-    /** Job 50: the service tab's rental-platform tile (建融家园) asks the backend for an authorisation code and opens the H5 page with it. */
+    /** The service tab's rental-platform tile (建融家园) asks the backend for an authorisation code and opens the H5 page with it. */
     @Test
     public void rentalPlatformPage() throws Exception {
         HomeActivity home = personalTab();

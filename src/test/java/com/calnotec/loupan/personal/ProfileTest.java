@@ -42,7 +42,7 @@ public class ProfileTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 27: the profile shows nickname and real-name status; a picked photo becomes the avatar; the switch goes to the fund identity. */
+    /** The profile shows nickname and real-name status; a picked photo becomes the avatar; the switch goes to the fund identity. */
     @Test
     public void avatarUploadAndIdentitySwitch() throws Exception {
         Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");
@@ -77,7 +77,7 @@ public class ProfileTest {
         assertTrue(PreferencesUtils.getString(info, "FUND_USER_INFO").contains("李四"));
     }
 
-    /** Job 28: the old number is checked by SMS (an empty code is refused), then the new number is bound with its own code. */
+    /** The old number is checked by SMS (an empty code is refused), then the new number is bound with its own code. */
     @Test
     public void boundPhoneIsChanged() throws Exception {
         Me.signInAs("U4002", "13800000042", "王五", "seed-access-token-u4002");
@@ -119,7 +119,7 @@ public class ProfileTest {
         assertEquals("13800000049", Me.profile("seed-access-token-u4002").getJSONObject("data").getString("sjhm"));
     }
 
-    /** Job 28, the face way: offered to verified users only; with liveness off the server's "ignore" token goes straight on, with its business id. */
+    /** The face way: offered to verified users only; with liveness off the server's "ignore" token goes straight on, with its business id. */
     @Test
     public void oldPhoneCheckedByFace() throws Exception {
         Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");

@@ -62,7 +62,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13, jobs 45-46: the landlord's rent contract (made from the service centre's "创建合同"), its confirmation, generation and cancelling; the lessee's confirmation by scanning. */
+/** The landlord's rent contract (made from the service centre's "创建合同"), its confirmation, generation and cancelling; the lessee's confirmation by scanning. */
 @RunWith(RobolectricTestRunner.class)
 public class RentContractTest {
 
@@ -125,7 +125,7 @@ public class RentContractTest {
         return null;
     }
 
-    /** Job 45: the 5 steps (step 1 without a lessee and a house type saves nothing; the lessee's certificate type and every choice come from the dictionaries; a fee chosen without its amount is refused), then the landlord confirms the terms and sends them to the lessee. */
+    /** The 5 steps (step 1 without a lessee and a house type saves nothing; the lessee's certificate type and every choice come from the dictionaries; a fee chosen without its amount is refused), then the landlord confirms the terms and sends them to the lessee. */
     @Test
     public void landlordCreatesContract() throws Exception {
         Activity list = pickHouse("麓山苑");
@@ -245,7 +245,7 @@ public class RentContractTest {
         return next(step, type);
     }
 
-    /** Job 46, landlord: the lessees have confirmed; the contract is generated (detail with its signers), signed, renewed, then cancelled. */
+    /** Landlord: the lessees have confirmed; the contract is generated (detail with its signers), signed, renewed, then cancelled. */
     @Test
     @org.robolectric.annotation.Config(shadows = com.calnotec.loupan.InkCanvas.class)
     public void landlordGeneratesAndCancels() throws Exception {
@@ -346,7 +346,7 @@ public class RentContractTest {
         assertEquals(CreateContractStepOneActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 46, lessee: a contract's QR code scanned by someone not party to it is refused; the lessee's own opens the terms, which they confirm. */
+    /** Lessee: a contract's QR code scanned by someone not party to it is refused; the lessee's own opens the terms, which they confirm. */
     @Test
     public void lesseeConfirmsByScanning() throws Exception {
         signIn();
@@ -374,7 +374,7 @@ public class RentContractTest {
         assertEquals(View.GONE, submit.getVisibility());
     }
 
-    /** Job 45, renewal: a monthly rent that is not a number is refused with a message, not a crash. */
+    /** Renewal: a monthly rent that is not a number is refused with a message, not a crash. */
     @Test
     public void renewalRefusesARentThatIsNotANumber() throws Exception {
         signIn();

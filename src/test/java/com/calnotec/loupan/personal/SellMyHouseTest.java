@@ -45,7 +45,7 @@ public class SellMyHouseTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 42: one of my houses opens its listing form with the register's data; publishing is refused before the agreement is accepted; with its photos uploaded and the face check passed it is published now and joins my published listings. */
+    /** One of my houses opens its listing form with the register's data; publishing is refused before the agreement is accepted; with its photos uploaded and the face check passed it is published now and joins my published listings. */
     @Test
     public void houseIsPublishedWithPhotosAfterTheFaceCheck() throws Exception {
         signIn();

@@ -56,7 +56,7 @@ public class SettingsTest {
         System.setProperty("loupan.baseUrl", stubs.backend.Backend.start());
     }
 
-    /** Job 29: the recommendation switch is kept; family authorisation is granted through its dialog and withdrawn after a warning; the cache is cleared. */
+    /** The recommendation switch is kept; family authorisation is granted through its dialog and withdrawn after a warning; the cache is cleared. */
     @Test
     public void togglesAndCache() throws Exception {
         Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");
@@ -102,7 +102,7 @@ public class SettingsTest {
         assertFalse(cached.exists());
     }
 
-    /** Job 30: deleting the account asks first (cancel keeps it); confirmed, the server drops the user and the login screen comes back. */
+    /** Deleting the account asks first (cancel keeps it); confirmed, the server drops the user and the login screen comes back. */
     @Test
     public void accountIsDeleted() throws Exception {
         Me.signInAs("U4003", "13800000043", "赵六", "seed-access-token-u4003");
@@ -129,7 +129,7 @@ public class SettingsTest {
         assertEquals("300", Me.profile("seed-access-token-u4003").getString("code"));
     }
 
-    /** Job 31: each permission shows whether it is granted; its page explains it and opens the app's system settings. */
+    /** Each permission shows whether it is granted; its page explains it and opens the app's system settings. */
     @Test
     public void permissionsExplainedAndOpenSystemSettings() {
         Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");
@@ -154,7 +154,7 @@ public class SettingsTest {
         assertEquals("package:" + detail.getPackageName(), system.getDataString());
     }
 
-    /** Job 34: an agent's settings show the green channel; an application needs a phone, is sent and joins the records (of today, as they open); the hidden debug switch; the approver passes it. */
+    /** An agent's settings show the green channel; an application needs a phone, is sent and joins the records (of today, as they open); the hidden debug switch; the approver passes it. */
     @Test
     public void greenChannelApplication() throws Exception {
         Me.signInAs("U4001", "13800000041", "李四", "seed-access-token-u4001");

@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 74-76: the maintenance fund of my houses, the fee lookup by house number, the owners' votes. */
+/** The maintenance fund of my houses, the fee lookup by house number, the owners' votes. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceFundTest {
 
@@ -60,7 +60,7 @@ public class MaintenanceFundTest {
         System.setProperty("loupan.baseUrl", Backend.start());
     }
 
-    /** Job 74: my two houses; one opens with its balance, the community's spending records and the fund's e-receipt (a PDF, paged). */
+    /** My two houses; one opens with its balance, the community's spending records and the fund's e-receipt (a PDF, paged). */
     @Test
     public void housesFundRecordsAndReceipt() throws Exception {
         signIn();
@@ -80,7 +80,7 @@ public class MaintenanceFundTest {
         PMCDetailOneFragment mine = fragment(detail, PMCDetailOneFragment.class);
         String fund = textsOf(mine.getView());
         assertTrue(fund, fund.contains("502") && fund.contains("110.2㎡") && fund.contains("已缴存"));
-        // the figures job 75 shows for this house (balance, used), and the year of the interest row's caption
+        // the figures "my fund" shows for this house (balance, used), and the year of the interest row's caption
         assertTrue(fund, fund.contains("账户余额\n7920.5\n") && fund.contains("已使用金额\n990.8\n") && fund.contains("2024年利息\n12.1"));
 
         press(mine.getView().findViewById(R.id.tvDZPJ));
@@ -103,7 +103,7 @@ public class MaintenanceFundTest {
         assertTrue(spent, spent.contains("电梯维修") && spent.contains("屋面维修"));
     }
 
-    /** Job 75: "my fund" lists the house numbers to pick; the picked one shows its fund. */
+    /** "my fund" lists the house numbers to pick; the picked one shows its fund. */
     @Test
     public void feeFoundByPickedHouseNumber() throws Exception {
         signIn();
@@ -130,7 +130,7 @@ public class MaintenanceFundTest {
         assertEquals("96.4㎡", text(result, R.id.roomSize));
     }
 
-    /** Job 76: the vote types; a running vote; no choice is refused; "agree" after the face check is recorded and shown, then rated. */
+    /** The vote types; a running vote; no choice is refused; "agree" after the face check is recorded and shown, then rated. */
     @Test
     public void voteCastAfterFaceCheckAndRated() throws Exception {
         signIn();

@@ -34,7 +34,7 @@ public class ApplicantTest {
     }
 
     /**
-     * Job 66 / issue 17: the steps show what is filled in; the applicant's page shows the saved hukou data,
+     * The steps show what is filled in; the applicant's page shows the saved hukou data,
      * refuses to save without the hukou book, and saves once its picture is uploaded.
      */
     @Test

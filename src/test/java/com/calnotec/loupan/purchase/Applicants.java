@@ -19,7 +19,7 @@ import static com.calnotec.loupan.Screens.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The applicants seeded for the qualification jobs (stubs/backend/seed.json): U8801 has a review that
+ * The applicants seeded for the qualification tests (stubs/backend/seed.json): U8801 has a review that
  * failed, U8802 an application not yet submitted (spouse, two children, two special talents).
  */
 final class Applicants {

@@ -47,7 +47,7 @@ public class ApplicationV2Test {
     }
 
     /**
-     * Job 67 / issue 17 (the newer flow, opened at its route): married, so going on without a spouse is
+     * The newer flow, opened at its route: married, so going on without a spouse is
      * refused; the spouse is added (an incomplete form is refused), then a policy type of the two kinds is
      * chosen and the application goes on to its materials (going on without them is refused); they are
      * uploaded, checked, the promise PDF is signed (submitting unsigned is refused) and the result page shown.

@@ -42,7 +42,7 @@ public class CheckSubmitTest {
     }
 
     /**
-     * Job 71 / issue 17: with no applicant the check is refused; the applicant's data (spouse, two children,
+     * With no applicant the check is refused; the applicant's data (spouse, two children,
      * two talents) is shown for checking and submitted, and the review page then shows it in review.
      */
     @Test
@@ -88,7 +88,7 @@ public class CheckSubmitTest {
         waitFor(() -> status.length() > 0);
         assertEquals("正在审核！", status.getText().toString());
 
-        // Put the application back unsubmitted for the other jobs' tests.
+        // Put the application back unsubmitted for the other tests.
         HttpURLConnection c = (HttpURLConnection) new URL(stubs.backend.Backend.start() + "app-cs/api/family/zjw/user/recommit").openConnection();
         c.setRequestMethod("POST");
         c.setRequestProperty("Authorization", "seed-access-token-u8802");
@@ -98,7 +98,7 @@ public class CheckSubmitTest {
     }
 
     /**
-     * Job 71 / issue 17, the resubmit branch: the details of a review that failed say so and offer to
+     * The resubmit branch: the details of a review that failed say so and offer to
      * resubmit, which withdraws the failed review and leads back to the application's steps.
      */
     @Test
@@ -127,7 +127,7 @@ public class CheckSubmitTest {
                 assertNotEquals("U8801", ((com.alibaba.fastjson.JSONObject) z).getString("_user"));
             }
         } finally {
-            // Put the failed review back for the other jobs' tests.
+            // Put the failed review back for the other tests.
             stubs.backend.Backend.collection("zgsc").clear();
             stubs.backend.Backend.collection("zgsc").addAll(reviews);
         }

@@ -38,7 +38,7 @@ public class ChildrenTest {
     }
 
     /**
-     * Job 69 / issue 17: the two seeded children are listed; a child with an ID card is added through the
+     * The two seeded children are listed; a child with an ID card is added through the
      * card-type page (a missing hukou book is refused) and deleted again (deleting none is refused).
      */
     @Test

@@ -37,7 +37,7 @@ public class QualificationStatusTest {
     }
 
     /**
-     * Job 65 / issue 17: the failed review shows its result; revoking it leads to the notice and on to the
+     * The failed review shows its result; revoking it leads to the notice and on to the
      * application; afterwards the page shows "in review", where changing is refused.
      */
     @Test
@@ -53,7 +53,7 @@ public class QualificationStatusTest {
         TextView status = state.findViewById(R.id.tv_entitled_status);
         waitFor(() -> status.getText().toString().startsWith("预审"));
         assertEquals("预审不通过！", status.getText().toString());
-        // Issue 47: the top behind it is pale (not the red of 不通过), so the word reads.
+        // The top behind it is pale (not the red of 不通过), so the word reads.
         int top = ((BitmapDrawable) ((ImageView) state.findViewById(R.id.iv_top)).getDrawable()).getBitmap().getPixel(0, 0);
         assertTrue(Integer.toHexString(top), Color.red(top) > 0xE0 && Color.green(top) > 0xE0 && Color.blue(top) > 0xE0);
         assertEquals("家庭在本市已有两套住房。不符合购房条件", ((TextView) state.findViewById(R.id.tv_conclusion)).getText().toString());
@@ -80,7 +80,7 @@ public class QualificationStatusTest {
         press(again.findViewById(R.id.tv_rechange));
         assertEquals("购房资格审核中，不能修改信息\n", textsOf(ShadowToast.getLatestToast().getView()));
 
-        // Put the failed review back for the other jobs' tests.
+        // Put the failed review back for the other tests.
         stubs.backend.Backend.collection("zgsc").clear();
         stubs.backend.Backend.collection("zgsc").addAll(reviews);
     }

@@ -39,7 +39,7 @@ public class SpouseTest {
     }
 
     /**
-     * Job 68 / issue 17: the spouse's page shows the saved spouse, refuses to save without the ID card's
+     * The spouse's page shows the saved spouse, refuses to save without the ID card's
      * pictures, reads both sides of the card by OCR, uploads them and saves.
      */
     @Test
@@ -91,7 +91,7 @@ public class SpouseTest {
     }
 
     /**
-     * Job 68: a divorced applicant's former spouse (HK/Macau/Taiwan pass) is asked the date under its caption 离异时间,
+     * A divorced applicant's former spouse (HK/Macau/Taiwan pass) is asked the date under its caption 离异时间,
      * prompted 请选择离异时间 while none is chosen, and refused without it.
      */
     @Test
@@ -107,7 +107,7 @@ public class SpouseTest {
         assertEquals("请选择离异时间\n", textsOf(ShadowToast.getLatestToast().getView()));
     }
 
-    /** Job 68: a married applicant's spouse with a HK/Macau/Taiwan pass is saved with a birth date, which the form opened again shows. */
+    /** A married applicant's spouse with a HK/Macau/Taiwan pass is saved with a birth date, which the form opened again shows. */
     @Test
     public void passSpouseBirthDateIsShownAgain() throws Exception {
         Applicants.signIn("U8802", "13800008802", "王五", "430103199002022345");

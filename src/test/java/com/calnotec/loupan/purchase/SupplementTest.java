@@ -40,7 +40,7 @@ public class SupplementTest {
     }
 
     /**
-     * Job 70 / issue 17: the supplements page tells which supplements are held; the two special talents are
+     * The supplements page tells which supplements are held; the two special talents are
      * listed; a talent's type, months and proof are saved (an empty form is refused) and shown when reopened;
      * the provincial-organ social security and the expropriated family are saved, shown and deleted.
      */

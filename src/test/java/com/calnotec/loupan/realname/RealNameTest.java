@@ -128,7 +128,7 @@ public class RealNameTest {
         shadowOf(screen).clearNextStartedActivities();
     }
 
-    /** Job 61 / issue 16: mainland ID card; both sides by OCR and upload, then face check and submit; the status screen shows it. */
+    /** Mainland ID card; both sides by OCR and upload, then face check and submit; the status screen shows it. */
     @Test
     public void verifyWithMainlandIdCard() throws Exception {
         AboutCertificationActivity about = open("/realname_authentication/AboutCertificationActivity", AboutCertificationActivity.class);
@@ -167,7 +167,7 @@ public class RealNameTest {
         assertEquals("2", user().getString("rzzt"));
     }
 
-    /** Jobs 61-64, the way in: a never-verified account (U1002, rzzt "") reads 未实名认证 on the me tab, and 服务 → 实名认证 opens the about page. */
+    /** The way in: a never-verified account (U1002, rzzt "") reads 未实名认证 on the me tab, and 服务 → 实名认证 opens the about page. */
     @Test
     public void neverVerifiedAccountIsLedToAbout() throws Exception {
         HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
@@ -193,7 +193,7 @@ public class RealNameTest {
         System.clearProperty(CameraActivity.IMAGE_PROPERTY);
     }
 
-    /** Job 62 / issue 16: HK/Macau/Taiwan permit picked from the server's card types; OCR fills the form, face check, submit. */
+    /** HK/Macau/Taiwan permit picked from the server's card types; OCR fills the form, face check, submit. */
     @Test
     public void verifyWithHongKongMacauTaiwanPermit() throws Exception {
         CertificateTypeActivity types = open("/realname_authentication/CertificateTypeActivity", CertificateTypeActivity.class);
@@ -234,7 +234,7 @@ public class RealNameTest {
         assertTrue(u.toString(), u.getJSONObject("_verification").getString("txzzm").contains("/files/"));
     }
 
-    /** Job 63 / issue 16: foreigner; nationality from the country list, passport pages from the gallery, sent for manual review. */
+    /** Foreigner; nationality from the country list, passport pages from the gallery, sent for manual review. */
     @Test
     public void verifyAsForeignerForManualReview() throws Exception {
         CertificateTypeActivity types = open("/realname_authentication/CertificateTypeActivity", CertificateTypeActivity.class);
@@ -285,7 +285,7 @@ public class RealNameTest {
         waitFor(() -> false);
     }
 
-    /** Job 64 / issue 16: the status screen shows what the backend stored; a waiting review is passed by the quick-auth code (an empty code is refused). */
+    /** The status screen shows what the backend stored; a waiting review is passed by the quick-auth code (an empty code is refused). */
     @Test
     public void statusAndQuickReverify() throws Exception {
         JSONObject u = user();
@@ -326,7 +326,7 @@ public class RealNameTest {
         assertEquals("认证成功！", again.getText().toString());
     }
 
-    /** Issue 61: an ID card photo OCR can't read says 识别失败 and leaves no spinner blocking the screen. */
+    /** An ID card photo OCR can't read says 识别失败 and leaves no spinner blocking the screen. */
     @Test
     public void unreadIdCardLeavesScreenUsable() throws Exception {
         IdentityActivity id = Robolectric.buildActivity(IdentityActivity.class).setup().get();
@@ -341,7 +341,7 @@ public class RealNameTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Issue 61: once the quick-auth code has passed a waiting review, 重新认证 starts a new verification instead of asking for a code again. */
+    /** Once the quick-auth code has passed a waiting review, 重新认证 starts a new verification instead of asking for a code again. */
     @Test
     public void reverifyAfterQuickAuth() throws Exception {
         user().put("rzzt", "1");

@@ -92,7 +92,7 @@ public class TradingTest {
     }
 
 
-    /** Job 56 / issue 15: my signings list every kind of contract; a new-house one opens its purchase info; my transactions list the new-house ones. */
+    /** My signings list every kind of contract; a new-house one opens its purchase info; my transactions list the new-house ones. */
     @Test
     public void mySigningsAndTransactions() throws Exception {
         signIn();
@@ -128,7 +128,7 @@ public class TradingTest {
         return Robolectric.buildActivity(PurchaseDetailsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
-    /** Job 57 / issue 15: purchase info shows the house, price, taxes and fund, and opens the payment and tax details; without a detail it refuses. */
+    /** Purchase info shows the house, price, taxes and fund, and opens the payment and tax details; without a detail it refuses. */
     @Test
     public void purchaseInfo() throws Exception {
         signIn();
@@ -234,7 +234,7 @@ public class TradingTest {
         return edit;
     }
 
-    /** Job 58 / issue 15: from purchase info, confirm the signer (the agreement must be ticked), then the contract opens for signing and asks for every page's signature. */
+    /** From purchase info, confirm the signer (the agreement must be ticked), then the contract opens for signing and asks for every page's signature. */
     @Test
     public void signNewHouseContract() throws Exception {
         signIn();
@@ -271,7 +271,7 @@ public class TradingTest {
         assertEquals(1, record("elecContracts", "YS2024000123").getJSONArray("_signTags").size());
     }
 
-    /** Job 58 / issue 15: refusing the new-house contract while signing: a wrong phone is refused; the refusal reaches the backend and both screens close. */
+    /** Refusing the new-house contract while signing: a wrong phone is refused; the refusal reaches the backend and both screens close. */
     @Test
     public void refuseNewHouseContract() throws Exception {
         signIn();
@@ -362,7 +362,7 @@ public class TradingTest {
         return editing;
     }
 
-    /** Job 59 / issue 15: the second-hand contract's signature is written on the pad one character at a time, placed and committed; the next step of its timeline begins. */
+    /** The second-hand contract's signature is written on the pad one character at a time, placed and committed; the next step of its timeline begins. */
     @Test
     @org.robolectric.annotation.Config(shadows = com.calnotec.loupan.InkCanvas.class)
     public void signSecondHandContract() throws Exception {
@@ -418,7 +418,7 @@ public class TradingTest {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
-    /** Job 58 / issue 15: a company buyer's contract: its place takes the company seal, picked on the seal screen, and is committed. */
+    /** A company buyer's contract: its place takes the company seal, picked on the seal screen, and is committed. */
     @Test
     public void sealNewHouseContract() throws Exception {
         signIn();
@@ -427,7 +427,7 @@ public class TradingTest {
         assertTrue(record("elecContracts", "YS2024000789").getJSONArray("_signTags").getJSONObject(0).getString("sealData").length() > 100);
     }
 
-    /** Job 59 / issue 15: signing for a company through its agent: the place for the company seal takes the organisation's seal, picked on the seal screen, and is committed. */
+    /** Signing for a company through its agent: the place for the company seal takes the organisation's seal, picked on the seal screen, and is committed. */
     @Test
     public void sealSecondHandContract() throws Exception {
         SHElecSignaturePdfEditActivity edit = secondHandSigning(4, "ESF-C7003", "CL2024000703", "湘江置业有限公司", "张三").get();
@@ -437,7 +437,7 @@ public class TradingTest {
         assertTrue(tags.getJSONObject(0).getString("sealData").length() > 100);
     }
 
-    /** Job 59 / issue 15: refusing the second-hand contract while signing needs a reason; leaving the unfinished signing cancels it. */
+    /** Refusing the second-hand contract while signing needs a reason; leaving the unfinished signing cancels it. */
     @Test
     public void refuseSecondHandContract() throws Exception {
         org.robolectric.android.controller.ActivityController<SHElecSignaturePdfEditActivity> editing = secondHandSigning(2, "ESF-C7001", "CL2024000701");
@@ -466,7 +466,7 @@ public class TradingTest {
         assertEquals("ESF-C7001", ((com.calnotec.loupan.common.model.SHElecSignConfrimStatusBean) cancel.getSerializableExtra("CancelSignBean")).getContractId());
     }
 
-    /** Job 60 / issue 15: a signed contract's PDF view offers revocation; its authorisation code is made and copied. */
+    /** A signed contract's PDF view offers revocation; its authorisation code is made and copied. */
     @Test
     public void revocationAuthorisationCode() throws Exception {
         signIn();
@@ -493,7 +493,7 @@ public class TradingTest {
         assertEquals(authCode.getText().toString(), clip.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    /** Issue 61: a signed second-hand contract with no file id: its PDF view says so and stops loading; download-and-print then says the PDF is not downloaded. */
+    /** A signed second-hand contract with no file id: its PDF view says so and stops loading; download-and-print then says the PDF is not downloaded. */
     @Test
     public void signedContractWithoutFile() throws Exception {
         signIn();

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The older generation of screens (issue 23): nothing in the app opens them, so each group's screen is
+ * The older generation of screens: nothing in the app opens them, so each group's screen is
  * opened directly with the extras its callers pass, and a view of its layout must show.
  */
 @RunWith(RobolectricTestRunner.class)
