@@ -197,11 +197,10 @@ public class MainActivity extends BaseFragmentActivity<MainContract.View, MainPr
         });
 
         //延迟检查版本和推送注册
-        Handler handler = myHandler;
         // The version check and notice registration run 5000 ms after startup. The Runnable
         // captures MainActivity.this; onDestroy removes it if the activity finishes within those 5
         // seconds.
-        handler.postDelayed(new Runnable() {
+        myHandler.postDelayed(new Runnable() {
             public void run() {
                 MainActivity.this.checkVersion();
                 MainActivity.this.getCheckNoticeRegist();
