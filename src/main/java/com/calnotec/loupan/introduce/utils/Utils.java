@@ -275,13 +275,13 @@ public class Utils {
         return false;
     }
 
-    public static void baiduditu(Context context, String toString) {
+    public static void baiduditu(Context context, String destination) {
         if (isInstalled(context, "com.baidu.BaiduMap")) {
             Intent intent = new Intent();
             // The destination is encoded into the URI. With no action or package set, the
             // system resolves the intent by the URI scheme alone.
             intent.setData(Uri.parse("baidumap://map/direction?destination="
-                    + Uri.encode(toString)
+                    + Uri.encode(destination)
                     + "&mode=driving&src=" + context.getPackageName()));
             context.startActivity(intent); // 启动调用
 
@@ -292,10 +292,8 @@ public class Utils {
         }
     }
 
-    public static void gaodeditu(Context context, String toString) {
+    public static void gaodeditu(Context context, String destination) {
         if (isInstalled(context, "com.autonavi.minimap")) {
-
-            String destination = toString; //目的地名称
 
             String url = "amapuri://route/plan/?sname=我的位置&dname="
                     + Uri.encode(destination)
