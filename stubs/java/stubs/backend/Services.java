@@ -347,7 +347,7 @@ final class Services {
         });
         t.on("GET", "cszf-general/api/red/private/show", r -> {
             // jtsq: whether the user granted the family authorisation ("1") or not.
-            JSONObject o = (JSONObject) s.record("redDot").clone();
+            JSONObject o = s.record("redDot").clone();
             if (r.user != null && r.user.getString("_familyAuth") != null) o.put("jtsq", r.user.getString("_familyAuth"));
             // 我的签约: my contracts that wait for my signature; 房产业务: my deals in progress (zt "0");
             // 交易意向: my intents that wait for the other side (transactionIntentStatus 0).
@@ -608,7 +608,7 @@ final class Services {
     }
 
     private JSONObject withActions(JSONObject item, String type, Request r) {
-        JSONObject o = (JSONObject) item.clone();
+        JSONObject o = item.clone();
         o.putAll(resourceSum(r, type, item.getString("articleId")));
         return o;
     }
@@ -734,7 +734,7 @@ final class Services {
     private Object renchou(Request r, JSONObject project) {
         JSONObject u = Routes.user(r);
         mayRenchou(r, project);
-        JSONObject rc = (JSONObject) project.clone();
+        JSONObject rc = project.clone();
         rc.remove("_rcewm");
         JSONObject w = wallet(r);
         Object frozen = w == null || w.getJSONObject("_pledges") == null ? null : w.getJSONObject("_pledges").remove(project.getString("saleid"));
@@ -828,11 +828,11 @@ final class Services {
         JSONArray chosen = u.getJSONArray("_lookingTags");
         JSONArray out = new JSONArray();
         for (Object o : s.coll("buyTags")) {
-            JSONObject group = (JSONObject) ((JSONObject) o).clone();
+            JSONObject group = ((JSONObject) o).clone();
             if ("bz".equals(group.getString("dm")) && u.containsKey("_lookingRemark")) group.put("bz", u.getString("_lookingRemark"));
             JSONArray items = new JSONArray();
             for (Object i : group.getJSONArray("showArray")) {
-                JSONObject item = (JSONObject) ((JSONObject) i).clone();
+                JSONObject item = ((JSONObject) i).clone();
                 item.put("checked", chosen != null && chosen.contains(item.getString("dm")));
                 items.add(item);
             }
@@ -907,7 +907,7 @@ final class Services {
         t.on("POST", "house-web/api/newHouse/dynamics", r -> {
             List<JSONObject> out = new java.util.ArrayList<>();
             for (JSONObject d : t.select("dynamics", r, "saleId")) {
-                JSONObject o = (JSONObject) d.clone();
+                JSONObject o = d.clone();
                 JSONObject sum = resourceSum(r, "D", d.getString("id"));
                 o.put("hitNum", sum.getIntValue("hitNum"));
                 o.put("alreadyHit", sum.getBooleanValue("alreadyHit"));
@@ -944,7 +944,7 @@ final class Services {
         JSONObject o = new JSONObject(true);
         JSONObject detail = b.getJSONObject("_detail") == null ? new JSONObject() : b.getJSONObject("_detail");
         o.put("lp", detail.getJSONObject("lp"));
-        JSONObject info = detail.getJSONObject("lpInfo") == null ? null : (JSONObject) detail.getJSONObject("lpInfo").clone();
+        JSONObject info = detail.getJSONObject("lpInfo") == null ? null : detail.getJSONObject("lpInfo").clone();
         if (info != null) {
             // The user's own open / discount reminders, as the subscribe call keeps them.
             info.put("openRemind", subscribed(r, "H_open", saleId));
@@ -1297,7 +1297,7 @@ final class Services {
         // calls fwbh; the days on sale (ysjts) and the price per square metre (thxjj) are counted from the listing, its
         // room count (fjsl, N室) is its 户型's, or for a listing saved without one its house's (houseType, e.g. 三室两厅).
         t.on("GET", "cszf-joyhome/api/app/house/sale/private/edit/amount/{fwbh}", r -> {
-            JSONObject h = (JSONObject) one(t.select("myListings", r, "fwbh=fybh"), "未查询到相关数据").clone();
+            JSONObject h = one(t.select("myListings", r, "fwbh=fybh"), "未查询到相关数据").clone();
             if (h.getString("xssj") != null) {
                 h.put("ysjts", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(
                         java.time.LocalDate.parse(h.getString("xssj").substring(0, 10)), java.time.LocalDate.now())));
@@ -1363,7 +1363,7 @@ final class Services {
             // The templates, made out to the member (cyId) the documents will belong to.
             JSONObject m = s.find("familyMembers", "jtcyId", r.param("cyId"));
             for (Object c : s.coll("cardTemplates")) {
-                JSONObject card = (JSONObject) ((JSONObject) c).clone();
+                JSONObject card = ((JSONObject) c).clone();
                 card.put("jtcyId", r.param("cyId"));
                 card.put("jtId", m == null ? null : m.getString("jtId"));
                 card.put("zlzlList", JSONArray.parseArray(card.getJSONArray("zlzlList").toJSONString()));
@@ -1660,7 +1660,7 @@ final class Services {
                 JSONObject a = (JSONObject) o;
                 JSONObject house = s.find("properties", "qzhm", a.getString("qzhm"));
                 if (house == null || !"2".equals(a.getString("shzt")) || Request.empty(me) || !me.equals(a.getString("dlrzjhm"))) continue;
-                JSONObject h = (JSONObject) house.clone();
+                JSONObject h = house.clone();
                 h.put("dlzt", "1");
                 h.put("dlStartTime", a.getString("dlqssj"));
                 h.put("dlEndTime", a.getString("dljssj"));
@@ -1673,7 +1673,7 @@ final class Services {
             JSONObject u = Routes.user(r);
             // The found rows show qzLx as the certificate type's word (QueryOtherAdapter puts it before the number): its qzLxMc.
             List<JSONObject> out = new java.util.ArrayList<>();
-            for (JSONObject h : t.select("otherHouses", r, "qzhm|certNo=qzhm", "zjhm|certNumber|certificate=zjhm")) out.add(((JSONObject) h.clone()).fluentPut("qzLx", h.getString("qzLxMc")));
+            for (JSONObject h : t.select("otherHouses", r, "qzhm|certNo=qzhm", "zjhm|certNumber|certificate=zjhm")) out.add(h.clone().fluentPut("qzLx", h.getString("qzLxMc")));
             return out;
         });
         t.on("POST", "esign-contract/api/preowned/addOtherHouse", r -> {
@@ -1683,7 +1683,7 @@ final class Services {
             one(found, "房屋不存在");
             for (JSONObject h : found) {
                 if (s.find("properties", "houseId", h.getString("houseId")) != null) continue;
-                JSONObject mine = (JSONObject) h.clone();
+                JSONObject mine = h.clone();
                 mine.put("_user", u.getString("yhbh"));
                 s.coll("properties").add(mine);
             }
@@ -1693,14 +1693,14 @@ final class Services {
         t.on("GET", "cszf-general/api/app/esf/private/yw/list", t.coll("propertyBusiness", "zt"));
         // A deal's detail: its settlement rows (jsxx) are a list, empty where the deal has none.
         t.on("GET", "cszf-general/api/app/esf/private/yw/info", r -> {
-            JSONObject d = (JSONObject) one(t.select("propertyBusiness", r, "ywzh"), "未查询到相关数据").clone();
+            JSONObject d = one(t.select("propertyBusiness", r, "ywzh"), "未查询到相关数据").clone();
             if (d.getJSONArray("jsxx") == null) d.put("jsxx", new JSONArray());
             return d;
         });
         // A supervised deal's funds (FundSupervisionBean, by the deal's fwgx): what is still to pay is what each fund is
         // due less what is paid.
         t.on("GET", "cszf-general/api/app/esf/private/yw/supervise/detail", r -> {
-            JSONObject f = (JSONObject) one(t.select("superviseDetails", r, "fwgx"), "未查询到相关数据").clone();
+            JSONObject f = one(t.select("superviseDetails", r, "fwgx"), "未查询到相关数据").clone();
             java.math.BigDecimal due = java.math.BigDecimal.ZERO;
             for (Object a : f.getJSONArray("paymentAmounts")) {
                 due = due.add(((JSONObject) a).getBigDecimal("payableAmount")).subtract(((JSONObject) a).getBigDecimal("paidAmount"));
@@ -1837,7 +1837,7 @@ final class Services {
             // The chosen bills are paid by bank transfer: an order (the account, the amount, the reference) is under way,
             // and the bills count as paid, with their payment recorded, until the order is cancelled.
             JSONObject order = new JSONObject(true);
-            JSONObject pay = (JSONObject) s.record("rentBank").clone();
+            JSONObject pay = s.record("rentBank").clone();
             order.put("transactionId", "T" + s.newId());
             double sum = 0;
             List<String> names = new java.util.ArrayList<>();
@@ -1912,7 +1912,7 @@ final class Services {
             s.coll("footprints").add(0, day);
         }
         day.getJSONArray("list").removeIf(h -> fybh.equals(((JSONObject) h).getString("fybh")));
-        JSONObject seen = (JSONObject) house.clone();
+        JSONObject seen = house.clone();
         // A row with an operationDay is a day's heading in the app's list.
         seen.remove("operationDay");
         day.getJSONArray("list").add(0, seen);
@@ -2024,7 +2024,7 @@ final class Services {
 
     /** FamilyInfo: the family, the user (br), the spouse (po) and the children (znList). */
     private Object familyInfo(Request r) {
-        JSONObject f = (JSONObject) family(r).clone();
+        JSONObject f = family(r).clone();
         JSONObject u = Routes.user(r);
         JSONObject br = new JSONObject(true);
         br.put("xm", u.getString("yhxm"));
@@ -2169,7 +2169,7 @@ final class Services {
 
     /** A rental with what its bills say as they stand: the rent and the deposit paid (yzfzj, yfyj), the rent unpaid (syzj) and its bills (syzq). */
     private static JSONObject rentFigures(JSONObject house, List<JSONObject> bills) {
-        JSONObject h = (JSONObject) house.clone();
+        JSONObject h = house.clone();
         int paid = 0, deposit = 0, left = 0, periods = 0;
         for (JSONObject b : bills) {
             boolean done = "1".equals(b.getString("_paid"));
@@ -2294,7 +2294,7 @@ final class Services {
                 JSONObject l = new JSONObject(true);
                 for (String k : new String[]{"dsrmc", "dsrsjhm", "dsrzjhm", "dsrzjlx"}) l.put(k, p.getString(k));
                 // The lessees head the contract's residents (租住人, dsrlx "13": not to be edited there).
-                JSONObject resident = (JSONObject) l.clone();
+                JSONObject resident = l.clone();
                 resident.put("dsrlx", "13");
                 residents.add(resident);
                 l.put("qrzt", "1");
@@ -2409,7 +2409,7 @@ final class Services {
         t.on("GET", "house-web/api/vote/ywlx/list", r -> {
             JSONArray out = new JSONArray();
             for (Object o : s.coll("voteTypes")) {
-                JSONObject type = (JSONObject) ((JSONObject) o).clone();
+                JSONObject type = ((JSONObject) o).clone();
                 int n = 0;
                 for (Object v : s.coll("votes")) if (type.getString("ywlx").equals(((JSONObject) v).getString("ywlx"))) n++;
                 type.put("voteNum", String.valueOf(n));
@@ -2421,7 +2421,7 @@ final class Services {
         t.on("POST", "house-web/api/vote/list", r -> {
             List<JSONObject> out = new java.util.ArrayList<>();
             for (JSONObject v : t.select("votes", r, "ywlx")) {
-                JSONObject o = (JSONObject) v.clone();
+                JSONObject o = v.clone();
                 o.put("isVote", ballot(r, v.getString("ywzh")) != null);
                 o.put("isEnd", v.getString("tpjsrq").compareTo(today()) < 0);
                 String time = r.param("timeType");
@@ -2430,7 +2430,7 @@ final class Services {
             return t.shape(out, r);
         });
         t.on("POST", "house-web/api/vote/detail", r -> {
-            JSONObject v = (JSONObject) one(t.select("votes", r, "ywzh"), "表决事项不存在").clone();
+            JSONObject v = one(t.select("votes", r, "ywzh"), "表决事项不存在").clone();
             v.put("startVote", ballot(r, v.getString("ywzh")) == null && v.getString("tpjsrq").compareTo(today()) >= 0);
             v.put("isStatistics", true);
             return v;
