@@ -126,7 +126,7 @@ public class DownloadFile<T> {
         };
 
         // Every progress event goes to the listener first, then to the dialog.
-        T responseTService = (T) RetrofitUtils.getInstance().createResponseService(clazz, (readLen, totalLen, done) ->{
+        T responseTService = RetrofitUtils.getInstance().createResponseService(clazz, (readLen, totalLen, done) ->{
 
             if (this.progressListener != null){
                 this.progressListener.onProgress(readLen, totalLen, done);
