@@ -20,7 +20,7 @@ public class CachePathUtils {
     }
 
     public static String getCacheRootDir() {
-        String dirPath = Build.VERSION.SDK_INT >= 29 ? getCacheRoot() : Cons.APP_PATH + "cache";
+        String dirPath = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? getCacheRoot() : Cons.APP_PATH + "cache";
         // If mkdirs fails, this is only logged, and the path is still returned.
         if (!isFolderExist(dirPath)) {
             makeDirs(dirPath);
@@ -29,7 +29,7 @@ public class CachePathUtils {
     }
 
     public static String getFileRootDir() {
-        String dirPath = Build.VERSION.SDK_INT >= 29 ? getFileRoot() : Cons.APP_PATH + "files";
+        String dirPath = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? getFileRoot() : Cons.APP_PATH + "files";
         if (!isFolderExist(dirPath)) {
             makeDirs(dirPath);
         }
@@ -42,7 +42,7 @@ public class CachePathUtils {
         if (TextUtils.isEmpty(folderName)) {
             folderName = "temp";
         }
-        String dirPath = Build.VERSION.SDK_INT >= 29 ? getFileRoot() + File.separator + folderName : Cons.APP_PATH + "files" + File.separator + folderName;
+        String dirPath = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? getFileRoot() + File.separator + folderName : Cons.APP_PATH + "files" + File.separator + folderName;
         if (!isFolderExist(dirPath)) {
             makeDirs(dirPath);
         }
@@ -53,7 +53,7 @@ public class CachePathUtils {
         if (TextUtils.isEmpty(folderName)) {
             folderName = "temp";
         }
-        String dirPath = Build.VERSION.SDK_INT >= 29 ? getCacheRoot() + File.separator + folderName : Cons.APP_PATH + "cache" + File.separator + folderName;
+        String dirPath = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? getCacheRoot() + File.separator + folderName : Cons.APP_PATH + "cache" + File.separator + folderName;
         if (!isFolderExist(dirPath)) {
             makeDirs(dirPath);
         }

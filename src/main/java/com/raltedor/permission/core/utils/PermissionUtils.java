@@ -69,7 +69,7 @@ public final class PermissionUtils {
     private static boolean hasSelfPermission(Object target, String permission) {
         // Below API 23 permissions are granted at install time, so nothing needs checking at
         // runtime.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             //安卓版本低于6.0，默认全部已被授权
             return true;
         }
