@@ -28,7 +28,7 @@ public class VersionUtils {
      */
     private static int getApkVersion(Context context) throws Exception {
         PackageManager packageManager = context.getPackageManager();
-        PackageInfo packInfo = packageManager.getPackageInfo(context.getPackageName(), 1);
+        PackageInfo packInfo = packageManager.getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
         int versionCode = packInfo.versionCode;
         return versionCode;
     }
@@ -38,7 +38,7 @@ public class VersionUtils {
      */
     public static String getApkVersionStr(Context context) throws Exception {
         PackageManager packageManager = context.getPackageManager();
-        PackageInfo packInfo = packageManager.getPackageInfo(context.getPackageName(), 1);
+        PackageInfo packInfo = packageManager.getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
         int versionCode = packInfo.versionCode;
         return String.valueOf(versionCode);
     }
@@ -49,7 +49,7 @@ public class VersionUtils {
      */
     public static String getApkVersion(Application application) {
         try {
-            PackageInfo pi = application.getPackageManager().getPackageInfo(application.getPackageName(), 1);
+            PackageInfo pi = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_ACTIVITIES);
             return String.valueOf(pi.versionCode);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
