@@ -1189,16 +1189,16 @@ public class ElecSignaturePdfEditActivity extends MVPBaseActivity<ElecSignContra
                     mDragView.setTag(signContractTagsBean);
                     TextView noteText = (TextView) mDragView.findViewById(R.id.elec_sign_note_tv);
 
-                    ElecSignEnterpriseBean bean_1 = elecSignContractPdfBean.getSignLegal();
-                    ElecSignEnterpriseBean bean_2 = elecSignContractPdfBean.getSignOrg();
+                    ElecSignEnterpriseBean signLegal = elecSignContractPdfBean.getSignLegal();
+                    ElecSignEnterpriseBean signOrg = elecSignContractPdfBean.getSignOrg();
                     // The legal seal is matched before the org seal, so a sealType shared by both
                     // takes this branch. A tag matching neither, or any tag when both beans are
                     // null, falls through to personal hand signature.
-                    if (bean_1 != null && signContractTagsBean.getSealType().equals(bean_1.getSealType())) {//法人章
+                    if (signLegal != null && signContractTagsBean.getSealType().equals(signLegal.getSealType())) {//法人章
                         listItemViewgroup.addView(mDragView);
                         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mDragView.getLayoutParams();
-                        params.width = PreviewUtils.getScreenWidth(mContext) * bean_1.getWidth() / 800 + offset;
-                        params.height = PreviewUtils.getScreenWidth(mContext) * bean_1.getHeight() / 800 + offset;
+                        params.width = PreviewUtils.getScreenWidth(mContext) * signLegal.getWidth() / 800 + offset;
+                        params.height = PreviewUtils.getScreenWidth(mContext) * signLegal.getHeight() / 800 + offset;
                         mDragView.setLayoutParams(params);
                         mDragView.setmHeight(params.height);
                         mDragView.setmWidth(params.width);
@@ -1214,8 +1214,8 @@ public class ElecSignaturePdfEditActivity extends MVPBaseActivity<ElecSignContra
                             noteText.setText(null);
                         } else {
                             noteTextView.setBackgroundResource(R.mipmap.icon_elec_sign_area_bg);
-                            noteText.setText(bean_1.getSealType());
-                            noteText.setTextSize(TypedValue.COMPLEX_UNIT_SP, (bean_1.getWidth() * 18) / 160F);//原比例下划线=总宽160 字体18 签名区域40（40 * 18/160）=4.5
+                            noteText.setText(signLegal.getSealType());
+                            noteText.setTextSize(TypedValue.COMPLEX_UNIT_SP, (signLegal.getWidth() * 18) / 160F);//原比例下划线=总宽160 字体18 签名区域40（40 * 18/160）=4.5
                         }
                         mDragView.setOnDragViewClickLinstener(new DragView.DragViewOnClickLinstener() {
                             @Override
@@ -1227,15 +1227,15 @@ public class ElecSignaturePdfEditActivity extends MVPBaseActivity<ElecSignContra
                                 ElecSignContractTagsBean elecSignContractTagsBean = (ElecSignContractTagsBean) v.getTag();
                                 Intent intentMap = new Intent(mContext, ElecSignEnterpriseActivity.class);
                                 intentMap.putExtra("elecSignContractTagsBean", elecSignContractTagsBean);
-                                intentMap.putExtra("elecSignEnterpriseBean", bean_1);
+                                intentMap.putExtra("elecSignEnterpriseBean", signLegal);
                                 thisActivity.startActivityForResult(intentMap, REQUST_ELEC_ENTERPRISE_SIGNATURE);
                             }
                         });
-                    } else if (bean_2 != null && signContractTagsBean.getSealType().equals(bean_2.getSealType())) {//公章
+                    } else if (signOrg != null && signContractTagsBean.getSealType().equals(signOrg.getSealType())) {//公章
                         listItemViewgroup.addView(mDragView);
                         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mDragView.getLayoutParams();
-                        params.width = PreviewUtils.getScreenWidth(mContext) * bean_2.getWidth() / 800 + offset;
-                        params.height = PreviewUtils.getScreenWidth(mContext) * bean_2.getHeight() / 800 + offset;
+                        params.width = PreviewUtils.getScreenWidth(mContext) * signOrg.getWidth() / 800 + offset;
+                        params.height = PreviewUtils.getScreenWidth(mContext) * signOrg.getHeight() / 800 + offset;
                         mDragView.setLayoutParams(params);
                         mDragView.setmHeight(params.height);
                         mDragView.setmWidth(params.width);
@@ -1251,8 +1251,8 @@ public class ElecSignaturePdfEditActivity extends MVPBaseActivity<ElecSignContra
                             noteText.setText(null);
                         } else {
                             noteTextView.setBackgroundResource(R.mipmap.icon_elec_sign_area_bg);
-                            noteText.setText(bean_2.getSealType());
-                            noteText.setTextSize(TypedValue.COMPLEX_UNIT_SP, (bean_2.getWidth() * 18) / 160F);//原比例下划线=总宽160 字体18 签名区域40（40 * 18/160）=4.5
+                            noteText.setText(signOrg.getSealType());
+                            noteText.setTextSize(TypedValue.COMPLEX_UNIT_SP, (signOrg.getWidth() * 18) / 160F);//原比例下划线=总宽160 字体18 签名区域40（40 * 18/160）=4.5
                         }
                         mDragView.setOnDragViewClickLinstener(new DragView.DragViewOnClickLinstener() {
                             @Override
@@ -1261,7 +1261,7 @@ public class ElecSignaturePdfEditActivity extends MVPBaseActivity<ElecSignContra
                                 ElecSignContractTagsBean elecSignContractTagsBean = (ElecSignContractTagsBean) v.getTag();
                                 Intent intentMap = new Intent(mContext, ElecSignEnterpriseActivity.class);
                                 intentMap.putExtra("elecSignContractTagsBean", elecSignContractTagsBean);
-                                intentMap.putExtra("elecSignEnterpriseBean", bean_2);
+                                intentMap.putExtra("elecSignEnterpriseBean", signOrg);
                                 thisActivity.startActivityForResult(intentMap, REQUST_ELEC_ENTERPRISE_SIGNATURE);
                             }
                         });
