@@ -299,7 +299,7 @@ public class Utils {
                     + Uri.encode(destination)
                     + "&dev=0&t=0";
 
-            Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(url));
+            Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url));
 
             // Limits the intent to that package, so no chooser appears.
             intent.setPackage("com.autonavi.minimap");
