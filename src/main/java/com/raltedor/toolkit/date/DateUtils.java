@@ -389,11 +389,10 @@ public class DateUtils {
     }
 
     public static String formatDate(String format, Date date) {
-        String defaultFomat = YMD_EN;
         // A null date yields "". A null or blank format falls back to YMD_EN.
         if (date == null) return "";
         if (format == null || format.trim().equals(""))
-            format = defaultFomat;
+            format = YMD_EN;
         SimpleDateFormat mSimpleDate = new SimpleDateFormat(format, Locale.getDefault());
         return mSimpleDate.format(date);
     }
