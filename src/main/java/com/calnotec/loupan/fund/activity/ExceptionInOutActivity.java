@@ -186,7 +186,7 @@ public class ExceptionInOutActivity extends BaseVBRecyclerView<RecordsDTOX, Acti
                     .withString("title", title)
                     .withString("time", SystemUtil.getFormatDate("yyyy年MM月dd日", selectDate))
                     .withString("account", item.getSuperviseAccount())
-                    .navigation((Context) context);
+                    .navigation(context);
         });
         return adapter;
     }

@@ -85,7 +85,7 @@ public class ExceptionInOutDetailActivity extends BaseVBRecyclerView<FlowBean, A
             RouterManager.getInstance()
                     .build("/fund/FlowingWaterActivity")
                     .withSerializable("flowBean", item)
-                    .navigation((Context) context);
+                    .navigation(context);
         });
         return adapter;
     }

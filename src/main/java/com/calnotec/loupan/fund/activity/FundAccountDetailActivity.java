@@ -100,7 +100,7 @@ public class FundAccountDetailActivity extends BaseVBRecyclerView<FlowBean, Acti
             FlowBean flowBean = adapter.getItem(position);
             RouterManager.getInstance().build("/fund/FlowingWaterActivity")
                     .withSerializable("flowBean", flowBean)
-                    .navigation((Context) context);
+                    .navigation(context);
         });
 
         return adapter;
@@ -157,7 +157,7 @@ public class FundAccountDetailActivity extends BaseVBRecyclerView<FlowBean, Acti
                                 tvStats.setOnClickListener(v -> {
                                     RouterManager.getInstance().build("/fund/ExceptionAccountDetailActivity")
                                             .withSerializable("accountInfo",accountInfo)
-                                            .navigation((Context) context);
+                                            .navigation(context);
                                 });
                         }else {
                             tvStats.setTextColor(getResources().getColor(R.color.color_3F7EF6));

@@ -42,7 +42,7 @@ public class FundExceptionalListActivity extends BaseVBRecyclerView<String, Acti
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             String str = adapter.getItem(position);
             RouterManager.getInstance().build("/fund/FundExceptionalDetailActivity")
-                    .navigation((Context) context);
+                    .navigation(context);
         });
         return adapter;
     }

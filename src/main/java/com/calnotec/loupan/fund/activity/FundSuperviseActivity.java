@@ -88,11 +88,11 @@ public class FundSuperviseActivity extends BaseVBActivity<ActivityFundSuperviseB
 
         viewBinding.clYuE.setOnClickListener(v -> RouterManager.getInstance()
                 .build("/fund/SuperviseAccountActivity")
-                .navigation((Context) context));
+                .navigation(context));
 
         viewBinding.clProject.setOnClickListener(v -> RouterManager.getInstance()
                 .build("/fund/SuperviseProjectActivity")
-                .navigation((Context) context));
+                .navigation(context));
 
         // Bank tiles only show a toast and do not navigate.
         viewBinding.clBank.setOnClickListener(v -> {

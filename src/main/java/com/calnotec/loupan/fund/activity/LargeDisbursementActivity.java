@@ -126,7 +126,7 @@ public class LargeDisbursementActivity extends BaseVBRecyclerView<FlowBean, Acti
             RouterManager.getInstance()
                     .build("/fund/FlowingWaterActivity")
                     .withSerializable("flowBean", item)
-                    .navigation((Context) context);
+                    .navigation(context);
         });
         return adapter;
     }

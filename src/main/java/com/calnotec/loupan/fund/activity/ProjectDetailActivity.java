@@ -62,7 +62,7 @@ public class ProjectDetailActivity extends BaseVBRecyclerView<BuildingsDTO, Acti
             // The buildings are passed as a JSON string because the route carries them as a plain
             // string extra under "json".
             String json = JSON.toJSONString(projectDetailBean.getBuildings());
-            RouterManager.getInstance().build("/fund/SuperviseProjectSearchActivity").withString("json", json).navigation((Context) context);
+            RouterManager.getInstance().build("/fund/SuperviseProjectSearchActivity").withString("json", json).navigation(context);
         });
         getProjectDetail();
     }
@@ -122,7 +122,7 @@ public class ProjectDetailActivity extends BaseVBRecyclerView<BuildingsDTO, Acti
             }
             // The whole building object is passed, and the next screen reads its build number and
             // measure id from it.
-            RouterManager.getInstance().build("/fund/ProjectDetailTwoActivity").withSerializable("buildingsDTO", buildingsDTO).navigation((Context) context);
+            RouterManager.getInstance().build("/fund/ProjectDetailTwoActivity").withSerializable("buildingsDTO", buildingsDTO).navigation(context);
         });
         return adapter;
     }

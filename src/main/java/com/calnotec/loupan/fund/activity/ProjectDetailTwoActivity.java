@@ -104,7 +104,7 @@ public class ProjectDetailTwoActivity extends BaseVBActivity<ActivityProjectDeta
                 ToolUtils.ToastUtils(context, "协议数据有误");
                 return;
             }
-            RouterManager.getInstance().build("/fund/AgreementDetailActivity").withString("agreementNo", agreementInfosDTO.getAgreementNo()).navigation((Context) context);
+            RouterManager.getInstance().build("/fund/AgreementDetailActivity").withString("agreementNo", agreementInfosDTO.getAgreementNo()).navigation(context);
         });
         viewBinding.rvAgreement.setAdapter(adapter);
     }

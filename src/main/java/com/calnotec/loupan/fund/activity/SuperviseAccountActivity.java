@@ -86,7 +86,7 @@ public class SuperviseAccountActivity extends BaseVBRecyclerView<RecordsDTO, Act
                 ToolUtils.ToastUtils(context, "账户信息有误");
                 return;
             }
-            RouterManager.getInstance().build("/fund/FundAccountDetailActivity").withString("account", recordsDTO.getSupervisionAccount()).navigation((Context) context);
+            RouterManager.getInstance().build("/fund/FundAccountDetailActivity").withString("account", recordsDTO.getSupervisionAccount()).navigation(context);
         });
         return adapter;
     }

@@ -90,7 +90,7 @@ public class PdfLoaderEngine extends BaseReLoader {
                     return false;
                 }
                 setMemoryCacheKey(memoryCacheKey);
-                View view = (View) bean.getBindView().get(bean.getPageIndex());
+                View view = bean.getBindView().get(bean.getPageIndex());
                 if (view != null) {
                     view.setTag(memoryCacheKey);
                 }
@@ -160,7 +160,7 @@ public class PdfLoaderEngine extends BaseReLoader {
         }
 
         ((Activity) context).runOnUiThread(() -> {
-            View view = (View) bean.getBindView().get(bean.getPageIndex());
+            View view = bean.getBindView().get(bean.getPageIndex());
             if (view != null) {
                 ((ImageView) view).setImageBitmap(bitmap);
             }

@@ -228,7 +228,7 @@ public class LMSActivity extends BaseVBActivity<ActivityLmsBinding> {
             @Override
             public void onSuccess(BaseEntity<String> base) {
                 dismissHttpDialog();
-                RouterManager.getInstance().build("/realname_authentication/CertificateDetailsActivity").withBoolean("authSuccess", true).navigation((Context) context);
+                RouterManager.getInstance().build("/realname_authentication/CertificateDetailsActivity").withBoolean("authSuccess", true).navigation(context);
             }
 
             @Override
@@ -332,12 +332,12 @@ public class LMSActivity extends BaseVBActivity<ActivityLmsBinding> {
                 if (requestCode == REQUEST_CODE_PICK_IMAGE_FRONT) {
                     viewBinding.llFrontAdd.setVisibility(View.GONE);
                     viewBinding.rlFront.setVisibility(View.VISIBLE);
-                    Glide.with((Context) context).load(path).into(viewBinding.ivFront);
+                    Glide.with(context).load(path).into(viewBinding.ivFront);
                     setUpload(path, requestCode);
                 } else if (requestCode == REQUEST_CODE_PICK_IMAGE_BACK) {
                     viewBinding.llContraryAdd.setVisibility(View.GONE);
                     viewBinding.rlContrary.setVisibility(View.VISIBLE);
-                    Glide.with((Context) context).load(path).into(viewBinding.ivContrary);
+                    Glide.with(context).load(path).into(viewBinding.ivContrary);
                     setUpload(path, requestCode);
                 }
             }));

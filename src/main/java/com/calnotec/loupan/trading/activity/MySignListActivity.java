@@ -95,7 +95,7 @@ public class MySignListActivity extends BaseVBMultiRecyclerView<MySignBean, Acti
                     ContractShowEntity bean = mySignBean.getNewContractVO();
                     if (bean != null) {
                         RouterManager.getInstance().build("/trading/PurchaseDetailsActivity")
-                                .withParcelable("showinfo", bean).navigation((Context) context);
+                                .withParcelable("showinfo", bean).navigation(context);
                     }
                 }
                 break;
@@ -110,7 +110,7 @@ public class MySignListActivity extends BaseVBMultiRecyclerView<MySignBean, Acti
                                     .withInt("type", 1)
                                     .withString("divisionId", divisionId)
                                     .withString("agentSignerId", esfContractVO.getAgentSignerId())
-                                    .navigation((Context) context);
+                                    .navigation(context);
                         } else {//未签字之前
                             // Kept in a field because the detail callback in shDetailData reads it
                             // when the response arrives.
@@ -169,7 +169,7 @@ public class MySignListActivity extends BaseVBMultiRecyclerView<MySignBean, Acti
                                     .withString("divisionId", divisionId)
                                     .withString("contractType", contractType)
                                     .withString("agentSignerId", contractBean.getAgentSignerId())
-                                    .navigation((Context) MySignListActivity.this.context);
+                                    .navigation(MySignListActivity.this.context);
                         }
                     }
                 })

@@ -96,7 +96,7 @@ public class PMCInquiryActivity extends BaseVBRecyclerView<PMCHouseInfo, Activit
             RouterManager.getInstance()
                     .build("/property_maintenance_costs/PMCDetailActivity")
                     .withSerializable("pmcHouseInfo",info)
-                    .navigation((Context) context);
+                    .navigation(context);
         });
 
         return pmcInquiryAdapter;

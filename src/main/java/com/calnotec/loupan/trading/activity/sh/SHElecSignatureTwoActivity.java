@@ -99,7 +99,7 @@ public class SHElecSignatureTwoActivity extends BaseActivity implements ElecSign
         cacheColorKey = ToolUtils.getSHSignCacheKey(queryContractPosBean, "SUFFIX_COLOR");
         // The pen colour is read from a preference keyed per contract position. It is then written
         // back under the same key that getElecSignUserTimeNews receives.
-        signLineColor = (int) PreferencesUtils.getInt(context, cacheColorKey, Color.BLACK);
+        signLineColor = PreferencesUtils.getInt(context, cacheColorKey, Color.BLACK);
         elecSignature.setPenColor(signLineColor);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) elecSignature.getLayoutParams();
         // The pad is square: screen width minus 38dp on each side. A 1080px screen at 3x density

@@ -63,7 +63,7 @@ public class ApplyInformationActivity extends BaseVBRecyclerView<SqzlListDTO, Ac
             RouterManager.getInstance().build("/house_purchase_person/CheckSubmitActivity")
                     .withSerializable("familyInfoBean", familyInfoBean)
                     .withBoolean("showBtn", true)
-                    .navigation((Context) context);
+                    .navigation(context);
         });
     }
 

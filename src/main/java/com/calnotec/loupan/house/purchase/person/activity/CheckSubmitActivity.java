@@ -188,7 +188,7 @@ public class CheckSubmitActivity extends BaseVBActivity<ActivityCheckAndSubmitBi
                             RouterManager.getInstance().build("/house_purchase_person/SignPromiseActivity")
                                     .withSerializable("openPromiseBean", data)
                                     .withString("sqId", familyInfoBean.getId())
-                                    .navigation((Context) CheckSubmitActivity.this.context);
+                                    .navigation(CheckSubmitActivity.this.context);
                         }
                     }
                 })

@@ -97,7 +97,7 @@ public class PurchasePolicyTypeActivity extends BaseVBActivity<ActivityPurchaseP
 
                         RouterManager.getInstance().build("/house_purchase_person/ApplyInformationActivity")
                                 .withString("sqId", sqId)
-                                .navigation((Context) context);
+                                .navigation(context);
                     }
                 })
                 .toSubscribe());

@@ -297,7 +297,7 @@ public class SignPromiseActivity extends BaseVBActivity<ActivitySignPromiseBindi
                         RouterManager.getInstance()
                                 .build("/house_purchase_person/ApplyResultActivity")
                                 .withFinish()
-                                .navigation((Context) context);
+                                .navigation(context);
                     }
                 })
                 .toSubscribe());

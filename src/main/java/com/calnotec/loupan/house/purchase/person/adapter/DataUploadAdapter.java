@@ -104,7 +104,7 @@ public class DataUploadAdapter extends BaseAdapter<ZjListDTO> {
                     return;
                 }
                 ///显示大图
-                PictureSelector.create((Context) this.mContext).openPreview()
+                PictureSelector.create(this.mContext).openPreview()
                         .setImageEngine(GlidePRemoteAgentEngine.createGlideEngine())
                         .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
 

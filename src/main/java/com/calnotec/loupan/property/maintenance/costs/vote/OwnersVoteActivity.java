@@ -68,7 +68,7 @@ public class OwnersVoteActivity extends BaseVBRecyclerView<OwnersVoteBean, Activ
         // The adapter starts empty until bindData supplies rows.
         OwnersVoteAdapter ownersVoteAdapter = new OwnersVoteAdapter(null);
         ownersVoteAdapter.setOnItemClickListener((adapter, view, position) -> {
-            OwnersVoteBean ownersVoteBean = (OwnersVoteBean) ownersVoteAdapter.getItem(position);
+            OwnersVoteBean ownersVoteBean = ownersVoteAdapter.getItem(position);
             // A tapped position with no item shows a toast and does not navigate.
             if (null == ownersVoteBean) {
                 ToolUtils.ToastUtils(context, "数据有误");
@@ -78,7 +78,7 @@ public class OwnersVoteActivity extends BaseVBRecyclerView<OwnersVoteBean, Activ
             RouterManager.getInstance().build("/property_maintenance_costs/VoteListActivity")
                     .withString("ywlx", ownersVoteBean.getYwlx())
                     .withString("title", ownersVoteBean.getYwmc())
-                    .navigation((Context) context);
+                    .navigation(context);
         });
         return ownersVoteAdapter;
     }

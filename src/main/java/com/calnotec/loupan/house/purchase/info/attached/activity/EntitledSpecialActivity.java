@@ -186,7 +186,7 @@ public class EntitledSpecialActivity extends BaseRecyclerView<UserInfoEntity> {
                         .result1(entity -> {
                             if (entity != null) {
                                 if (entity.getData() != null) {
-                                    sendMessages(String.valueOf((Object) entity.getData()), 2);
+                                    sendMessages(String.valueOf(entity.getData()), 2);
                                 }
                             }
                         })
