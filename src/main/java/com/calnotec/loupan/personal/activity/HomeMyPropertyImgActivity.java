@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -281,7 +280,7 @@ public class HomeMyPropertyImgActivity extends BaseVBActivity<ActivityPropertyIm
                         }
                         localMedias.add(LocalMedia.generateLocalMedia(zlzlListDTO.getFileUrl(), PictureMimeType.ofJPEG()));
                     }
-                    PictureSelector.create((Context) context).openPreview().setImageEngine(GlidePRemoteAgentEnginejoy.createGlideEngine()).setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
+                    PictureSelector.create(context).openPreview().setImageEngine(GlidePRemoteAgentEnginejoy.createGlideEngine()).setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
 
                         @Override
                         public boolean onLongPressDownload(LocalMedia media) {
@@ -367,7 +366,7 @@ public class HomeMyPropertyImgActivity extends BaseVBActivity<ActivityPropertyIm
                     }
                     localMedias.add(LocalMedia.generateLocalMedia(zlzlListDTO.getFileUrl(), PictureMimeType.ofJPEG()));
                 }
-                PictureSelector.create((Context) context).openPreview().setImageEngine(GlidePRemoteAgentEnginejoy.createGlideEngine()).setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
+                PictureSelector.create(context).openPreview().setImageEngine(GlidePRemoteAgentEnginejoy.createGlideEngine()).setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
 
                     @Override
                     public boolean onLongPressDownload(LocalMedia media) {
@@ -444,7 +443,7 @@ public class HomeMyPropertyImgActivity extends BaseVBActivity<ActivityPropertyIm
                     }
                     localMedias.add(LocalMedia.generateLocalMedia(zlzlListDTO.getFileUrl(), PictureMimeType.ofJPEG()));
                 }
-                PictureSelector.create((Context) context).openPreview().setImageEngine(GlidePRemoteAgentEnginejoy.createGlideEngine()).setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
+                PictureSelector.create(context).openPreview().setImageEngine(GlidePRemoteAgentEnginejoy.createGlideEngine()).setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
 
                     @Override
                     public boolean onLongPressDownload(LocalMedia media) {

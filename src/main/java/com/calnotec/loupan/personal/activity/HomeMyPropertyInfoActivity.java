@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
@@ -187,7 +186,7 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
                 RouterManager.getInstance().build("/others/WebViewActivity")
                         .withString("title", "出售/出租房源发布协议")
                         .withString("url", "https://agreement.example/storage/app/esf/agreement_esf.html")
-                        .navigation((Context) context);
+                        .navigation(context);
             }
         });
     }
@@ -408,7 +407,7 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
         });
 
         viewBinding.cstLC.setOnClickListener(view -> {
-            singlePickerAndEdit((CommonSelectText) viewBinding.cstLC);
+            singlePickerAndEdit(viewBinding.cstLC);
         });
 
         viewBinding.cstCX.setOnClickListener(new View.OnClickListener() {
@@ -424,7 +423,7 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
                     }.getType();
                     tagCxList = new Gson().fromJson(sp, cci);
                     if (tagCxList.size() != 0) {
-                        singlePicker(TYPE_FWCX, (CommonSelectText) viewBinding.cstCX);
+                        singlePicker(TYPE_FWCX, viewBinding.cstCX);
                     }
                 }
 
@@ -445,7 +444,7 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
 
                     tagZxList = new Gson().fromJson(sp, cci);
                     if (tagZxList.size() != 0) {
-                        singlePicker(TYPE_ZXLX, (CommonSelectText) viewBinding.cstZXQK);
+                        singlePicker(TYPE_ZXLX, viewBinding.cstZXQK);
                     }
                 }
             }
@@ -455,7 +454,7 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
         viewBinding.cstFWYT.setEnabled(fwytAllowEdit);
         viewBinding.cstFWYT.setOnClickListener(view -> {
             if (fwytList.size() != 0) {
-                singlePicker(TYPE_FWYT, (CommonSelectText) viewBinding.cstFWYT);
+                singlePicker(TYPE_FWYT, viewBinding.cstFWYT);
             }
         });
 
@@ -1019,7 +1018,7 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
                             tagCxList = base.getData().get(0).getShowArray();
                             PreferencesUtils.putString(HomeMyPropertyInfoActivity.this, "sp_private_house_fwcx", JSON.toJSONString(tagCxList));
                             if (tagCxList.size() != 0) {
-                                singlePicker(TYPE_FWCX, (CommonSelectText) viewBinding.cstCX);
+                                singlePicker(TYPE_FWCX, viewBinding.cstCX);
                             }
                         } else {
                             ToastUtils.show(HomeMyPropertyInfoActivity.this, "房屋朝向数据异常");
@@ -1052,7 +1051,7 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
                             tagZxList = base.getData().get(0).getShowArray();
                             PreferencesUtils.putString(HomeMyPropertyInfoActivity.this, "sp_private_house_fwzxlx", JSON.toJSONString(tagZxList));
                             if (tagZxList.size() != 0) {
-                                singlePicker(TYPE_ZXLX, (CommonSelectText) viewBinding.cstZXQK);
+                                singlePicker(TYPE_ZXLX, viewBinding.cstZXQK);
                             }
                         } else {
                             ToastUtils.show(HomeMyPropertyInfoActivity.this, "房屋装修数据异常");
@@ -1171,7 +1170,7 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
                         LocalMedia media = LocalMedia.generateLocalMedia(houseFileVo.fileUrl, PictureMimeType.ofJPEG());
                         previewImages.add(media);
                     }
-                    PictureSelector.create((Context) context)
+                    PictureSelector.create(context)
                             .openPreview()
                             .setImageEngine(GlidePRemoteAgentEnginejoy.createGlideEngine())
                             .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
@@ -1192,7 +1191,7 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
                     RouterManager.getInstance().build("/others/WebViewActivity")
                             .withString("title", "视频预览")
                             .withString("url", url)
-                            .navigation((Context) context);
+                            .navigation(context);
                 }
             } else {
                 //判断当前数量是否低于规定范围

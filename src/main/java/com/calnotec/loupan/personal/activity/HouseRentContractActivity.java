@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -67,7 +66,7 @@ public class HouseRentContractActivity
                     .build("/personal/RentContractDetailActivity")
                     .withSerializable("shResourceBean", shResourceBean)
                     .withString("htid", houseRentContractBean.getHtid())
-                    .navigation((Context) context);
+                    .navigation(context);
         });
         return adapter;
     }

@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -308,7 +307,7 @@ public class LaunchApplyActivity extends BaseVBActivity<ActivityLaunchApplyBindi
             RouterManager.getInstance().build("/trading/PDFShowActivity")
                     .withString("title", "授权委托书")
                     .withString("url", url1)
-                    .navigation((Context) context);
+                    .navigation(context);
         });
 
 
@@ -361,7 +360,7 @@ public class LaunchApplyActivity extends BaseVBActivity<ActivityLaunchApplyBindi
                 ArrayList<LocalMedia> items = new ArrayList<>();
                 items.add(LocalMedia.generateLocalMedia(imgWTSPath.getImgPath(), PictureMimeType.ofJPEG()));
 
-                PictureSelector.create((Context) context)
+                PictureSelector.create(context)
                         .openPreview()
                         .setImageEngine(GlideRemoteAgentEngine.createGlideEngine())
                         .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
@@ -578,7 +577,7 @@ public class LaunchApplyActivity extends BaseVBActivity<ActivityLaunchApplyBindi
                     }
                     items.add(LocalMedia.generateLocalMedia(temp.getImgPath(), PictureMimeType.ofJPEG()));
                 }
-                PictureSelector.create((Context) context)
+                PictureSelector.create(context)
                         .openPreview()
                         .setImageEngine(GlideRemoteAgentEngine.createGlideEngine())
                         .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {

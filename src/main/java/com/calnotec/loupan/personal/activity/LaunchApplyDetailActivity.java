@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -139,7 +138,7 @@ public class LaunchApplyDetailActivity extends BaseVBActivity<ActivityLaunchAppl
                                 .withBoolean("isReEdit", false)
                                 .withString("cqdlsqid", cqdlsqid)
                                 .withFinish()
-                                .navigation((Context) context);
+                                .navigation(context);
                     }
                 }).toSubscribe());
     }
@@ -297,7 +296,7 @@ public class LaunchApplyDetailActivity extends BaseVBActivity<ActivityLaunchAppl
             if (localMedia.size() == 0) {
                 return;
             }
-            PictureSelector.create((Context) context).openPreview()
+            PictureSelector.create(context).openPreview()
                     .setImageEngine(GlideRemoteAgentEngine.createGlideEngine())
                     .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                         @Override
@@ -320,14 +319,14 @@ public class LaunchApplyDetailActivity extends BaseVBActivity<ActivityLaunchAppl
             RouterManager.getInstance().build("/trading/PDFShowActivity")
                     .withString("title", "授权委托书")
                     .withString("url", url)
-                    .navigation((Context) context);
+                    .navigation(context);
         });
         // Previews only the power-of-attorney picture held in imgWTS, as item 0.
         viewBinding.iv.setOnClickListener(
                 view -> {
                     ArrayList<LocalMedia> localMedia = new ArrayList<>();
                     localMedia.add(LocalMedia.generateLocalMedia(imgWTS, PictureMimeType.ofJPEG()));
-                    PictureSelector.create((Context) context).openPreview()
+                    PictureSelector.create(context).openPreview()
                             .setImageEngine(GlideRemoteAgentEngine.createGlideEngine())
                             .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                                 @Override

@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -177,7 +176,7 @@ public class LongRentDetailActivity extends BaseVBActivity<ActivityLongRentDetai
                 viewBinding.tvAlreadyQuit.setOnClickListener(v -> RouterManager.getInstance()
                         .build("/personal/QuitApplySignActivity")
                         .withString("bizId", entrustRecordBean.getBizId())
-                        .navigation((Context) context));
+                        .navigation(context));
                 // While a quit is in progress this opens the sign page. Otherwise it acknowledges
                 // the notice and hides the banner at once, without waiting for the server reply.
                 viewBinding.tvLook.setOnClickListener(v -> {
@@ -185,7 +184,7 @@ public class LongRentDetailActivity extends BaseVBActivity<ActivityLongRentDetai
                         RouterManager.getInstance()
                                 .build("/personal/QuitApplySignActivity")
                                 .withString("bizId", entrustRecordBean.getBizId())
-                                .navigation((Context) context);
+                                .navigation(context);
                     } else {
                         noticeKnown();
                         viewBinding.clTop.setVisibility(View.GONE);
@@ -289,13 +288,13 @@ public class LongRentDetailActivity extends BaseVBActivity<ActivityLongRentDetai
                             RouterManager.getInstance()
                                     .build("/personal/QuitApplySignActivity")
                                     .withString("bizId", entrustRecordBean.getBizId())
-                                    .navigation((Context) context);
+                                    .navigation(context);
                         } else {
                             RouterManager.getInstance()
                                     .build("/personal/QuitApplyActivity")
                                     .withString("wtid", entrustRecordBean.getId())
                                     .withSerializable("longRentQuitBean", base.getData())
-                                    .navigation((Context) context);
+                                    .navigation(context);
                         }
                     }
 

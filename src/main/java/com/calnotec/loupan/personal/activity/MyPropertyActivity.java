@@ -1,7 +1,6 @@
 package com.calnotec.loupan.personal.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -160,7 +159,7 @@ public class MyPropertyActivity extends BaseVBActivity<ActivityPropertyListBindi
         } else if (currentType == TYPE_ENTRUST) {
             viewBinding.rightTv.setText("申请委托");
             viewBinding.rightTv.setOnClickListener(view -> {
-                RouterManager.getInstance().build("/personal/ApplyEntrustActivity").navigation((Context) context);
+                RouterManager.getInstance().build("/personal/ApplyEntrustActivity").navigation(context);
             });
             viewBinding.tvPersonal.setTextAppearance(context, R.style.TabLayoutTextUnSelected);
             viewBinding.tvEntrust.setTextAppearance(context, R.style.TabLayoutTextSelected);

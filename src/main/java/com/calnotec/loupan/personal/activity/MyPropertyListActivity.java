@@ -75,7 +75,7 @@ public class MyPropertyListActivity extends BaseRecyclerView<SHResourceBean> {
 
     private void initClickListener() {
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            SHResourceBean item = (SHResourceBean) this.adapter.getItem(position);
+            SHResourceBean item = this.adapter.getItem(position);
             if (item == null) {
                 return;
             }

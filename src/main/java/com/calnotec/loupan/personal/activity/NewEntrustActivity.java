@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -103,7 +102,7 @@ public class NewEntrustActivity extends BaseVBActivity<ActivityNewEntrustBinding
                         // fails.
                         RouterManager.getInstance().build("/personal/EntrustSuccessActivity")
                                 .withFinish()
-                                .navigation((Context) context);
+                                .navigation(context);
                     }
                 })
                 .toSubscribe());

@@ -1,7 +1,6 @@
 package com.calnotec.loupan.personal.activity;
 
 import android.Manifest;
-import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -33,25 +32,25 @@ public class PermissionSettingActivity extends BaseVBActivity<ActivityPermission
                         .build("/personal/PermissionSettingDetailActivity")
                         .withString("title", "相机")
                         .withString("content", getResources().getString(R.string.permission_setting_camera))
-                        .navigation((Context) context));
+                        .navigation(context));
 
         viewBinding.llGallery.setOnClickListener(view -> RouterManager.getInstance()
                 .build("/personal/PermissionSettingDetailActivity")
                 .withString("title", "相册")
                 .withString("content", getResources().getString(R.string.permission_setting_gallery))
-                .navigation((Context) context));
+                .navigation(context));
 
         viewBinding.llReadAndWrite.setOnClickListener(view -> RouterManager.getInstance()
                 .build("/personal/PermissionSettingDetailActivity")
                 .withString("title", "读写手机存储")
                 .withString("content", getResources().getString(R.string.permission_setting_read))
-                .navigation((Context) context));
+                .navigation(context));
 
         viewBinding.llRecord.setOnClickListener(view -> RouterManager.getInstance()
                 .build("/personal/PermissionSettingDetailActivity")
                 .withString("title", "麦克风")
                 .withString("content", getResources().getString(R.string.permission_setting_record))
-                .navigation((Context) context));
+                .navigation(context));
 
     }
 

@@ -8,7 +8,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raltedor.arouter.core.ParameterManager;
 import com.raltedor.arouter.core.RouterManager;
 import com.raltedor.butterknife.core.ButterKnife;
@@ -84,7 +83,7 @@ public class ReleaseHouseActivity extends BaseRecyclerView<SearchAgencyBean> {
         // then the tapped row becomes the selection. Tapping the selected row again unflags and
         // reflags the same bean, so it stays selected.
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            setSelectedImg(currentId == -1 ? null : (SearchAgencyBean) ((BaseQuickAdapter) adapter).getData().get(currentId), (SearchAgencyBean) ((BaseQuickAdapter) adapter).getData().get(position));
+            setSelectedImg(currentId == -1 ? null : (SearchAgencyBean) adapter.getData().get(currentId), (SearchAgencyBean) adapter.getData().get(position));
             adapter.notifyItemChanged(currentId);
             adapter.notifyItemChanged(position);
             currentId = position;
@@ -166,7 +165,7 @@ public class ReleaseHouseActivity extends BaseRecyclerView<SearchAgencyBean> {
     public void tvSubitClick() {
         if (currentId >= 0) {
             RouterManager.getInstance().build("/personal/ReleaseCommissionActivity")
-                    .withString("orgIds", String.valueOf(((SearchAgencyBean) adapter.getData().get(currentId)).getOrgId()))
+                    .withString("orgIds", String.valueOf(adapter.getData().get(currentId).getOrgId()))
                     .withString("fwId", fwId)
                     .navigation(context, 100);
         } else {

@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity.addhouse;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -637,7 +636,7 @@ public class AddHouseDataActivity extends BaseVBActivity<ActivityAddHouseDataBin
                                                 ? new ArrayList<>() : new ArrayList<>(addHouseDetailBean.getZmzlList()))
                                         .withString("name", name == null ? addHouseDetailBean.getXqxx().getXqmc() : name)
                                         .withString("location", location == null ? addHouseDetailBean.getXqxx().getZl() : location)
-                                        .navigation((Context) context);
+                                        .navigation(context);
                             }
                         })
                         .toSubscribe()

@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity.addhouse;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -142,7 +141,7 @@ public class AddHouseDataStepTwoActivity extends BaseVBRecyclerView<AddHouseStep
                             .build("/trading/PDFShowActivity")
                             .withString("title", "承诺书")
                             .withString("url", url)
-                            .navigation((Context) context);
+                            .navigation(context);
                 } else if (view.getId() == R.id.ivTip) {
                     MaterialDialog customAuthenticationDialog = new CommonDialog.Builder(context, R.layout.dialog_show)
                             .customTitle("示例")
@@ -237,12 +236,12 @@ public class AddHouseDataStepTwoActivity extends BaseVBRecyclerView<AddHouseStep
                                         RouterManager
                                                 .getInstance()
                                                 .build("/personal/MyPropertyActivity")
-                                                .navigation((Context) context);
+                                                .navigation(context);
                                     } else {
                                         RouterManager
                                                 .getInstance()
                                                 .build("/home/HomeActivity")
-                                                .navigation((Context) context);
+                                                .navigation(context);
                                     }
                                 });
                             }

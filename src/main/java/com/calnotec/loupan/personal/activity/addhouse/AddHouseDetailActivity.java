@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity.addhouse;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -212,7 +211,7 @@ public class AddHouseDetailActivity extends BaseVBActivity<ActivityAddHouseDetai
                         RouterManager.getInstance().build("/personal/AddHouseDataActivity")
                                 .withString("fyblsqid", fyblsqid)
                                 .withBoolean("isReEdit",true)
-                                .navigation((Context) context);
+                                .navigation(context);
                         finish();
                     });
                     break;
@@ -242,7 +241,7 @@ public class AddHouseDetailActivity extends BaseVBActivity<ActivityAddHouseDetai
         if(data.getCoOwner()!=null&&data.getCoOwner().size()>0){
             // Only the first co-owner is shown. The element is cast to PersonInfoBean, so any
             // other type throws here.
-            PersonInfoBean coOwner = (PersonInfoBean) data.getCoOwner().get(0);
+            PersonInfoBean coOwner = data.getCoOwner().get(0);
             viewBinding.cstGYRMC.setText(coOwner.getXm());
             viewBinding.cstGYRLXFS.setText(coOwner.getSjhm());
             viewBinding.cstGYRZJHM.setText(coOwner.getZjhm());
@@ -269,7 +268,7 @@ public class AddHouseDetailActivity extends BaseVBActivity<ActivityAddHouseDetai
                 RouterManager.getInstance().build("/trading/PDFShowActivity")
                         .withString("title", "承诺书")
                         .withString("url", promiseUrl)
-                        .navigation((Context) context);
+                        .navigation(context);
             }else if(view.getId() == R.id.ivTip){
                 MaterialDialog dialog = new CommonDialog.Builder(context, R.layout.dialog_show)
                         .customTitle("示例")

@@ -1,7 +1,6 @@
 package com.calnotec.loupan.personal.activity.createconstract;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -418,7 +417,7 @@ public class CreateContractStepFiveActivity extends BaseVBActivity<ActivityCreat
                                 .withSerializable("shResourceBean", shResourceBean)
                                 .withBoolean("isCzr", true)
                                 .withBoolean("showModifyBtn", true)
-                                .navigation((Context) context);
+                                .navigation(context);
                     }
                 }).toSubscribe());
     }

@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity.createconstract;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -267,7 +266,7 @@ public class CreateContractStepFourActivity extends BaseVBActivity<ActivityCreat
                         .build("/personal/CreateContractStepFiveActivity")
                         .withString("htid", htid)
                         .withSerializable("shResourceBean", shResourceBean)
-                        .navigation((Context) context);
+                        .navigation(context);
             }
         }).toSubscribe());
     }

@@ -1,7 +1,6 @@
 package com.calnotec.loupan.personal.activity.family;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -191,7 +190,7 @@ public class AddOtherCardActivity extends BaseVBActivity<ActivityAddOtherCardBin
                     LocalMedia localMedia = LocalMedia.generateLocalMedia(datum.getFileUrl(), PictureMimeType.ofJPEG());
                     medias.add(localMedia);
                 }
-                PictureSelector.create((Context) context)
+                PictureSelector.create(context)
                         .openPreview()
                         .setImageEngine(GlidePRemoteAgentEngine.createGlideEngine())
                         .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {

@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity.family;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import com.raltedor.arouter.core.ParameterManager;
@@ -88,11 +87,11 @@ public class FamilyAddCardsActivity extends BaseVBActivity<ActivityFamilyAddCard
                     if (item.getZlzlList() != null && !item.getZlzlList().isEmpty()){
                         RouterManager.getInstance().build("/personal/AddIdCardActivity")
                                 .withSerializable("cardBean",item)
-                                .navigation((Context) context);
+                                .navigation(context);
                     }else {
                         RouterManager.getInstance().build("/personal/AddOtherCardActivity")
                                 .withSerializable("cardBean",item)
-                                .navigation((Context) context);
+                                .navigation(context);
                     }
 
                 }else {
@@ -107,11 +106,11 @@ public class FamilyAddCardsActivity extends BaseVBActivity<ActivityFamilyAddCard
                     if (item.getZlzlList() != null && !item.getZlzlList().isEmpty()){
                         RouterManager.getInstance().build("/personal/AddIdCardActivity")
                                 .withSerializable("cardBean",item)
-                                .navigation((Context) context);
+                                .navigation(context);
                     }else {
                         RouterManager.getInstance().build("/personal/AddOtherCardActivity")
                                 .withSerializable("cardBean",item)
-                                .navigation((Context) context);
+                                .navigation(context);
                     }
 
                 }else {

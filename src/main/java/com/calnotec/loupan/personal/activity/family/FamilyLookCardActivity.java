@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity.family;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
@@ -86,12 +85,12 @@ public class FamilyLookCardActivity extends BaseVBActivity<ActivityFamilyLookCar
                             RouterManager.getInstance()
                                     .build("/personal/AddOtherCardActivity")
                                     .withSerializable("cardBean", data)
-                                    .navigation((Context) context);
+                                    .navigation(context);
                         } else {
                             RouterManager.getInstance()
                                     .build("/personal/AddIdCardActivity")
                                     .withSerializable("cardBean", data)
-                                    .navigation((Context) context);
+                                    .navigation(context);
                         }
                     }
                 }).toSubscribe());

@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity.houseproperty;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,7 +85,7 @@ public class CQRRelativeCardsActivity extends BaseVBRecyclerView<CardBean, Activ
                         .withSerializable("cardBean", item)
                         .withBoolean("canEdit",canEdit)
                         .withSerializable("paramsBean",paramsBean)
-                        .navigation((Context) context);
+                        .navigation(context);
             }
         });
         return cardsAdapter;
@@ -117,11 +116,11 @@ public class CQRRelativeCardsActivity extends BaseVBRecyclerView<CardBean, Activ
                         if (data.getZlzlList()==null||data.getZlzlList().isEmpty()){
                             RouterManager.getInstance().build("/personal/AddOtherCardActivity")
                                     .withSerializable("cardBean", data)
-                                    .navigation((Context) context);
+                                    .navigation(context);
                         }else{
                             RouterManager.getInstance().build("/personal/AddIdCardActivity")
                                     .withSerializable("cardBean", data)
-                                    .navigation((Context) context);
+                                    .navigation(context);
                         }
                     }
                 }).toSubscribe());

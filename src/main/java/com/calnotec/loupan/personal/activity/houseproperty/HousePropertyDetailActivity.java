@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity.houseproperty;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -164,7 +163,7 @@ public class HousePropertyDetailActivity extends BaseVBActivity<ActivityHousePro
                             .build("/personal/FamilyMemberActivity")
                             .withString("ywzh", detailBean.getYwzh())
                             .withInt("role", detailBean.getRole())
-                            .navigation((Context) context));
+                            .navigation(context));
         } else {
             viewBinding.tvCenter.setText("产权人家庭以及证件信息");
             viewBinding.llCenter.setOnClickListener((View.OnClickListener) view -> {
@@ -175,7 +174,7 @@ public class HousePropertyDetailActivity extends BaseVBActivity<ActivityHousePro
                             .withBoolean("isEditFlag", detailBean.isEditFlag())
                             .withString("ywzh", detailBean.getYwzh())
                             .withInt("role", detailBean.getRole())
-                            .navigation((Context) context);
+                            .navigation(context);
                 } else {
                     ToolUtils.ToastUtils(context, "暂无产权人信息查看");
                 }

@@ -1,6 +1,5 @@
 package com.calnotec.loupan.personal.activity.rent;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -120,12 +119,12 @@ public class QuitApplySignActivity extends BaseVBActivity<ActivityLongRentQuitSi
             RouterManager.getInstance().build("/trading/PDFShowMultiPageActivity")
                     .withString("title", quitContractInfo.getTitle())
                     .withString("url", quitContractInfo.getFileId())
-                    .navigation((Context) context);
+                    .navigation(context);
         });
         viewBinding.tvSubmit.setOnClickListener(v -> {
             RouterManager.getInstance().build("/trading/MyTransactionActivity")
                     .withInt("initPos", 2)
-                    .navigation((Context) context);
+                    .navigation(context);
         });
         // The question icon and the transaction-list button are both shown only when isSign() is
         // true.
