@@ -222,7 +222,7 @@ public class FundHomeActivity extends BaseVBActivity<ActivityFundHomeBinding> {
         receiver = new MyReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("exit_app");
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);
