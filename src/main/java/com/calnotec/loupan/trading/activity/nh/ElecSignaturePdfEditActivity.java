@@ -250,14 +250,14 @@ public class ElecSignaturePdfEditActivity extends PermissionActivity {
                     return;
                 }
                 //检测是否有未签名的页面
-                int p = getNoneSignPage();
-                if (p != -1) {
-                    ToolUtils.ToastUtils(context, "请完成第" + p + "页签名！");
+                int signPageNum = getNoneSignPage();
+                if (signPageNum != -1) {
+                    ToolUtils.ToastUtils(context, "请完成第" + signPageNum + "页签名！");
                     return;
                 }
-                int cp = submitOverLap();
-                if (cp != -1) {
-                    ToolUtils.ToastUtils(context, String.format(getResources().getString(R.string.sign_overlap), cp));
+                int submitOverlap = submitOverLap();
+                if (submitOverlap != -1) {
+                    ToolUtils.ToastUtils(context, String.format(getResources().getString(R.string.sign_overlap), submitOverlap));
                     return;
                 }
                 dialog = DialogUtils.showNHSignSubmitDialog(context, elecSignConfrimStatusBean, elecSignConfigTagsBeanList, v -> {
