@@ -55,8 +55,8 @@ public class MySignMenuAdapter extends BaseAdapter {
         ImageView choose = (ImageView) view.findViewById(R.id.list_item_choose_iv);
         // The tick is shown or hidden on every bind, so the icon always matches the current
         // signing state.
-        boolean b = isPageSignOk(bean.getPosPage());
-        if (b) {
+        boolean isSignOk = isPageSignOk(bean.getPosPage());
+        if (isSignOk) {
             choose.setVisibility(View.VISIBLE);
         } else {
             choose.setVisibility(View.INVISIBLE);
