@@ -182,17 +182,17 @@ public class HSRequest3Activity extends BaseActivity {
      * promise details, otherwise null.
      */
     public void bookLL() {
-        boolean b = false;
+        boolean isSigned = false;
         String fileId = null;
         if (userInfo != null) {
-            b = userInfo.isPromise();
+            isSigned = userInfo.isPromise();
             if (userInfo.isPromise() && userInfo.getPromiseVO() != null)
                 fileId = userInfo.getPromiseVO().getFileId();
         }
         RouterManager.getInstance()
                 .build("/housing_security/HSSignActivity")
                 .withString("outBizId", outBizId)
-                .withBoolean("isSigned", b)
+                .withBoolean("isSigned", isSigned)
                 .withString("fileId", fileId)
                 .navigation(this);
     }
