@@ -640,21 +640,21 @@ public class EntitledUserActivity extends PermissionActivity {
     }
 
 
-    private void uploadFileData(String path, int u) {
+    private void uploadFileData(String path, int type) {
         addSubscription(HttpHelper.Builder.builder(service.uploadFile(ToolUtils.uploadParams(path)))
                 .callback(new HttpResponse<BaseEntity<String>>() {
                     @Override
                     public void onSuccess(BaseEntity<String> baseEntity) {
-                        uploadFile(u, baseEntity.getData());
+                        uploadFile(type, baseEntity.getData());
                     }
                 })
                 .loadable(this)
                 .toSubscribe());
     }
 
-    public void uploadFile(int u, String path) {
-        if (u == REQUEST_CODE_PICK_IMAGE_FRONT) fronPath = path;
-        else if (u == REQUEST_CODE_PICK_IMAGE_ACCOUNT) accountPath = path;
+    public void uploadFile(int type, String path) {
+        if (type == REQUEST_CODE_PICK_IMAGE_FRONT) fronPath = path;
+        else if (type == REQUEST_CODE_PICK_IMAGE_ACCOUNT) accountPath = path;
         else contraryPath = path;
     }
 
