@@ -26,7 +26,7 @@ public class AliRPVerifyActivity extends BaseActivity {
 
     private boolean isNotInit = true;
     private Interface_v2 service;
-    private String aToken, bToken;
+    private String livenessToken, compareToken;
     CommonToolbar toolbar;
 
     @Override
@@ -37,21 +37,21 @@ public class AliRPVerifyActivity extends BaseActivity {
         initBackClickListener(toolbar);
         toolbar.setTitleContent("阿里云活体认证");
         service = retrofit.createService(Interface_v2.class);
-        aToken();
-        bToken();
+        requestLivenessToken();
+        requestCompareToken();
     }
 
-    private void aToken() {
-        addSubscription(HttpHelper.Builder.builder(service.verifyToken(tParams())).callback(new HttpResponse<BaseEntity<String>>() {
+    private void requestLivenessToken() {
+        addSubscription(HttpHelper.Builder.builder(service.verifyToken(livenessTokenParams())).callback(new HttpResponse<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> base) {
-                aToken = base.getData();
+                livenessToken = base.getData();
                 Logger.e("aToken received");
             }
         }).toSubscribe());
     }
 
-    private void bToken() {
+    private void requestCompareToken() {
         String verifyTime = "000000" + System.currentTimeMillis() / 1000L;
         DesUtil.DES_KEY = "CHANGEME";
         String _3des = DesUtil.encrypt(verifyTime);
@@ -60,13 +60,13 @@ public class AliRPVerifyActivity extends BaseActivity {
                 callback(new HttpResponse<BaseEntity<String>>() {
             @Override
             public void onSuccess(BaseEntity<String> base) {
-                bToken = base.getData();
+                compareToken = base.getData();
                 Logger.e("bToken received");
             }
         }).toSubscribe());
     }
 
-    private Map<String, Object> tParams() {
+    private Map<String, Object> livenessTokenParams() {
         String verifyTime = "000000" + System.currentTimeMillis() / 1000L;
         DesUtil.DES_KEY = "CHANGEME";
         String _3des = DesUtil.encrypt(verifyTime);
@@ -80,14 +80,14 @@ public class AliRPVerifyActivity extends BaseActivity {
     }
 
     public void aa() {
-        if (TextUtils.isEmpty(aToken)) {
+        if (TextUtils.isEmpty(livenessToken)) {
             ToolUtils.ToastUtils(this, "初始化活体认证token失败！");
-            aToken();
+            requestLivenessToken();
             return;
         }
         AliRPVerityUtils.getInstance().checkInstall();
         //开始人脸检测
-        AliRPVerityUtils.getInstance().startVerify(aToken, response -> {
+        AliRPVerityUtils.getInstance().startVerify(livenessToken, response -> {
             if (1000 == response.code) {
                 Log.d("AliyunFace", "认证成功。");
             } else {
@@ -99,14 +99,14 @@ public class AliRPVerifyActivity extends BaseActivity {
     }
 
     public void bb() {
-        if (TextUtils.isEmpty(bToken)) {
+        if (TextUtils.isEmpty(compareToken)) {
             ToolUtils.ToastUtils(this, "初始化人脸比对token失败！");
-            bToken();
+            requestCompareToken();
             return;
         }
         AliRPVerityUtils.getInstance().checkInstall();
         //开始人脸检测
-        AliRPVerityUtils.getInstance().startVerify(bToken, response -> {
+        AliRPVerityUtils.getInstance().startVerify(compareToken, response -> {
             if (1000 == response.code) {
                 Log.d("AliyunFace", "认证成功。");
             } else {
