@@ -83,7 +83,6 @@ public class ChildAdapter extends BaseAdapter<GrxxEntity> {
             view.setAdapter(adapter);
             adapter.setOnItemClickListener((baseAdapter, itemView, position) -> {
                 if (position > list.size()) return;
-                int code = position;
                 PictureSelector.create(activity)
                         .openPreview()
                         .setImageEngine(GlideRemoteEngine.createGlideEngine())// 外部传入图片加载引擎，必传项
@@ -97,7 +96,7 @@ public class ChildAdapter extends BaseAdapter<GrxxEntity> {
                                 return false;
                             }
                         })
-                        .startActivityPreview(code, false, list);
+                        .startActivityPreview(position, false, list);
             });
         }
 
