@@ -188,22 +188,22 @@ public class BizDetailPDFActivity extends BaseActivity {
     public void OnClickShare() {
         String shareFileName = title + DateUtils.getEN_YMD() + ".pdf";
         File tempFile = new File(CachePathUtils.getFileDir("pdf"), pdfName);
-        File rF = new File(ShareUtils.getShareDir(this), shareFileName);
+        File shareFile = new File(ShareUtils.getShareDir(this), shareFileName);
         try {
-            FileUtils.copyFile(tempFile, rF);
+            FileUtils.copyFile(tempFile, shareFile);
         } catch (IOException e) {
             e.printStackTrace();
             ToolUtils.ToastUtils(context, "文件保存失败！");
             return;
         }
-        String fileLocalPath = rF.getAbsolutePath();
+        String fileLocalPath = shareFile.getAbsolutePath();
         // replaceFirst treats SD_PATH as a regex. Removing it leaves a storage-relative path for
         // the message.
         fileLocalPath = fileLocalPath.replaceFirst(Constance.SD_PATH, "");
         String content = String.format(getResources().getString(R.string.sign_tip_rename_file), shareFileName, fileLocalPath);
         dialog = DialogUtils.showDialog(context, 0, 0, "温馨提示", "", content, "分享", "", view -> {
             if (dialog != null) {
-                OpenLocalPDF.sharedFile(context, rF);
+                OpenLocalPDF.sharedFile(context, shareFile);
                 dialog.dismiss();
             }
         });

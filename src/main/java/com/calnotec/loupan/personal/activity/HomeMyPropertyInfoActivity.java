@@ -310,15 +310,15 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
 
         imageList = data.imageList;//房屋图片
         if (imageList != null && !imageList.isEmpty()) {
-            boolean t = true;
+            boolean allImagesUploaded = true;
             for (HouseTypeVo houseTypeVo : imageList) {
                 // A group with a positive min is incomplete when it holds fewer files than min.
                 // For example, min 2 with one file leaves the label empty.
                 if (houseTypeVo.min > 0 && (houseTypeVo.fileList.isEmpty() || houseTypeVo.fileList.size() < houseTypeVo.min)) { //有未上传的图片
-                    t = false;
+                    allImagesUploaded = false;
                 }
             }
-            viewBinding.cstZP.setText(t ? "已上传" : "");
+            viewBinding.cstZP.setText(allImagesUploaded ? "已上传" : "");
 
             // The image editor is reachable only when the server returned image groups. The list
             // goes out as JSON under "imageListString" and comes back under the same key in
@@ -419,9 +419,9 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
                 if (TextUtils.isEmpty(sp)) {
                     findPrivateCx();
                 } else {
-                    Type cci = new TypeToken<List<Tag>>() {
+                    Type listType = new TypeToken<List<Tag>>() {
                     }.getType();
-                    tagCxList = new Gson().fromJson(sp, cci);
+                    tagCxList = new Gson().fromJson(sp, listType);
                     if (tagCxList.size() != 0) {
                         singlePicker(TYPE_FWCX, viewBinding.cstCX);
                     }
@@ -439,10 +439,10 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
                 if (TextUtils.isEmpty(sp)) {
                     findPrivateFwzxlx();
                 } else {
-                    Type cci = new TypeToken<List<Tag>>() {
+                    Type listType = new TypeToken<List<Tag>>() {
                     }.getType();
 
-                    tagZxList = new Gson().fromJson(sp, cci);
+                    tagZxList = new Gson().fromJson(sp, listType);
                     if (tagZxList.size() != 0) {
                         singlePicker(TYPE_ZXLX, viewBinding.cstZXQK);
                     }
@@ -477,9 +477,9 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
                     findPrivateBqDict();
 
                 } else {
-                    Type cci = new TypeToken<List<Tag>>() {
+                    Type listType = new TypeToken<List<Tag>>() {
                     }.getType();
-                    tagBqList = new Gson().fromJson(sp, cci);
+                    tagBqList = new Gson().fromJson(sp, listType);
 
                     Intent intent = new Intent(HomeMyPropertyInfoActivity.this, TagSelectorActivity.class);
                     // The current tags go out as "selectedTags", a comma separated string. The

@@ -78,9 +78,9 @@ public class DeliveryFormOneAdapter extends BaseAdapter<XmDetailsDTO> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String trim1 = s.toString();
+                String text = s.toString();
                 // Every edit is stored untrimmed as bz, including an empty string.
-                item.setBz(trim1);
+                item.setBz(text);
             }
         };
         etRemark.addTextChangedListener(watcher);

@@ -72,11 +72,11 @@ public class DeliveryFormThreeAdapter extends BaseAdapter<XmDetailsDTO> {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String trim1 = s.toString();
+                String text = s.toString();
                 // Empty input is ignored, so clearing the field keeps the last stored count
                 // instead of resetting it to "0".
-                if (!TextUtils.isEmpty(trim1)) {
-                    item.setXmsl(trim1);
+                if (!TextUtils.isEmpty(text)) {
+                    item.setXmsl(text);
                 }
             }
         };

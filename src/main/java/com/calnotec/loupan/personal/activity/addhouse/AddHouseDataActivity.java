@@ -210,13 +210,13 @@ public class AddHouseDataActivity extends BaseVBActivity<ActivityAddHouseDataBin
                     // Each co-owner row needs name, phone, document number and document type. With
                     // no rows this check is skipped.
                     if (adapter.getData().size() > 0) {
-                        boolean b = true;
+                        boolean allCoOwnersFilled = true;
                         for (PersonInfoBean item : adapter.getData()) {
                             if (TextUtils.isEmpty(item.getXm()) || TextUtils.isEmpty(item.getSjhm()) || TextUtils.isEmpty(item.getZjhm()) || TextUtils.isEmpty(item.getZjlx())) {
-                                b = false;
+                                allCoOwnersFilled = false;
                             }
                         }
-                        if (!b) {
+                        if (!allCoOwnersFilled) {
                             ToolUtils.ToastUtils(context, "请填写完善共有人信息");
                             return;
                         }

@@ -101,16 +101,16 @@ public class LesseeInfoActivity extends BaseVBActivity<ActivityLesseeInfoBinding
         viewBinding.rv.setAdapter(lesseeInfoAdapter);
 
         viewBinding.tvSubmit.setOnClickListener(view -> {
-            boolean b=true;
+            boolean allLesseesFilled=true;
             for(JzrxxListDTO bean:lesseeInfoAdapter.getData()){
                 // Every row needs name, ID number, phone and ID type; the first incomplete row
                 // fails the whole submit.
                 if(TextUtils.isEmpty(bean.getDsrmc())||TextUtils.isEmpty(bean.getDsrzjhm())||TextUtils.isEmpty(bean.getDsrsjhm())||TextUtils.isEmpty(bean.getDsrzjlx())){
-                    b=false;
+                    allLesseesFilled=false;
                     break;
                 }
             }
-            if(!b){
+            if(!allLesseesFilled){
                 ToolUtils.ToastUtils(context,"请填写完全租住人信息");
                 return;
             }
