@@ -101,10 +101,10 @@ public class RecognitionAdapter extends BaseAdapter<SubscitEnity> {
             RelativeLayout.LayoutParams marginLayoutParams = null;
             int height = SystemUtil.dp2px(activity, 116);
             marginLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
-            marginLayoutParams.topMargin = (int) (SystemUtil.dp2px(activity, 20));
-            marginLayoutParams.leftMargin = (int) (SystemUtil.dp2px(activity, 21));
-            marginLayoutParams.rightMargin = (int) (SystemUtil.dp2px(activity, 21));
-            marginLayoutParams.bottomMargin = (int) (SystemUtil.dp2px(activity, 5));
+            marginLayoutParams.topMargin = SystemUtil.dp2px(activity, 20);
+            marginLayoutParams.leftMargin = SystemUtil.dp2px(activity, 21);
+            marginLayoutParams.rightMargin = SystemUtil.dp2px(activity, 21);
+            marginLayoutParams.bottomMargin = SystemUtil.dp2px(activity, 5);
             view.setLayoutParams(marginLayoutParams);
         } else {
             LinearLayout.LayoutParams marginLayoutParams = null;

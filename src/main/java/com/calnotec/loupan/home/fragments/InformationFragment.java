@@ -145,7 +145,7 @@ public class InformationFragment extends BaseSwipeFragment {
         tvTitle.setTextList(new ArrayList<>(content));
 
         // A run time of 0 falls back to 3000.
-        long runTime = data.getRunTime() == 0 ? 3000 : (long) data.getRunTime();
+        long runTime = data.getRunTime() == 0 ? 3000 : data.getRunTime();
         tvTitle.setTextStillTime(runTime);//设置停留时长间隔
 
         tvTitle.setText(14, getResources().getColor(R.color.color_999999));//设置属性

@@ -139,7 +139,7 @@ public class PersonalFragment extends BaseSwipeFragment {
         service = retrofit.createService(Interface_v2.class);
         toolbar.setAlpha(0f);
         scrollable.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-            float alpha = (float) scrollY / (float) (DensityUtils.dip2px(getContext(), 190) * 1.0f);
+            float alpha = (float) scrollY / (DensityUtils.dip2px(getContext(), 190) * 1.0f);
             if (alpha <= 0.5 && !isChanged) {
                 isChanged = true;
                 StatusBarUtils.setWindowStatusBarDrawable(requireActivity(), R.drawable.personal_top_bg);

@@ -53,8 +53,8 @@ public class ChatImageLoader {
         imageView.setLayoutParams(params);
 
         // 设置最大尺寸，避免图片过大
-        imageView.setMaxWidth((int) (screenWidth));
-        imageView.setMaxHeight((int) (screenHeight));
+        imageView.setMaxWidth(screenWidth);
+        imageView.setMaxHeight(screenHeight);
 
         // 使用Glide加载图片
         Glide.with(context)
@@ -164,8 +164,8 @@ public class ChatImageLoader {
         imageView.setLayoutParams(params);
 
         // 设置最大尺寸，避免图片过大
-        imageView.setMaxWidth((int) (screenWidth));
-        imageView.setMaxHeight((int) (screenHeight));
+        imageView.setMaxWidth(screenWidth);
+        imageView.setMaxHeight(screenHeight);
 
         // 使用Glide加载图片
         Glide.with(context)
