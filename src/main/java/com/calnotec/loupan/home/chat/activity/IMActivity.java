@@ -743,7 +743,7 @@ public class IMActivity extends BaseActivity implements WebSocketManager.WebSock
             File file = new File(info.getFilepath());
             Uri uri = FileProvider.getUriForFile(IMActivity.this, "com.chatui.fileprovider",
                                                  file);
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
             intent.setDataAndType(uri, info.getMimeType());
