@@ -17,7 +17,6 @@ import com.calnotec.loupan.R;
 import com.calnotec.loupan.base.BaseApplication;
 import com.calnotec.loupan.introduce.utils.ToolUtils;
 import com.calnotec.loupan.jp.bean.JPLoupanBean;
-import com.calnotec.loupan.jp.bean.JpGuoduBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -139,7 +138,7 @@ public class HotHouseAdapter extends BaseQuickAdapter<JPLoupanBean,BaseViewHolde
                     TextView tv=new TextView(mContext);
                     // Every keyword entry must be a JpGuoduBean.LouPanBiaoQian, or the cast throws
                     // ClassCastException.
-                    tv.setText(((JpGuoduBean.LouPanBiaoQian) item.getKeyWords_list().get(i)).getDescription());
+                    tv.setText(item.getKeyWords_list().get(i).getDescription());
                     tv.setTextSize(10);
                     tv.setBackgroundResource(R.drawable.drawable_efefef_5);
                     tv.setLayoutParams(params);

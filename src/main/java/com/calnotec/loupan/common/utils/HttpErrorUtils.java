@@ -15,7 +15,7 @@ public class HttpErrorUtils {
     static void dealHttpError(BaseEntity<?> base) {
         String msg = null;
         if (base.getError_messages() != null && !base.getError_messages().isEmpty()) {
-            ErrorMssages error_mssages = (ErrorMssages) base.getError_messages().get(0);
+            ErrorMssages error_mssages = base.getError_messages().get(0);
             if (error_mssages != null) {
                 if (!TextUtils.isEmpty(error_mssages.getMessage())) {
                     msg = error_mssages.getMessage();

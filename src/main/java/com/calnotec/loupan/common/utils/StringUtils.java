@@ -28,7 +28,7 @@ public class StringUtils {
     public static final String VERTICAL_LINE_STRING = "||";
 
     public static String getWebBaseUrl() {
-        return (String) PreferencesUtils.getString(BaseApplication.appInstance(), "notifyUrl");
+        return PreferencesUtils.getString(BaseApplication.appInstance(), "notifyUrl");
     }
 
     public static String getDefaultString(String str) {
@@ -85,7 +85,7 @@ public class StringUtils {
     }
 
     public static String getGetUrl(String url) {
-        return url + "?area=全部" + "&Authorization=" +((String) PreferencesUtils.getString(BaseApplication.appInstance(), Cons.AUTH_TOKEN)) + "&divisionId=1";
+        return url + "?area=全部" + "&Authorization=" +PreferencesUtils.getString(BaseApplication.appInstance(), Cons.AUTH_TOKEN) + "&divisionId=1";
     }
 
     public static String nameEncrypt(String name) {

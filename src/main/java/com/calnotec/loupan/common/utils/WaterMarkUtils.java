@@ -9,8 +9,8 @@ import com.calnotec.loupan.common.views.Watermark;
 
 public class WaterMarkUtils {
     public static void showWaterMark(Activity activity){
-        String name = (String) PreferencesUtils.getString(activity, "client_name");
-        String phone = (String) PreferencesUtils.getString(activity, "client_phone");
+        String name = PreferencesUtils.getString(activity, "client_name");
+        String phone = PreferencesUtils.getString(activity, "client_phone");
 
         if(phone == null){
             phone = "";

@@ -92,7 +92,7 @@ public class AuthDialogFragment extends DialogFragment {
             DisplayMetrics dm = new DisplayMetrics();
             getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             // 设置宽度
-            Objects.requireNonNull(getDialog().getWindow()).setLayout((int) dm.widthPixels, getDialog().getWindow().getAttributes().height);
+            Objects.requireNonNull(getDialog().getWindow()).setLayout(dm.widthPixels, getDialog().getWindow().getAttributes().height);
             getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }

@@ -80,11 +80,11 @@ public class CSAddressPicker extends WheelPicker {
             throw new IllegalArgumentException("please initial options at first, can't be empty");
         }
 
-        provinceCode = ((AreaBean) area.get(selectedProvinceIndex)).getCode();
+        provinceCode = area.get(selectedProvinceIndex).getCode();
         cityList = cityCache.get(provinceCode);
         if (cityList == null) {
             cityList = new ArrayList<>();
-            List<AreaBean> dataTwo = ((AreaBean) area.get(selectedProvinceIndex)).getChild();
+            List<AreaBean> dataTwo = area.get(selectedProvinceIndex).getChild();
             if (dataTwo != null) {
                 for (AreaBean areaBean : dataTwo) {
                     cityList.add(areaBean.getName());
@@ -93,11 +93,11 @@ public class CSAddressPicker extends WheelPicker {
             cityCache.put(provinceCode, cityList);
         }
 
-        cityCode = ((AreaBean) area.get(selectedProvinceIndex).getChild().get(selectedCityIndex)).getCode();
+        cityCode = area.get(selectedProvinceIndex).getChild().get(selectedCityIndex).getCode();
         countyList = countyCache.get(cityCode);
         if (countyList == null) {
             countyList = new ArrayList<>();
-            List<AreaBean> dataThree = ((AreaBean) area.get(selectedProvinceIndex).getChild().get(selectedCityIndex)).getChild();
+            List<AreaBean> dataThree = area.get(selectedProvinceIndex).getChild().get(selectedCityIndex).getChild();
             if (dataThree != null) {
                 for (AreaBean areaBean : dataThree) {
                     countyList.add(areaBean.getName());
@@ -149,13 +149,13 @@ public class CSAddressPicker extends WheelPicker {
             selectedProvinceIndex = selectedIndex;
             selectedCityIndex = 0;
             selectedCountyIndex = 0;
-            provinceCode = ((AreaBean) area.get(selectedProvinceIndex)).getCode();
+            provinceCode = area.get(selectedProvinceIndex).getCode();
             selectedProvince = new CSAddressVO(provinceCode, item);
 
             cityList = cityCache.get(provinceCode);
             if (cityList == null) {
                 cityList = new ArrayList<>();
-                List<AreaBean> dataTwo = ((AreaBean) area.get(selectedProvinceIndex)).getChild();
+                List<AreaBean> dataTwo = area.get(selectedProvinceIndex).getChild();
                 if (dataTwo != null) {
                     for (AreaBean areaBean : dataTwo) {
                         cityList.add(areaBean.getName());
@@ -165,11 +165,11 @@ public class CSAddressPicker extends WheelPicker {
             }
 
             List<AreaBean> cities = area.get(selectedProvinceIndex).getChild();
-            cityCode = cities == null || cities.isEmpty() ? "-1" : ((AreaBean) cities.get(selectedCityIndex)).getCode();
+            cityCode = cities == null || cities.isEmpty() ? "-1" : cities.get(selectedCityIndex).getCode();
             countyList = cities == null || cities.isEmpty() ? new ArrayList<>() : countyCache.get(cityCode);
             if (countyList == null) {
                 countyList = new ArrayList<>();
-                List<AreaBean> dataThree = ((AreaBean) area.get(selectedProvinceIndex).getChild().get(selectedCityIndex)).getChild();
+                List<AreaBean> dataThree = area.get(selectedProvinceIndex).getChild().get(selectedCityIndex).getChild();
                 if (dataThree != null) {
                     for (AreaBean areaBean : dataThree) {
                         countyList.add(areaBean.getName());
@@ -189,19 +189,19 @@ public class CSAddressPicker extends WheelPicker {
         wvCity.setOnWheelViewListener((fromUserScroll, selectedIndex, item) -> {
             selectedCityIndex = selectedIndex;
             selectedCountyIndex = 0;
-            cityCode = ((AreaBean) area.get(selectedProvinceIndex).getChild().get(selectedCityIndex)).getCode();
+            cityCode = area.get(selectedProvinceIndex).getChild().get(selectedCityIndex).getCode();
             selectedCity = new CSAddressVO(cityCode, item);
             // A city with no counties gets the code "-1" in place of a real county code.
-            if (((AreaBean) area.get(selectedProvinceIndex).getChild().get(selectedCityIndex)).getChild() == null || ((AreaBean) area.get(selectedProvinceIndex).getChild().get(selectedCityIndex)).getChild().size() == 0) {
+            if (area.get(selectedProvinceIndex).getChild().get(selectedCityIndex).getChild() == null || area.get(selectedProvinceIndex).getChild().get(selectedCityIndex).getChild().size() == 0) {
                 countyCode = "-1";
             } else {
-                countyCode = ((AreaBean) area.get(selectedProvinceIndex).getChild().get(selectedCityIndex).getChild().get(selectedCountyIndex)).getCode();
+                countyCode = area.get(selectedProvinceIndex).getChild().get(selectedCityIndex).getChild().get(selectedCountyIndex).getCode();
             }
 
             countyList = countyCache.get(countyCode);
             if (countyList == null) {
                 countyList = new ArrayList<>();
-                List<AreaBean> dataThree = ((AreaBean) area.get(selectedProvinceIndex).getChild().get(selectedCityIndex)).getChild();
+                List<AreaBean> dataThree = area.get(selectedProvinceIndex).getChild().get(selectedCityIndex).getChild();
                 if (dataThree != null) {
                     for (AreaBean areaBean : dataThree) {
                         countyList.add(areaBean.getName());
@@ -217,8 +217,8 @@ public class CSAddressPicker extends WheelPicker {
         // If the current city has no county list, the county code falls back to "-1".
         wvCounty.setOnWheelViewListener((fromUserScroll, selectedIndex, item) -> {
             selectedCountyIndex = selectedIndex;
-            if (((AreaBean) area.get(selectedProvinceIndex).getChild().get(selectedCityIndex)).getChild() != null) {
-                countyCode = ((AreaBean) area.get(selectedProvinceIndex).getChild().get(selectedCityIndex).getChild().get(selectedCountyIndex)).getCode();
+            if (area.get(selectedProvinceIndex).getChild().get(selectedCityIndex).getChild() != null) {
+                countyCode = area.get(selectedProvinceIndex).getChild().get(selectedCityIndex).getChild().get(selectedCountyIndex).getCode();
             } else {
                 countyCode = "-1";
             }
