@@ -46,55 +46,55 @@ public class CustomTabLayout extends TabLayout {
     private int mInitTranslationY;
 
     /**
-     * i is the selected tab index and f the scroll fraction toward the next tab, 0 to 1. z is only
-     * stored in typeFlag.
+     * position is the selected tab index and positionOffset the scroll fraction toward the next
+     * tab, 0 to 1. typeFlag is only stored.
      */
-    public void setIndicatorPositionFromTabPosition(int i, float f, boolean z) {
-        this.typeFlag = z;
-        this.mSelectedPosition = i;
-        this.mSelectionOffset = f;
+    public void setIndicatorPositionFromTabPosition(int position, float positionOffset, boolean typeFlag) {
+        this.typeFlag = typeFlag;
+        this.mSelectedPosition = position;
+        this.mSelectionOffset = positionOffset;
         updateIndicatorPosition();
     }
 
     public void updateIndicatorPosition() {
-        int i;
-        int i2;
-        float f;
+        int right;
+        int left;
+        float offset;
         LinearLayout tabStrip = getTabStrip();
         if (tabStrip == null) {
             return;
         }
-        View childAt2 = tabStrip.getChildAt(this.mSelectedPosition);
+        View selectedTab = tabStrip.getChildAt(this.mSelectedPosition);
         // A missing or not yet measured tab yields -1, which dispatchDraw treats as "draw
         // nothing".
-        if (childAt2 == null || childAt2.getWidth() <= 0) {
-            i2 = -1;
-            i = -1;
+        if (selectedTab == null || selectedTab.getWidth() <= 0) {
+            left = -1;
+            right = -1;
         } else {
             // The icon's left edge sits 14dp left of the tab centre. Example: left 100, width 200,
             // density 2 gives 100 + 100 - 28 = 172.
-            i2 = (childAt2.getLeft() + (childAt2.getWidth() / 2)) - DensityUtils.dip2px(getContext(), 14.0f);
-            i = childAt2.getRight() - DensityUtils.dip2px(getContext(), 20.0f);
+            left = (selectedTab.getLeft() + (selectedTab.getWidth() / 2)) - DensityUtils.dip2px(getContext(), 14.0f);
+            right = selectedTab.getRight() - DensityUtils.dip2px(getContext(), 20.0f);
             // Interpolate only while scrolling toward a tab that exists; the last tab has no right
             // neighbour.
             if (this.mSelectionOffset > 0.0f && this.mSelectedPosition < tabStrip.getChildCount() - 1) {
-                View childAt3 = tabStrip.getChildAt(this.mSelectedPosition + 1);
-                f = this.mSelectionOffset;
+                View nextTab = tabStrip.getChildAt(this.mSelectedPosition + 1);
+                offset = this.mSelectionOffset;
                 // Linear blend toward the next tab's icon position (its centre minus 14dp).
-                // Example: f 0.5, i2 172, next target 300 gives 236.
-                i2 = (int) ((((float) ((childAt3.getLeft() + (childAt3.getWidth() / 2)) - DensityUtils.dip2px(getContext(), 14.0f))) * f) + (((float) i2) * (1.0f - f)));
-                i = (int) ((f * ((float) childAt3.getRight())) + (((float) i) * (1.0f - this.mSelectionOffset)));
+                // Example: offset 0.5, left 172, next target 300 gives 236.
+                left = (int) ((((float) ((nextTab.getLeft() + (nextTab.getWidth() / 2)) - DensityUtils.dip2px(getContext(), 14.0f))) * offset) + (((float) left) * (1.0f - offset)));
+                right = (int) ((offset * ((float) nextTab.getRight())) + (((float) right) * (1.0f - this.mSelectionOffset)));
             }
         }
-        setIndicatorPosition(i2, i);
+        setIndicatorPosition(left, right);
     }
 
-    void setIndicatorPosition(int i, int i2) {
+    void setIndicatorPosition(int left, int right) {
         // Invalidate only on a real change, since scroll callbacks can repeat the same position
         // many times per frame.
-        if (((float) i) != this.mIndicatorLeft || i2 != this.mIndicatorRight) {
-            this.mIndicatorLeft = i;
-            this.mIndicatorRight = i2;
+        if (((float) left) != this.mIndicatorLeft || right != this.mIndicatorRight) {
+            this.mIndicatorLeft = left;
+            this.mIndicatorRight = right;
             ViewCompat.postInvalidateOnAnimation(this);
         }
     }
@@ -112,10 +112,10 @@ public class CustomTabLayout extends TabLayout {
         // save/restore keeps the translate below from shifting the tabs that super draws
         // afterwards.
         canvas.save();
-        float f = this.mIndicatorLeft;
-        if (f >= 0.0f) {
+        float indicatorLeft = this.mIndicatorLeft;
+        if (indicatorLeft >= 0.0f) {
             // Bottom-aligns the icon, then moves it 5dp lower.
-            canvas.translate(f, (float) ((getBottom() - getTop()) - this.mSlideIcon.getHeight()) + DensityUtils.dip2px(getContext(), 5));
+            canvas.translate(indicatorLeft, (float) ((getBottom() - getTop()) - this.mSlideIcon.getHeight()) + DensityUtils.dip2px(getContext(), 5));
             canvas.drawBitmap(mSlideIcon, new Matrix(), mSelectedIndicatorPaint);
         }
         canvas.restore();
@@ -146,8 +146,8 @@ public class CustomTabLayout extends TabLayout {
                 // position has been updated.
                 linearLayout.setClipChildren(false);
             }
-        } catch (IllegalAccessException e2) {
-            Logger.e("IllegalAccessException", e2);
+        } catch (IllegalAccessException e) {
+            Logger.e("IllegalAccessException", e);
         }
         return linearLayout;
     }
