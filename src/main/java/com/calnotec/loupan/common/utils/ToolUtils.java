@@ -1057,14 +1057,14 @@ public class ToolUtils {
     /**
      * 处理经纬度为0的情况
      */
-    public static double LatLng(double str) {
-        String flag = String.valueOf(str);
-        if ("null".equals(flag)
-                || "0".equals(flag)
-                || "0.0".equals(flag)) {
+    public static double LatLng(double value) {
+        String text = String.valueOf(value);
+        if ("null".equals(text)
+                || "0".equals(text)
+                || "0.0".equals(text)) {
             return 0.0;
         }
-        return str;
+        return value;
     }
 
     /**

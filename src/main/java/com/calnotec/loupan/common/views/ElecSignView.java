@@ -79,18 +79,18 @@ public class ElecSignView extends View {
         init(context);
     }
 
-    public ElecSignView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ElecSignView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         initAttr(attributeSet);
         init(context);
     }
 
     @Override
-    protected void onLayout(boolean b, int i, int i1, int i2, int i3) {
-        super.onLayout(b, i, i1, i2, i3);
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
 
-        height = i3 - i1;
-        width = i2 - i;
+        height = bottom - top;
+        width = right - left;
     }
 
     /**
