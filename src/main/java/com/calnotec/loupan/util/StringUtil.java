@@ -53,8 +53,8 @@ public class StringUtil {
 
 	/** 判断字符串是否全部都是null或长度为0 */
 	public static boolean isAllNullOrEmpty(String... params) {
-		for (String paramString : params) {
-			if (!isNullOrEmpty(paramString)) {
+		for (String param : params) {
+			if (!isNullOrEmpty(param)) {
 				return false;
 			}
 		}
@@ -78,15 +78,15 @@ public class StringUtil {
 	}
 
 	/** APHash算法 */
-	public static String APHash(String paramString) {
+	public static String APHash(String str) {
 		int j;
 		j = 0;
-		for (int i = 0; i < paramString.length(); i++) {
+		for (int i = 0; i < str.length(); i++) {
 			// Even and odd positions use different shifts; >> keeps the sign.
 			if ((i & 0x1) == 0) {
-				j ^= (j << 7 ^ paramString.charAt(i) ^ j >> 3);
+				j ^= (j << 7 ^ str.charAt(i) ^ j >> 3);
 			} else {
-				j ^= ~(j << 11 ^ paramString.charAt(i) ^ j >> 5);
+				j ^= ~(j << 11 ^ str.charAt(i) ^ j >> 5);
 			}
 		}
 		// Keeps the low 16 bits, 0 to 65535, padded to six digits: 1234 gives "001234".
@@ -104,11 +104,11 @@ public class StringUtil {
 	}
 
 	/** 修正字符串最大长度 */
-	public static String fixWidth(String paramString, int paramInt) {
+	public static String fixWidth(String str, int maxLength) {
 		// Cuts by char count, not by bytes.
-		if (paramString.length() <= paramInt)
-			return paramString;
-		return paramString.substring(0, paramInt);
+		if (str.length() <= maxLength)
+			return str;
+		return str.substring(0, maxLength);
 	}
 
 	/** 以byte流修正字符串的最大长度, 不足的补足填充值 */
@@ -130,13 +130,13 @@ public class StringUtil {
 	}
 
 	/** 以字符串的方式返回异常的堆栈信息 */
-	public static String getExceptionStackMessage(Throwable paramThrowable) {
+	public static String getExceptionStackMessage(Throwable throwable) {
 		StringWriter sw = null;
 		PrintWriter pw = null;
 		try {
 			sw = new StringWriter();
 			pw = new PrintWriter(sw);
-			paramThrowable.printStackTrace(pw);
+			throwable.printStackTrace(pw);
 			pw.flush();
 			sw.flush();
 		} finally {
@@ -156,18 +156,18 @@ public class StringUtil {
 	}
 
 	/** 数字转中文大写金额 */
-	public static String getCurrencyCN(BigDecimal foo) {
+	public static String getCurrencyCN(BigDecimal amount) {
 		String[] unitNumbers = { "零", "壹", "贰", "叁", "肆", "伍", "陆", "柒", "捌", "玖" };
 		String[] thousandBase = { "分", "角", "元", "拾", "佰", "仟", "万", "拾", "佰", "仟", "亿", "拾", "佰", "仟", "兆", "拾", "佰",
 				"仟" };
 		String temResult = new StringBuilder().append("零").append("元").append("整").toString();
 		StringBuffer sburResult = new StringBuffer();  // 输出结果
-		int signum = foo.signum();
+		int signum = amount.signum();
 		if (signum == 0) {
 			return temResult;
 		}
 		// The amount in fen, rounded half up (mode 4) with the sign dropped: 12.345 gives 1235.
-		long number = foo.movePointRight(2).setScale(0, 4).abs().longValue();
+		long number = amount.movePointRight(2).setScale(0, 4).abs().longValue();
 		long scale = number % 100;
 		int numUnit = 0;
 		int numIndex = 0;
