@@ -655,7 +655,7 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
 
 
     private void jgLogin() {
-        addSubscription(HttpHelper.Builder.builder(service.jgLogin(ToolUtils.formatBody(getParams_2())))
+        addSubscription(HttpHelper.Builder.builder(service.jgLogin(ToolUtils.formatBody(jgLoginParams())))
                 .callback(new HttpNoToastResponse<BaseEntity<String>>() {
                     @Override
                     public void onSuccess(BaseEntity<String> response) {
@@ -664,7 +664,7 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
                 .toSubscribe());
     }
 
-    private Map<String,Object> getParams_2(){
+    private Map<String,Object> jgLoginParams(){
         return ParamsUtils.checkParams(new HashMap<>());
     }
 

@@ -106,7 +106,7 @@ public class HousingContractQueryActivity extends BaseActivity {
 
     /**
      * Checks the fields in form order. The first empty one shows a toast and stops the query.
-     * getParams_2 reads the values again, so they are sent as they are at request time.
+     * queryParams reads the values again, so they are sent as they are at request time.
      */
     public void submit() {
         String name = ViewUtils.getViewValue(etName);
@@ -134,7 +134,7 @@ public class HousingContractQueryActivity extends BaseActivity {
     }
 
     private void queryEstateRecord() {
-        addSubscription(HttpHelper.Builder.builder(service.queryEstateRecord(ToolUtils.formatBody(getParams_2())))
+        addSubscription(HttpHelper.Builder.builder(service.queryEstateRecord(ToolUtils.formatBody(queryParams())))
                 .loadable(this).callback(new HttpResponse<BaseEntity<HouseFilingBean>>() {
                     @Override
                     public void onSuccess(BaseEntity<HouseFilingBean> houseFilingBeanBaseEntity) {
@@ -171,7 +171,7 @@ public class HousingContractQueryActivity extends BaseActivity {
      *
      * @return 参数集合
      */
-    private Map<String, Object> getParams_2() {
+    private Map<String, Object> queryParams() {
         String name = ViewUtils.getViewValue(etName);
         String idNum = ViewUtils.getViewValue(etIdNum);
         String contractNo = ViewUtils.getViewValue(etContractNo);
