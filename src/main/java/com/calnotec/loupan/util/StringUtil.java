@@ -166,8 +166,8 @@ public class StringUtil {
 		if (signum == 0) {
 			return temResult;
 		}
-		// The amount in fen, rounded half up (mode 4) with the sign dropped: 12.345 gives 1235.
-		long number = amount.movePointRight(2).setScale(0, 4).abs().longValue();
+		// The amount in fen, rounded half up with the sign dropped: 12.345 gives 1235.
+		long number = amount.movePointRight(2).setScale(0, BigDecimal.ROUND_HALF_UP).abs().longValue();
 		long scale = number % 100;
 		int numUnit = 0;
 		int numIndex = 0;
