@@ -59,8 +59,7 @@ public class DESUtils {
         try {
             if (str == null)
                 return null;
-            String key = defaultKey;
-            Key deskey = generateKey(key);
+            Key deskey = generateKey(defaultKey);
             Cipher cipher = Cipher.getInstance(CIPHER_ALGORITHM_CBC);
             IvParameterSpec ivParameterSpec = new IvParameterSpec(defaultKey.getBytes(CHARSET));
             cipher.init(Cipher.ENCRYPT_MODE, deskey, ivParameterSpec);
