@@ -1212,10 +1212,10 @@ public class PropertyMarketDetailsActivity extends BaseRecyclerView<HouseTypeDet
             cancelText = "取消";
         }
         dialog = DialogUtils.showDialog(context, img, 0, "提示", "", resultText, "确定", cancelText, view -> {
-            int viewId1 = view.getId();
+            int viewId = view.getId();
             if (null != dialog)
                 dialog.dismiss();
-            if (viewId1 == R.id.tv_submit) {
+            if (viewId == R.id.tv_submit) {
                 if (!flag) {
                     getCardInfoRequest();
                 } else {

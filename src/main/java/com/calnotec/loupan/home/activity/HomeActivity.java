@@ -139,8 +139,8 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
         }
 
         networkChangeReceiver =new NetworkChangeReceiver();
-        IntentFilter intentFilter2= new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
-        registerReceiver(networkChangeReceiver, intentFilter2);
+        IntentFilter networkFilter= new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        registerReceiver(networkChangeReceiver, networkFilter);
 
         screenStateReceiver = new ScreenStateReceiver();
         IntentFilter filter = new IntentFilter();

@@ -76,11 +76,11 @@ public class TransctionDetailAdapter extends BaseAdapter<TradeDetailBean.TradeDe
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
         SimpleDateFormat simpleDateFormatTime = new SimpleDateFormat("HHmmss");
         try {
-            Date date1 = simpleDateFormat.parse(date);
-            Date date2 = simpleDateFormatTime.parse(time);
+            Date parsedDate = simpleDateFormat.parse(date);
+            Date parsedTime = simpleDateFormatTime.parse(time);
             simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
             simpleDateFormatTime = new SimpleDateFormat("HH:mm:ss");
-            format = simpleDateFormat.format(date1) + "  " + simpleDateFormatTime.format(date2);
+            format = simpleDateFormat.format(parsedDate) + "  " + simpleDateFormatTime.format(parsedTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -843,7 +843,7 @@ public class IMActivity1 extends BaseActivity implements WebSocketManager.WebSoc
             JSONObject jsonObject = new JSONObject(jsonString);
 
             String messageId = jsonObject.optString("messageId", "");
-            String sessionId1 = jsonObject.optString("sessionId", "");
+            String messageSessionId = jsonObject.optString("sessionId", "");
             String content = jsonObject.optString("content", "");
             String contentStyle = jsonObject.optString("contentStyle", "");
             String extendParams = jsonObject.optString("extendParams", "");
@@ -854,7 +854,7 @@ public class IMActivity1 extends BaseActivity implements WebSocketManager.WebSoc
             String messageType = jsonObject.optString("messageType", "");
             // Pushes for other sessions are ignored. Every shown push is treated as from the other
             // party (type 1); "E" rows become type 9.
-            if (sessionId1.equals(sessionId)) {
+            if (messageSessionId.equals(sessionId)) {
                 MessageInfo model = new MessageInfo();
                 model.setType(1);
                 if (TextUtils.isEmpty(messageType)) {
@@ -923,7 +923,7 @@ public class IMActivity1 extends BaseActivity implements WebSocketManager.WebSoc
             JSONObject jsonObject = new JSONObject(jsonString);
 
             String messageId = jsonObject.optString("messageId", "");
-            String sessionId1 = jsonObject.optString("sessionId", "");
+            String messageSessionId = jsonObject.optString("sessionId", "");
             String content = jsonObject.optString("content", "");
             String contentStyle = jsonObject.optString("contentStyle", "");
             String extendParams = jsonObject.optString("extendParams", "");
@@ -932,7 +932,7 @@ public class IMActivity1 extends BaseActivity implements WebSocketManager.WebSoc
             String receiverId = jsonObject.optString("receiverId", "");
             String receiverName = jsonObject.optString("receiverName", "");
             String messageType = jsonObject.optString("messageType", "");
-            if (sessionId1.equals(sessionId)) {
+            if (messageSessionId.equals(sessionId)) {
                 MessageInfo model = new MessageInfo();
                 if (TextUtils.isEmpty(messageType)) {
                     model.setFileType("text");
