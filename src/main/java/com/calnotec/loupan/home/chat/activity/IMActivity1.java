@@ -464,7 +464,7 @@ public class IMActivity1 extends BaseActivity implements WebSocketManager.WebSoc
      * Status 2 opens the web application form; 0, 1 and 3 only show their toasts, and any other
      * value does nothing.
      */
-    private void getDetail1() {
+    private void getDetailForIntent() {
         Map<String, Object> params = new HashMap<>();
         params.put("sessionId", sessionId);
         Subscription subscription = HttpHelper.Builder
@@ -625,7 +625,7 @@ public class IMActivity1 extends BaseActivity implements WebSocketManager.WebSoc
             @Override
             public void onClick(View v) {
                 if (isBuyer) {
-                    getDetail1();
+                    getDetailForIntent();
                 } else {
                     ToastUtils.show(IMActivity1.this, "交易意向达成仅支持买家发起~");
                 }
