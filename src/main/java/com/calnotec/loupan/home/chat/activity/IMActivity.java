@@ -354,7 +354,7 @@ public class IMActivity extends BaseActivity implements WebSocketManager.WebSock
         }).toSubscribe());
     }
 
-    private void getDetail1() {
+    private void getDetailForIntent() {
         Map<String, Object> map = new HashMap<>();
         map.put("sessionId", sessionId);
         addSubscription(HttpHelper.Builder.builder(service.detail(map)).callback(new HttpResponse<BaseEntity<ChatDetail>>() {
@@ -606,7 +606,7 @@ public class IMActivity extends BaseActivity implements WebSocketManager.WebSock
             @Override
             public void onClick(View view) {
                 if (isBuyer) {
-                    getDetail1();
+                    getDetailForIntent();
                 } else {
                     ToastUtils.show(IMActivity.this, "交易意向达成仅支持买家发起~");
                 }
