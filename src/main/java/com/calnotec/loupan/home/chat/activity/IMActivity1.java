@@ -531,8 +531,7 @@ public class IMActivity1 extends BaseActivity implements WebSocketManager.WebSoc
                             tv_lhfy.setText(chatDetail.isMuted ? "取消拉黑" : "拉黑该用户");
                             isBuyer = ChatPhoneUtil.isBuyer(chatDetail);
                             ChatPhoneUtil.setBuyerUi(tv_sfphone, isBuyer, chatDetail.allowCall);
-                            boolean visible = isBuyer;
-                            ivPhone.setVisibility(visible ? View.VISIBLE : View.GONE);
+                            ivPhone.setVisibility(isBuyer ? View.VISIBLE : View.GONE);
                             // new Handler() binds to the current thread's looper, so this callback
                             // must run on a looper thread. The refresh is posted 1 s later.
                             new Handler().postDelayed(new Runnable() {
