@@ -64,7 +64,7 @@ public class SplashActivity extends BaseActivity {
         if (isLogined) {
             refreshToken();
         } else {
-            handler.postDelayed(() -> navigationToLogin("/app/LoginActivity"), 1500);
+            handler.postDelayed(() -> navigationToPath("/app/LoginActivity"), 1500);
         }
     }
 
@@ -103,7 +103,7 @@ public class SplashActivity extends BaseActivity {
                         @Override
                         public void onFailed() {
                             // Any request failure sends the user to login.
-                            navigationToLogin("/app/LoginActivity");
+                            navigationToPath("/app/LoginActivity");
                         }
                     })
                     .toSubscribe());
@@ -112,14 +112,14 @@ public class SplashActivity extends BaseActivity {
 
     private void navigationToNextPage() {
         boolean fund = PreferencesUtils.getBoolean(context, "APP_STATS_FUND");
-        navigationToLogin(fund ? "/fund/FundHomeActivity" : "/home/HomeActivity");
+        navigationToPath(fund ? "/fund/FundHomeActivity" : "/home/HomeActivity");
     }
 
     /**
      * Routes to the given path. The query string of the launch URI, or null when there is none, is
      * passed on as uriData.
      */
-    private void navigationToLogin(String uri) {
+    private void navigationToPath(String uri) {
         Uri data = getIntent().getData();
         String uriData = null;
         if (data != null) {
