@@ -91,7 +91,7 @@ public class StringUtil {
 		}
 		// Keeps the low 16 bits, 0 to 65535, padded to six digits: 1234 gives "001234".
 		j = j & 65535;
-		return String.format("%06d", new Object[] { Long.valueOf(Long.parseLong(String.valueOf(j))) });
+		return String.format("%06d", j);
 	}
 
 	/** 字符串为空取默认字符串 */
