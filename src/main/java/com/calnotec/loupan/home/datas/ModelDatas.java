@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.raltedor.utils.logger.Logger;
 import com.calnotec.loupan.common.model.BannerTestBean;
-import com.calnotec.loupan.common.model.WatchesBeanssss;
+import com.calnotec.loupan.common.model.WatchesTestBean;
 import com.calnotec.loupan.home.beans.JPLoupanBean;
 import com.calnotec.loupan.home.beans.PresaleResult;
 import com.calnotec.loupan.home.beans.PropertyMarketNHBean;
@@ -46,12 +46,12 @@ public class ModelDatas {
     /**
      * 列表模拟数据（内容、图片、统计三种类型交替）
      */
-    public static List<WatchesBeanssss> watchesDatas() {
-        List<WatchesBeanssss> watchesBeans = new ArrayList<>();
+    public static List<WatchesTestBean> watchesDatas() {
+        List<WatchesTestBean> watchesBeans = new ArrayList<>();
         // Each pass adds three items in fixed order: type 1 (text), type 2 (images) and type 3
         // (counts). So 20 passes give 60 items, and an item's index divided by 3 gives its i.
         for (int i = 0; i < 20; i++) {
-            WatchesBeanssss watchesBean = new WatchesBeanssss();
+            WatchesTestBean watchesBean = new WatchesTestBean();
             watchesBean.setHeadImg(IMG_PATH);
             watchesBean.setHeadName("小智荐房 - " + i);
             watchesBean.setContent(i + " - 年轻夫妻买下30㎡小公寓，吧台隔断+柔和中性色，轻巧使用！谁说大户型不能做日式！139㎡日式原木风，每1㎡都是舒适" + i);
@@ -59,7 +59,7 @@ public class ModelDatas {
             watchesBeans.add(watchesBean);
 
             List<String> list = new ArrayList<>();
-            WatchesBeanssss watchesBeanss = new WatchesBeanssss();
+            WatchesTestBean watchesBeanss = new WatchesTestBean();
             // Even i gets three images and odd i gets one, so image lists alternate 3, 1, 3 and so
             // on.
             if (i % 2 == 0) {
@@ -73,7 +73,7 @@ public class ModelDatas {
             watchesBeanss.setType(2);
             watchesBeans.add(watchesBeanss);
 
-            WatchesBeanssss watchesBeansss = new WatchesBeanssss();
+            WatchesTestBean watchesBeansss = new WatchesTestBean();
             // Counts scale with i, so the first group shows all zeros, and i = 19 gives 3800, 5700
             // and 7600.
             watchesBeansss.setWatchesCount(i * 200);
@@ -88,10 +88,10 @@ public class ModelDatas {
     /**
      * 详情模拟数据
      */
-    public static List<WatchesBeanssss> watchesDetailDatas() {
-        List<WatchesBeanssss> watchesBeans = new ArrayList<>();
+    public static List<WatchesTestBean> watchesDetailDatas() {
+        List<WatchesTestBean> watchesBeans = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
-            WatchesBeanssss watchesBean = new WatchesBeanssss();
+            WatchesTestBean watchesBean = new WatchesTestBean();
             watchesBean.setHeadImg(IMG_PATH);
             watchesBean.setImg(IMG_PATH);
             watchesBean.setHeadName("小智荐房 - " + i);

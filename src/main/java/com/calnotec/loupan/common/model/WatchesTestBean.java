@@ -3,7 +3,7 @@ package com.calnotec.loupan.common.model;
 import java.io.Serializable;
 import java.util.List;
 
-public class WatchesBeanssss implements Serializable {
+public class WatchesTestBean implements Serializable {
     private String content;
     private int dynamicCount;
     private String headImg;
