@@ -24,7 +24,7 @@ import com.calnotec.loupan.common.model.BaseEntity;
 import com.calnotec.loupan.common.model.CardBean;
 import com.calnotec.loupan.common.model.UploadImageBean;
 import com.calnotec.loupan.common.model.ZlzlListDTO;
-import com.calnotec.loupan.common.utils.GlidePRemoteAgentEnginejoy;
+import com.calnotec.loupan.common.utils.GlidePRemoteHouseAgentEngine;
 import com.calnotec.loupan.common.utils.HttpResponse;
 import com.calnotec.loupan.common.utils.ToolUtils;
 import com.calnotec.loupan.personal.R;
@@ -280,7 +280,7 @@ public class HomeMyPropertyImgActivity extends BaseVBActivity<ActivityPropertyIm
                         }
                         localMedias.add(LocalMedia.generateLocalMedia(zlzlListDTO.getFileUrl(), PictureMimeType.ofJPEG()));
                     }
-                    PictureSelector.create(context).openPreview().setImageEngine(GlidePRemoteAgentEnginejoy.createGlideEngine()).setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
+                    PictureSelector.create(context).openPreview().setImageEngine(GlidePRemoteHouseAgentEngine.createGlideEngine()).setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
 
                         @Override
                         public boolean onLongPressDownload(LocalMedia media) {
@@ -366,7 +366,7 @@ public class HomeMyPropertyImgActivity extends BaseVBActivity<ActivityPropertyIm
                     }
                     localMedias.add(LocalMedia.generateLocalMedia(zlzlListDTO.getFileUrl(), PictureMimeType.ofJPEG()));
                 }
-                PictureSelector.create(context).openPreview().setImageEngine(GlidePRemoteAgentEnginejoy.createGlideEngine()).setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
+                PictureSelector.create(context).openPreview().setImageEngine(GlidePRemoteHouseAgentEngine.createGlideEngine()).setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
 
                     @Override
                     public boolean onLongPressDownload(LocalMedia media) {
@@ -443,7 +443,7 @@ public class HomeMyPropertyImgActivity extends BaseVBActivity<ActivityPropertyIm
                     }
                     localMedias.add(LocalMedia.generateLocalMedia(zlzlListDTO.getFileUrl(), PictureMimeType.ofJPEG()));
                 }
-                PictureSelector.create(context).openPreview().setImageEngine(GlidePRemoteAgentEnginejoy.createGlideEngine()).setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
+                PictureSelector.create(context).openPreview().setImageEngine(GlidePRemoteHouseAgentEngine.createGlideEngine()).setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
 
                     @Override
                     public boolean onLongPressDownload(LocalMedia media) {

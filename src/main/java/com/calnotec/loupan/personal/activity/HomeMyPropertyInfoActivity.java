@@ -43,7 +43,7 @@ import com.calnotec.loupan.common.model.ChildrensDTO;
 import com.calnotec.loupan.common.model.Tag;
 import com.calnotec.loupan.common.model.UploadImageBean;
 import com.calnotec.loupan.common.utils.AliRPVerityUtils;
-import com.calnotec.loupan.common.utils.GlidePRemoteAgentEnginejoy;
+import com.calnotec.loupan.common.utils.GlidePRemoteHouseAgentEngine;
 import com.calnotec.loupan.common.utils.HttpResponse;
 import com.calnotec.loupan.common.utils.SystemUtil;
 import com.calnotec.loupan.common.utils.ToolUtils;
@@ -1172,7 +1172,7 @@ public class HomeMyPropertyInfoActivity extends BaseVBActivity<ActivityHomePrope
                     }
                     PictureSelector.create(context)
                             .openPreview()
-                            .setImageEngine(GlidePRemoteAgentEnginejoy.createGlideEngine())
+                            .setImageEngine(GlidePRemoteHouseAgentEngine.createGlideEngine())
                             .setExternalPreviewEventListener(new OnExternalPreviewEventListener() {
                                 @Override
                                 public void onPreviewDelete(int position) {

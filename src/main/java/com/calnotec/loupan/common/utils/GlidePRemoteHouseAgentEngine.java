@@ -5,18 +5,18 @@ import android.content.Context;
 /**
  * PictureSelector 图片加载引擎：房产私有图片，经 ToolUtils.getHouseUrl 转成带鉴权头的地址
  */
-public class GlidePRemoteAgentEnginejoy extends GlideLocalEngine {
+public class GlidePRemoteHouseAgentEngine extends GlideLocalEngine {
 
-    private static GlidePRemoteAgentEnginejoy instance;
+    private static GlidePRemoteHouseAgentEngine instance;
 
-    private GlidePRemoteAgentEnginejoy() {
+    private GlidePRemoteHouseAgentEngine() {
     }
 
-    public static GlidePRemoteAgentEnginejoy createGlideEngine() {
+    public static GlidePRemoteHouseAgentEngine createGlideEngine() {
         if (instance == null) {
-            synchronized (GlidePRemoteAgentEnginejoy.class) {
+            synchronized (GlidePRemoteHouseAgentEngine.class) {
                 if (instance == null) {
-                    instance = new GlidePRemoteAgentEnginejoy();
+                    instance = new GlidePRemoteHouseAgentEngine();
                 }
             }
         }
