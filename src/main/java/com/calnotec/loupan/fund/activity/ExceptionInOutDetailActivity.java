@@ -1,6 +1,5 @@
 package com.calnotec.loupan.fund.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;

@@ -1,6 +1,5 @@
 package com.calnotec.loupan.fund.activity;
 
-import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;

@@ -1,6 +1,5 @@
 package com.calnotec.loupan.fund.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,6 +1,5 @@
 package com.calnotec.loupan.fund.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import com.raltedor.arouter.core.ParameterManager;

@@ -2,7 +2,6 @@ package com.calnotec.loupan.realname.authentication;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,6 +1,5 @@
 package com.calnotec.loupan.trading.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 

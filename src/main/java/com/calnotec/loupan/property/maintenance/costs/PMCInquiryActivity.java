@@ -1,6 +1,5 @@
 package com.calnotec.loupan.property.maintenance.costs;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,6 +1,5 @@
 package com.calnotec.loupan.house.purchase.person.activity;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;

@@ -1,7 +1,6 @@
 package com.calnotec.loupan.house.purchase.person.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
