@@ -100,4 +100,17 @@ public class SearchTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         assertTrue(textsOf(search.findViewById(R.id.lately_linearyout)).contains("湘江"));
     }
+
+    /** Opened without a type, the page searches houses and keeps the search in its history. */
+    @Test
+    public void untypedSearchIsKeptInHistory() throws Exception {
+        signIn();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText box = search.findViewById(R.id.tv_search);
+        box.setText("湘江");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(SearchHouseActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        assertTrue(textsOf(again.findViewById(R.id.lately_linearyout)).contains("湘江"));
+    }
 }

@@ -254,9 +254,11 @@ public class SearchActivity extends BaseActivity {
 
     /**
      * Types 1 and 2 keep separate history tables, so each search mode has its own recent list.
+     * Every other type, including an unset 0, shares type 1's table, as getPath sends it to the
+     * same house result page.
      */
     private String dataTableName(int type) {
-        return type == 1 ? "t_person2" : (type == 2 ? "t_person1" : "");
+        return type == 2 ? "t_person1" : "t_person2";
     }
 
     @Override
