@@ -10,6 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.calnotec.loupan.home.activity.HomeActivity;
 import com.calnotec.loupan.home.fragments.NewHomeFragment;
+import com.calnotec.loupan.home.fragments.buy.BuyNewHouseFragment;
+import com.calnotec.loupan.common.model.HouseBaseBean;
 import com.calnotec.loupan.home.fragments.buy.RecommendHouseFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stx.xhb.androidx.XBanner;
@@ -17,7 +19,9 @@ import com.stx.xhb.androidx.XBanner;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.calnotec.loupan.Screens.open;
@@ -64,5 +68,24 @@ public class HomeTabTest {
         }
         RecyclerView rv = houses.getView().findViewById(R.id.rv);
         assertTrue(((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() >= 2);
+    }
+
+    /** Recreated by the system, the home tab's new-house list still lists only new houses. */
+    @Test
+    public void newHouseListKeepsItsTypeWhenRecreated() throws Exception {
+        signIn();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> false);
+        home.recreate();
+        waitFor(() -> false);
+        // (the recreated screen holds the restored home tab and a freshly added one: each new-house list is checked)
+        for (Fragment f : home.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewHomeFragment) for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (!(c instanceof BuyNewHouseFragment)) continue;
+                java.util.List<String> ids = new java.util.ArrayList<>();
+                for (Object h : ((BaseQuickAdapter<?, ?>) ((RecyclerView) c.getView().findViewById(R.id.rv)).getAdapter()).getData()) ids.add(((HouseBaseBean) h).getFybh());
+                assertEquals("[101, 102]", ids.toString());
+            }
+        }
     }
 }

@@ -33,11 +33,17 @@ public class BuyNewHouseFragment extends BaseFragmentRecyclerView<HouseBaseBean>
     public BuyNewHouseFragment(String type, String tag) {
         this.mType = type;
         this.mTag = tag;
+        // Kept in the arguments too, so onViewCreated can restore them when the system recreates
+        // the fragment through the no-arg constructor.
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("tag", tag);
+        setArguments(args);
     }
 
     /**
-     * The system uses this constructor when it recreates the fragment. In that case mType and mTag
-     * remain null.
+     * The system uses this constructor when it recreates the fragment. mType and mTag are then
+     * read back from the arguments in onViewCreated.
      */
     public BuyNewHouseFragment() {
     }
@@ -53,6 +59,10 @@ public class BuyNewHouseFragment extends BaseFragmentRecyclerView<HouseBaseBean>
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            mType = getArguments().getString("type");
+            mTag = getArguments().getString("tag");
+        }
         initRecyclerAndAdapter();
         initRefreshLayout();
         initLoadMore();

@@ -36,6 +36,12 @@ public class BuySecondHouseFragment extends BaseFragmentRecyclerView<HouseBaseBe
     public BuySecondHouseFragment(String type, String tag) {
         this.mType = type;
         this.mTag = tag;
+        // Kept in the arguments too, so onViewCreated can restore them when the system recreates
+        // the fragment through the no-arg constructor.
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("tag", tag);
+        setArguments(args);
     }
 
     /**
@@ -49,6 +55,10 @@ public class BuySecondHouseFragment extends BaseFragmentRecyclerView<HouseBaseBe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            mType = getArguments().getString("type");
+            mTag = getArguments().getString("tag");
+        }
         initRecyclerAndAdapter();
         initRefreshLayout();
         initLoadMore();
