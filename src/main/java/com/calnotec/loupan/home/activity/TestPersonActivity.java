@@ -90,10 +90,10 @@ public class TestPersonActivity extends BaseActivity {
                 message.obj = result;
 
                 Gson gson = new Gson();
-                // result.data from the parsed NewsInfo replaces the adapter list, and at most 10
-                // entries are shown.
+                // result.data from the parsed NewsInfo replaces the adapter list on the UI thread,
+                // and at most 10 entries are shown.
                 NewsInfo newsInfo = gson.fromJson(result, NewsInfo.class);
-                mListAdapter.setListData(newsInfo.getResult().getData());
+                runOnUiThread(() -> mListAdapter.setListData(newsInfo.getResult().getData()));
             }
         });
     }
