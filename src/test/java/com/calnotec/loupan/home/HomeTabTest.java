@@ -10,8 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.calnotec.loupan.home.activity.HomeActivity;
 import com.calnotec.loupan.home.fragments.NewHomeFragment;
-import com.calnotec.loupan.home.fragments.buy.BuyNewHouseFragment;
 import com.calnotec.loupan.common.model.HouseBaseBean;
+import com.calnotec.loupan.home.fragments.buy.BuyNewHouseFragment;
+import com.calnotec.loupan.home.fragments.buy.HomeSecondHouseFragment;
 import com.calnotec.loupan.home.fragments.buy.RecommendHouseFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stx.xhb.androidx.XBanner;
@@ -70,21 +71,25 @@ public class HomeTabTest {
         assertTrue(((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size() >= 2);
     }
 
-    /** Recreated by the system, the home tab's new-house list still lists only new houses. */
+    /** Recreated by the system, the home tab's new-house and second-hand lists keep their own houses. */
     @Test
     public void newHouseListKeepsItsTypeWhenRecreated() throws Exception {
         signIn();
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        for (Fragment f : home.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewHomeFragment) ((ViewPager) f.getView().findViewById(R.id.viewpager)).setCurrentItem(2);
+        }
         waitFor(() -> false);
         home.recreate();
         waitFor(() -> false);
-        // (the recreated screen holds the restored home tab and a freshly added one: each new-house list is checked)
+        // (the recreated screen holds the restored home tab, on its second-hand page, and a freshly added one: each list is checked)
         for (Fragment f : home.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof NewHomeFragment) for (Fragment c : f.getChildFragmentManager().getFragments()) {
-                if (!(c instanceof BuyNewHouseFragment)) continue;
+                String want = c instanceof BuyNewHouseFragment ? "[101, 102]" : c instanceof HomeSecondHouseFragment ? "[ESF301, ESF302]" : null;
+                if (want == null) continue;
                 java.util.List<String> ids = new java.util.ArrayList<>();
                 for (Object h : ((BaseQuickAdapter<?, ?>) ((RecyclerView) c.getView().findViewById(R.id.rv)).getAdapter()).getData()) ids.add(((HouseBaseBean) h).getFybh());
-                assertEquals("[101, 102]", ids.toString());
+                assertEquals(c.getClass().getSimpleName(), want, ids.toString());
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.calnotec.loupan.home.fragments.buy;
 
+import android.os.Bundle;
+import android.view.View;
+
 import com.raltedor.http.core.HttpHelper;
 import com.calnotec.loupan.common.model.BaseEntity;
 import com.calnotec.loupan.common.model.HouseBodyResp;
@@ -8,8 +11,8 @@ import com.calnotec.loupan.common.utils.HttpResponse;
 public class HomeSecondHouseFragment extends BuySecondHouseFragment {
 
     /**
-     * These fields hide the parent's private mType and mTag. The parent's copies stay null, and
-     * the overridden query below reads these instead.
+     * These fields hide the parent's private mType and mTag. The overridden query below reads
+     * these instead.
      */
     private String mType, mTag;
 
@@ -17,11 +20,20 @@ public class HomeSecondHouseFragment extends BuySecondHouseFragment {
     }
 
     public HomeSecondHouseFragment(String type, String tag) {
-        // Passing null leaves the parent's copies unset. Only this class's fields carry the
-        // values.
+        // This class's fields carry the values, and the arguments keep them for onViewCreated
+        // when the system recreates the fragment.
         super(null, null);
         this.mType = type;
         this.mTag = tag;
+        getArguments().putString("type", type);
+        getArguments().putString("tag", tag);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        mType = getArguments().getString("type");
+        mTag = getArguments().getString("tag");
+        super.onViewCreated(view, savedInstanceState);
     }
 
 
