@@ -8,9 +8,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.calnotec.loupan.common.model.BannerItemBean;
+import com.calnotec.loupan.common.model.HouseBaseBean;
+import com.calnotec.loupan.common.utils.BannerUtils;
 import com.calnotec.loupan.home.activity.HomeActivity;
 import com.calnotec.loupan.home.fragments.NewHomeFragment;
-import com.calnotec.loupan.common.model.HouseBaseBean;
 import com.calnotec.loupan.home.fragments.buy.BuyNewHouseFragment;
 import com.calnotec.loupan.home.fragments.buy.HomeSecondHouseFragment;
 import com.calnotec.loupan.home.fragments.buy.RecommendHouseFragment;
@@ -32,6 +34,7 @@ import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
@@ -92,5 +95,19 @@ public class HomeTabTest {
                 assertEquals(c.getClass().getSimpleName(), want, ids.toString());
             }
         }
+    }
+
+    /** A banner to a page on the app's own server opens it with the user's token; one to another site opens without it. */
+    @Test
+    public void bannerWebPageGetsTheTokenOnlyOnTheOwnServer() throws Exception {
+        signIn();
+        HomeActivity home = open("/home/HomeActivity", HomeActivity.class);
+        BannerItemBean own = new BannerItemBean(), other = new BannerItemBean();
+        own.setUrl(System.getProperty("loupan.baseUrl") + "h5/notify/a");
+        other.setUrl("https://example.org/x");
+        BannerUtils.setLinkJump(own, home);
+        assertEquals(own.getUrl() + "?token=seed-access-token-u1001", shadowOf(home).getNextStartedActivity().getStringExtra("url"));
+        BannerUtils.setLinkJump(other, home);
+        assertEquals("https://example.org/x", shadowOf(home).getNextStartedActivity().getStringExtra("url"));
     }
 }

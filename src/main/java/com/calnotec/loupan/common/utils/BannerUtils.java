@@ -14,10 +14,13 @@ import com.calnotec.loupan.common.helper.BannerHelper;
 import com.calnotec.loupan.common.model.BannerBean;
 import com.calnotec.loupan.common.model.BannerItemBean;
 import com.calnotec.loupan.common.update.AdCountUtils;
+import com.calnotec.loupan.modle.http.HttpMethods;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.HttpUrl;
 
 /**
  * @description Banner工具类
@@ -110,7 +113,10 @@ public class BannerUtils {
             }
         } else {
             String auth_token = PreferencesUtils.getString(mActivity.getBaseContext(), Cons.AUTH_TOKEN);
-            String webUrl = url + (url.contains("?") ? "&" : "?") + "token=" + auth_token;
+            HttpUrl link = HttpUrl.parse(url);
+            // 只有本站（H5 所在主机）的页面才带 token，其他网页不带
+            String webUrl = link != null && link.host().equals(HttpUrl.get(HttpMethods.FILE_URL).host())
+                    ? url + (url.contains("?") ? "&" : "?") + "token=" + auth_token : url;
             RouterManager.getInstance().build("/others/WebViewActivity")
                     .withString("title", "")
                     .withString("url", webUrl)
