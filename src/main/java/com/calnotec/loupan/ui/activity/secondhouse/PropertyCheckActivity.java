@@ -9,6 +9,7 @@ import butterknife.OnClick;
 
 import com.calnotec.basics.util.netstatus.NetUtils;
 import com.calnotec.loupan.R;
+import com.calnotec.loupan.common.utils.ToolUtils;
 import com.calnotec.loupan.contract.secondhouse.PropertyCheckContract;
 import com.calnotec.loupan.modle.entity.BaseEntity;
 import com.calnotec.loupan.personal.beans.RevokeContractBean;
@@ -101,8 +102,12 @@ public class PropertyCheckActivity extends MVPBaseActivity<PropertyCheckContract
                 onBackPressed();
                 break;
 
-            case R.id.tv_create_auth_code://生成授权码
-                getdata();
+            case R.id.tv_create_auth_code://生成授权码，撤销合同时复制授权码
+                if ("revokeContract".equals(type)) {
+                    ToolUtils.setCopyCode(this, tv_auth_code);
+                } else {
+                    getdata();
+                }
                 break;
         }
     }
@@ -158,7 +163,7 @@ public class PropertyCheckActivity extends MVPBaseActivity<PropertyCheckContract
         loadingHide();
         if (data != null) {
             tv_auth_code.setText(data.getAuthCode());
-            // Only the revoke path changes the button text; a later click still goes to getdata.
+            // Only the revoke path changes the button text; in revoke mode a click copies the shown code.
             tv_create_auth_code.setText("复制授权码");
         }
     }
