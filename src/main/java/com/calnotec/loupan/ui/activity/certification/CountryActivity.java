@@ -109,6 +109,7 @@ public class CountryActivity extends BaseActivity {
             public void run() {
                 try {
                     List<CountryEntity> countryEntities = new ArrayList<>();
+                    List<CountrySection> rows = new ArrayList<>();
                     String text = SystemUtil.readText("country.json");
                     // Missing or empty text adds no rows and posts no refresh.
                     if (!TextUtils.isEmpty(text)) {
@@ -116,23 +117,23 @@ public class CountryActivity extends BaseActivity {
                         for (CountryEntity entity : countryEntities) {
                             // Each entity adds a header row for its initial, then one row per
                             // country name. An initial with three names adds four rows.
-                            list.add(new CountrySection(true, entity.getInitial(), true));
+                            rows.add(new CountrySection(true, entity.getInitial(), true));
                             for (String s : entity.getCountry()) {
-                                list.add(new CountrySection(s));
+                                rows.add(new CountrySection(s));
                             }
                         }
-                        // notifyDataSetChanged must run on the UI thread, so it is posted to the
-                        // view.
+                        // The adapter's list may change only on the UI thread, so the rows are added
+                        // to it, and notifyDataSetChanged called, in a runnable posted to the view.
                         recyclerView.post(new Runnable() {
                             @Override
                             public void run() {
+                                list.addAll(rows);
                                 adapter.notifyDataSetChanged();
                             }
                         });
                     }
                 } catch (Exception e) {
-                    // A read or parse failure is only logged. The list keeps whatever rows were
-                    // added before it.
+                    // A read or parse failure is only logged, and no rows are added.
                     e.printStackTrace();
                 }
             }
