@@ -166,10 +166,15 @@ public class DownloadFile<T> {
                 return null;
             }
         }
-        // The first subscribeOn puts the request on the io thread. The later
-        // subscribeOn(mainThread) only moves doOnSubscribe, so the dialog is shown on the main
-        // thread.
+        // The first subscribeOn puts the request on the io thread, where the filter also reads the
+        // body before the switch to main. The later subscribeOn(mainThread) only moves
+        // doOnSubscribe, so the dialog is shown on the main thread.
         return observable.subscribeOn(Schedulers.io())
+                .doOnNext(responseBodyResponse -> {
+                    if (filter != null) {
+                        filter.call(responseBodyResponse);
+                    }
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(() -> {
                     if (loadable != null) {
@@ -186,11 +191,6 @@ public class DownloadFile<T> {
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .doOnNext(responseBodyResponse -> {
-                    if (filter != null) {
-                        filter.call(responseBodyResponse);
-                    }
-                })
                 .subscribe(observer);
     }
 
