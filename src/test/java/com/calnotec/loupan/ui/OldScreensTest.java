@@ -2,8 +2,12 @@ package com.calnotec.loupan.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.calnotec.loupan.R;
@@ -13,6 +17,7 @@ import com.calnotec.loupan.ui.activity.certification.InformationServiceActivity;
 import com.calnotec.loupan.ui.activity.elecSignature.ElecSignatureLandscapeActivity;
 import com.calnotec.loupan.ui.activity.information.InformationSysmsgDetailsActivity;
 import com.calnotec.loupan.ui.activity.main.MainActivity;
+import com.calnotec.loupan.ui.activity.main.MediaPlayActivity;
 import com.calnotec.loupan.ui.activity.personal.BrowseHistoryActivity;
 import com.calnotec.loupan.ui.activity.purchase.PurchaseActivity;
 import com.calnotec.loupan.ui.activity.recognition.RecognitionDetailsActivity;
@@ -27,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -128,5 +136,24 @@ public class OldScreensTest {
     @Test
     public void introduce() {
         assertEquals("全部动态", title(open(FineDynamicMoreActivity.class, new Intent().putExtra("fineDytnamicMore_sale_id", "S1"))));
+    }
+
+    @Test
+    public void mediaPlaySeek() {
+        Uri video = Uri.parse("http://localhost/video.mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), video), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        MediaPlayer[] player = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((p, shadow) -> {
+            player[0] = p;
+            ReflectionHelpers.setField(shadow, "videoWidth", 16);   // the shadow plays a video of no size
+            ReflectionHelpers.setField(shadow, "videoHeight", 9);
+        });
+        // Not made visible: the stand-in layout cannot take the surface's RelativeLayout params.
+        SeekBar bar = Robolectric.buildActivity(MediaPlayActivity.class, new Intent(RuntimeEnvironment.getApplication(), MediaPlayActivity.class)
+                .putExtra("video_url", video.toString())).create().start().resume().get().findViewById(R.id.tv_progess);
+        shadowOf(Looper.getMainLooper()).idle();
+        bar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(bar.getProgress() > 0 && player[0].getCurrentPosition() >= bar.getProgress());   // it plays on from there
     }
 }

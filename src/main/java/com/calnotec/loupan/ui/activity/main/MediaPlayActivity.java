@@ -84,6 +84,7 @@ public class MediaPlayActivity extends JACActAx implements SurfaceHolder.Callbac
         setContentView(R.layout.activity_media_play);
         StatusBarUtil.setTranslucentStatus(this);
         ButterKnife.bind(this);
+        mSeekBar.setOnSeekBarChangeListener(this);
 
         initData();
 
