@@ -269,7 +269,8 @@ public class JingPenDetailActivity extends MVPBaseActivity<JinPenContract.View, 
 
 
     private void initView() {
-        // The loading view over lin stays up until message 1 or showError hides it.
+        // The loading view over lin stays up until message 1, a failed image load in getBitmap
+        // or showError hides it.
         showLoading("");
         mPresenter.getJpDetailMessage(id, SystemUtil.getIMEI(thisActivity));
         StatusBarUtil.setTranslucentStatus(this);
@@ -481,8 +482,9 @@ public class JingPenDetailActivity extends MVPBaseActivity<JinPenContract.View, 
                         e.printStackTrace();
                     }
                     // A malformed URL ends the thread without sending message 1, so the blurred
-                    // background and the bounce loop never start.
+                    // background and the bounce loop never start; only the loading view is hidden.
                     if (url == null) {
+                        runOnUiThread(() -> hideLoading());
                         return;
                     }
                     InputStream inputStream = null;
@@ -507,6 +509,11 @@ public class JingPenDetailActivity extends MVPBaseActivity<JinPenContract.View, 
                         inputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                    // A failed download or decode leaves no bitmap, so the loading view is hidden
+                    // here instead of by message 1.
+                    if (mSourceBitmap == null) {
+                        runOnUiThread(() -> hideLoading());
                     }
                 }
             }).start();
