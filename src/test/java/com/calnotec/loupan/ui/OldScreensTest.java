@@ -148,9 +148,8 @@ public class OldScreensTest {
             ReflectionHelpers.setField(shadow, "videoWidth", 16);   // the shadow plays a video of no size
             ReflectionHelpers.setField(shadow, "videoHeight", 9);
         });
-        // Not made visible: the stand-in layout cannot take the surface's RelativeLayout params.
         SeekBar bar = Robolectric.buildActivity(MediaPlayActivity.class, new Intent(RuntimeEnvironment.getApplication(), MediaPlayActivity.class)
-                .putExtra("video_url", video.toString())).create().start().resume().get().findViewById(R.id.tv_progess);
+                .putExtra("video_url", video.toString())).setup().get().findViewById(R.id.tv_progess);
         shadowOf(Looper.getMainLooper()).idle();
         bar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         shadowOf(Looper.getMainLooper()).idle();
