@@ -1,5 +1,6 @@
 package com.calnotec.loupan.common.utils;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -112,15 +113,22 @@ public class BannerUtils {
                 e.printStackTrace();
             }
         } else {
-            String auth_token = PreferencesUtils.getString(mActivity.getBaseContext(), Cons.AUTH_TOKEN);
-            HttpUrl link = HttpUrl.parse(url);
-            // 只有本站（H5 所在主机）的页面才带 token，其他网页不带
-            String webUrl = link != null && link.host().equals(HttpUrl.get(HttpMethods.FILE_URL).host())
-                    ? url + (url.contains("?") ? "&" : "?") + "token=" + auth_token : url;
+            String webUrl = webUrlWithToken(mActivity.getBaseContext(), url);
             RouterManager.getInstance().build("/others/WebViewActivity")
                     .withString("title", "")
                     .withString("url", webUrl)
                     .navigation(mActivity);
         }
+    }
+
+    /**
+     * 只有本站（H5 所在主机）的页面才带 token，其他网页不带
+     */
+    public static String webUrlWithToken(Context context, String url) {
+        HttpUrl link = HttpUrl.parse(url);
+        if (link == null || !link.host().equals(HttpUrl.get(HttpMethods.FILE_URL).host())) {
+            return url;
+        }
+        return url + (url.contains("?") ? "&" : "?") + "token=" + PreferencesUtils.getString(context, Cons.AUTH_TOKEN);
     }
 }

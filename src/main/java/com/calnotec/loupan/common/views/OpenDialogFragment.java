@@ -16,21 +16,17 @@ import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.Glide;
 import com.raltedor.arouter.core.RouterManager;
-import com.raltedor.utils.Cons;
-import com.raltedor.utils.sd.PreferencesUtils;
 import com.calnotec.loupan.common.R;
 import com.calnotec.loupan.common.base.BaseActivity;
 import com.calnotec.loupan.common.listener.OnSureClickListener;
 import com.calnotec.loupan.common.model.BannerItemBean;
 import com.calnotec.loupan.common.update.AdCountUtils;
-import com.calnotec.loupan.modle.http.HttpMethods;
+import com.calnotec.loupan.common.utils.BannerUtils;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-
-import okhttp3.HttpUrl;
 
 public class OpenDialogFragment extends DialogFragment {
 
@@ -79,11 +75,7 @@ public class OpenDialogFragment extends DialogFragment {
                 appAdvertisingList.add(banner);
                 AdCountUtils.getInstance().onClickAd(new SoftReference<>((BaseActivity)getActivity()),appAdvertisingList,2);
 
-                HttpUrl link = HttpUrl.parse(url);
-                // 只有本站（H5 所在主机）的页面才带 token，其他网页不带
-                if (link != null && link.host().equals(HttpUrl.get(HttpMethods.FILE_URL).host())) {
-                    url = url+(url.contains("?") ? "&" : "?")+"token="+ PreferencesUtils.getString(getContext(), Cons.AUTH_TOKEN);
-                }
+                url = BannerUtils.webUrlWithToken(getContext(), url);
                 RouterManager.getInstance().build("/others/WebViewActivity").withString("title", "").withString("url", url).navigation(getContext());
             }
             dismiss();
