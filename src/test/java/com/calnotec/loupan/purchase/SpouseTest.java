@@ -3,12 +3,14 @@ package com.calnotec.loupan.purchase;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.ui.camera.CameraActivity;
+import com.calnotec.loupan.common.views.selector.WheelView;
 import com.calnotec.loupan.house.purchase.person.activity.EntitledTypeActivity;
 import com.calnotec.loupan.house.purchase.spouse.R;
 import com.calnotec.loupan.house.purchase.spouse.activity.EntitledSpouseAddActivity;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.calnotec.loupan.Screens.open;
@@ -105,6 +108,46 @@ public class SpouseTest {
         ((EditText) former.findViewById(R.id.et_passport_number)).setText("H12345678");
         press(former.findViewById(R.id.tv_submit));
         assertEquals("请选择离异时间\n", textsOf(ShadowToast.getLatestToast().getView()));
+    }
+
+    /** The pass's end date is checked against the start date just picked: an end date a year before it is refused and the end shown stays. */
+    @Test
+    public void endDateBeforeThePickedStartIsRefused() {
+        Applicants.signIn("U8802", "13800008802", "王五", "430103199002022345");
+        Intent toSpouse = new Intent(RuntimeEnvironment.getApplication(), EntitledSpouseLMSAddActivity.class).putExtra("grhyzh", "已婚");
+        EntitledSpouseLMSAddActivity spouse = Robolectric.buildActivity(EntitledSpouseLMSAddActivity.class, toSpouse).setup().get();
+        TextView end = spouse.findViewById(R.id.tv_end_date);
+        pickYear(spouse.findViewById(R.id.tv_end_date), -2); // two years back, while no start date is picked
+        String earlier = end.getText().toString();
+        assertEquals(8, earlier.length());
+        pickYear(spouse.findViewById(R.id.tv_start_date), 0); // today
+        ShadowToast.reset();
+        pickYear(end, 1); // one year back from today
+        assertEquals("结束时间不能小于开始时间\n", textsOf(ShadowToast.getLatestToast().getView()));
+        assertEquals(earlier, end.getText().toString());
+    }
+
+    /** Opens a date picker, turns its year wheel by the given years from the date it shows and confirms. */
+    private static void pickYear(View field, int years) {
+        press(field);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.view.ViewGroup wheel = (android.view.ViewGroup) first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WheelView.class);
+        int step = ((android.view.ViewGroup) wheel.getChildAt(0)).getChildAt(0).getHeight();
+        wheel.scrollTo(0, wheel.getScrollY() + years * step);
+        wheel.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        Applicants.confirmPicker();
+    }
+
+    private static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                T found = first(((android.view.ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** A married applicant's spouse with a HK/Macau/Taiwan pass is saved with a birth date, which the form opened again shows. */

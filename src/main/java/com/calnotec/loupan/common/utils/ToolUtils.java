@@ -188,9 +188,9 @@ public class ToolUtils {
         pWheelPicker.show();
     }
 
-    static Date startDate;
-
     public static Date setTimePickerView(Context mContext, TextView tv, String strTitle, Date pStartDate, boolean pType) {
+        // The pick arrives after this returns: the date returned takes it then, and until then bounds nothing.
+        Date startDate = new Date(Long.MIN_VALUE);
         TimePickerView timePickerView = new TimePickerView(mContext, com.bigkoo.pickerview.TimePickerView.Type.YEAR_MONTH_DAY);
         timePickerView.setOnTimeSelectListener(pDate -> {
             if (pType) {//开始时间：false ；结束时间：true
@@ -207,7 +207,7 @@ public class ToolUtils {
             } else {
                 ViewUtils.setText(tv, SystemUtil.getFormatDate("yyyyMMdd", pDate));
             }
-            startDate = pDate;
+            startDate.setTime(pDate.getTime());
         });
         timePickerView.setRange(1900, 2050);
         if (tv.length() >= 6) {
@@ -221,6 +221,8 @@ public class ToolUtils {
     }
 
     public static Date setTimePickerView(Context mContext, CommonSelectText tv, String strTitle, Date pStartDate, boolean pType) {
+        // The pick arrives after this returns: the date returned takes it then, and until then bounds nothing.
+        Date startDate = new Date(Long.MIN_VALUE);
         TimePickerView timePickerView = new TimePickerView(mContext, com.bigkoo.pickerview.TimePickerView.Type.YEAR_MONTH_DAY);
         timePickerView.setOnTimeSelectListener(pDate -> {
             if (pType) {//开始时间：false ；结束时间：true
@@ -237,7 +239,7 @@ public class ToolUtils {
             } else {
                 tv.setText(SystemUtil.getFormatDate("yyyyMMdd", pDate));
             }
-            startDate = pDate;
+            startDate.setTime(pDate.getTime());
         });
         timePickerView.setRange(1900, 2050);
         if (tv.getSelectString().length() >= 6) {
