@@ -9,7 +9,7 @@ import com.calnotec.loupan.realname.authentication.LMSActivity;
  * Checks camera and storage permissions for LMSActivity before calling showCamera or showStorage.
  * LMSActivity must forward its permission results to onRequestPermissionsResult here.
  */
-final class LMSActivityPermissionsDispatcher {
+public final class LMSActivityPermissionsDispatcher {
     /**
      * The request codes 3 and 4 tell the two callbacks apart, so they must stay distinct within
      * LMSActivity.
@@ -25,7 +25,7 @@ final class LMSActivityPermissionsDispatcher {
     private LMSActivityPermissionsDispatcher() {
     }
 
-    static void showCameraWithCheck(LMSActivity target) {
+    public static void showCameraWithCheck(LMSActivity target) {
         if (PermissionUtils.hasSelfPermissions(target, PERMISSION_SHOWCAMERA)) {
             target.showCamera();
         } else {
@@ -33,7 +33,7 @@ final class LMSActivityPermissionsDispatcher {
         }
     }
 
-    static void showStorageWithCheck(LMSActivity target) {
+    public static void showStorageWithCheck(LMSActivity target) {
         if (PermissionUtils.hasSelfPermissions(target, PERMISSION_SHOWSTORAGE)) {
             target.showStorage();
         } else {
@@ -41,8 +41,8 @@ final class LMSActivityPermissionsDispatcher {
         }
     }
 
-    static void onRequestPermissionsResult(LMSActivity target, int requestCode,
-                                           int[] grantResults) {
+    public static void onRequestPermissionsResult(LMSActivity target, int requestCode,
+                                                  int[] grantResults) {
         // Results for any other request code are ignored.
         switch (requestCode) {
             case REQUEST_SHOWCAMERA:
