@@ -10,7 +10,7 @@ import com.calnotec.loupan.realname.authentication.ForeignActivity;
  * and 1 are matched in onRequestPermissionsResult, so the activity must forward its permission
  * results here.
  */
-final class ForeignActivityPermissionsDispatcher {
+public final class ForeignActivityPermissionsDispatcher {
     private static final int REQUEST_SHOWCAMERA = 0;
 
     private static final String[] PERMISSION_SHOWCAMERA = new String[] {"android.permission.CAMERA"};
@@ -22,7 +22,7 @@ final class ForeignActivityPermissionsDispatcher {
     private ForeignActivityPermissionsDispatcher() {
     }
 
-    static void showCameraWithCheck(ForeignActivity target) {
+    public static void showCameraWithCheck(ForeignActivity target) {
         // If the permission is already granted, the action runs at once. Otherwise it runs only
         // after a granted result comes back.
         if (PermissionUtils.hasSelfPermissions(target, PERMISSION_SHOWCAMERA)) {
@@ -32,7 +32,7 @@ final class ForeignActivityPermissionsDispatcher {
         }
     }
 
-    static void showStorageWithCheck(ForeignActivity target) {
+    public static void showStorageWithCheck(ForeignActivity target) {
         if (PermissionUtils.hasSelfPermissions(target, PERMISSION_SHOWSTORAGE)) {
             target.showStorage();
         } else {
@@ -40,7 +40,7 @@ final class ForeignActivityPermissionsDispatcher {
         }
     }
 
-    static void onRequestPermissionsResult(ForeignActivity target, int requestCode, int[] grantResults) {
+    public static void onRequestPermissionsResult(ForeignActivity target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_SHOWCAMERA:
             // For apps targeting below SDK 23, the grant array is not relied on. The current

@@ -9,7 +9,7 @@ import com.calnotec.loupan.realname.authentication.IdentityActivity;
  * Storage permission gate for IdentityActivity. Its request code 2 is matched in
  * onRequestPermissionsResult.
  */
-final class IdentityActivityPermissionsDispatcher {
+public final class IdentityActivityPermissionsDispatcher {
     private static final int REQUEST_SHOWSTORAGE = 2;
 
     /**
@@ -20,7 +20,7 @@ final class IdentityActivityPermissionsDispatcher {
     private IdentityActivityPermissionsDispatcher() {
     }
 
-    static void showStorageWithCheck(IdentityActivity target) {
+    public static void showStorageWithCheck(IdentityActivity target) {
         if (PermissionUtils.hasSelfPermissions(target, PERMISSION_SHOWSTORAGE)) {
             target.showStorage();
         } else {
@@ -28,7 +28,7 @@ final class IdentityActivityPermissionsDispatcher {
         }
     }
 
-    static void onRequestPermissionsResult(IdentityActivity target, int requestCode, int[] grantResults) {
+    public static void onRequestPermissionsResult(IdentityActivity target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_SHOWSTORAGE:
             // Below target SDK 23, the current permission state is re-checked instead of trusting
