@@ -145,22 +145,23 @@ public class SearchLPActivity extends BaseMultiRecyclerView<SearchBean> {
     }
 
     private void setLPData(List<BuildMarketBean> jsonTmpList) {
-        // The empty view is shown first and hidden only when rows arrive. A null or empty page
-        // leaves it visible and skips showDatas.
+        // The empty view is shown first and hidden only when rows arrive. A null or empty first
+        // page leaves it visible and skips showDatas; an empty later page goes to showDatas, which
+        // keeps the earlier rows and ends load-more.
         fl_empty.setVisibility(View.VISIBLE);
-        if (jsonTmpList == null || jsonTmpList.isEmpty()) return;
+        if ((jsonTmpList == null || jsonTmpList.isEmpty()) && pageInfo.isFirstPage()) return;
         fl_empty.setVisibility(View.GONE);
-        showDatas(setMultTypeLP(jsonTmpList));
+        showDatas(setMultTypeLP(jsonTmpList == null ? new ArrayList<>() : jsonTmpList));
     }
 
     private void setArticleData(WatchesBean watchesBean) {
-        // Same rule as setLPData: a null bean or an empty list keeps the empty view visible.
+        // Same rule as setLPData: a null bean or an empty list keeps the empty view visible on the
+        // first page, and a later page goes to showDatas.
         fl_empty.setVisibility(View.VISIBLE);
-        if (watchesBean == null) return;
-        List<WatchesItem> lists = watchesBean.getList();
-        if (lists == null || lists.isEmpty()) return;
+        List<WatchesItem> lists = watchesBean == null ? null : watchesBean.getList();
+        if ((lists == null || lists.isEmpty()) && pageInfo.isFirstPage()) return;
         fl_empty.setVisibility(View.GONE);
-        showDatas(setMultTypeArticle(lists));
+        showDatas(setMultTypeArticle(lists == null ? new ArrayList<>() : lists));
     }
 
     private List<SearchBean> setMultTypeLP(List<BuildMarketBean> buildMarketBeans) {
