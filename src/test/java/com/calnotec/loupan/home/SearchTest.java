@@ -10,9 +10,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calnotec.loupan.building.market.PropertyMarketDetailsActivity;
+import com.calnotec.loupan.common.model.HouseBaseBean;
 import com.calnotec.loupan.common.sqlite.DBHelper;
 import com.calnotec.loupan.home.activity.SearchActivity;
 import com.calnotec.loupan.home.activity.SearchHouseActivity;
+import com.calnotec.loupan.home.activity.SearchLPActivity;
 import com.calnotec.loupan.home.beans.SearchBean;
 import com.calnotec.loupan.home.fragments.SearchNewHouseFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -23,15 +25,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import static com.calnotec.loupan.Screens.press;
+import static com.calnotec.loupan.Screens.row;
 import static com.calnotec.loupan.Screens.signIn;
 import static com.calnotec.loupan.Screens.textsOf;
 import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -83,6 +88,59 @@ public class SearchTest {
         Activity building = Robolectric.buildActivity(PropertyMarketDetailsActivity.class, detail).setup().get();
         waitFor(() -> textsOf(building.getWindow().getDecorView()).contains("湘江花园"));
         assertTrue(textsOf(building.getWindow().getDecorView()).contains("湘江花园"));
+    }
+
+    /** Recreated by the system (a rotation), both result tabs still search the typed word. */
+    @Test
+    public void resultTabsKeepTheWordWhenRecreated() throws Exception {
+        signIn();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RouterManager.getInstance().build("/home/SearchHouseActivity").withString("title", "湘江").navigation(host);
+        ActivityController<SearchHouseActivity> list = Robolectric.buildActivity(SearchHouseActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        waitFor(() -> false);
+        list.recreate();
+        waitFor(() -> false);
+        List<String> shown = new java.util.ArrayList<>();
+        int tabs = 0;
+        for (Fragment f : list.get().getSupportFragmentManager().getFragments()) {
+            if (f.getView() == null) continue;
+            tabs++;
+            for (Object row : ((BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.rv)).getAdapter()).getData()) {
+                shown.add(row instanceof SearchBean ? ((SearchBean) row).getBuildMarketBean().getName() : ((HouseBaseBean) row).getFybh());
+            }
+        }
+        assertEquals(2, tabs);
+        assertEquals("[湘江花园]", shown.toString());
+    }
+
+    /** Ten matching articles fill the first page; the empty second page keeps them shown and ends the loading. */
+    @Test
+    public void emptyNextPageKeepsTheArticlesShown() throws Exception {
+        signIn();
+        com.alibaba.fastjson.JSONArray articles = stubs.backend.Backend.collection("articles");
+        for (int i = 0; i < 10; i++) {
+            com.alibaba.fastjson.JSONObject a = new com.alibaba.fastjson.JSONObject();
+            a.put("articleId", String.valueOf(900 + i));
+            a.put("title", "楼市月报" + i);
+            a.put("articleType", "A");
+            a.put("cate2", "8");
+            articles.add(a);
+        }
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            RouterManager.getInstance().build("/home/SearchLPActivity").withString("title", "楼市月报").withInt("type", 2).navigation(host);
+            SearchLPActivity result = Robolectric.buildActivity(SearchLPActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            RecyclerView rv = result.findViewById(R.id.recyclerView);
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+            waitFor(() -> adapter.getData().size() >= 10);
+            row(rv, adapter.getItemCount() - 1);   // scrolled to the end: the next page is asked for
+            waitFor(() -> false);
+            assertEquals(10, adapter.getData().size());
+            assertEquals(android.view.View.GONE, result.findViewById(R.id.fl_empty).getVisibility());
+            assertFalse(adapter.isLoading());
+        } finally {
+            articles.removeIf(a -> ((com.alibaba.fastjson.JSONObject) a).getString("title").startsWith("楼市月报"));   // put back
+        }
     }
 
     /** After an app update: the search history that an older version (database version 3) kept opens with the screen. */

@@ -43,6 +43,19 @@ public class SearchNewHouseFragment extends BaseMultiFragmentRecyclerView<Search
     public SearchNewHouseFragment(String title, String hotLpbh) {
         this.title = title;
         this.hotLpbh = hotLpbh;
+        // Kept in the arguments too, so onViewCreated can restore them when the system recreates
+        // the fragment through the no-arg constructor.
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("hotLpbh", hotLpbh);
+        setArguments(args);
+    }
+
+    /**
+     * The system uses this constructor when it recreates the fragment. title and hotLpbh are then
+     * read back from the arguments in onViewCreated.
+     */
+    public SearchNewHouseFragment() {
     }
 
     @Override
@@ -53,6 +66,10 @@ public class SearchNewHouseFragment extends BaseMultiFragmentRecyclerView<Search
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            hotLpbh = getArguments().getString("hotLpbh");
+        }
         // The base-class retrofit supplies service here. searchLPData creates one from
         // RetrofitUtils if it is still null.
         service = retrofit.createService(Interface_v2.class);

@@ -62,11 +62,28 @@ public class SearchSecondHouseFragment extends BaseFragmentRecyclerView<HouseBas
     public SearchSecondHouseFragment(String title, String keyword) {
         this.title = title;
         this.keyword = keyword;
+        // Kept in the arguments too, so onViewCreated can restore them when the system recreates
+        // the fragment through the no-arg constructor.
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putString("keyword", keyword);
+        setArguments(args);
+    }
+
+    /**
+     * The system uses this constructor when it recreates the fragment. title and keyword are then
+     * read back from the arguments in onViewCreated.
+     */
+    public SearchSecondHouseFragment() {
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            keyword = getArguments().getString("keyword");
+        }
         service = retrofit.createService(Interface_v2.class);
         initRecyclerAndAdapter();
         initRefreshLayout();
