@@ -93,6 +93,8 @@ public class TestPersonActivity extends BaseActivity {
                 // result.data from the parsed NewsInfo replaces the adapter list on the UI thread,
                 // and at most 10 entries are shown.
                 NewsInfo newsInfo = gson.fromJson(result, NewsInfo.class);
+                // An error payload (bad key, quota spent) has no result: the list keeps its data.
+                if (newsInfo.getResult() == null) return;
                 runOnUiThread(() -> mListAdapter.setListData(newsInfo.getResult().getData()));
             }
         });
