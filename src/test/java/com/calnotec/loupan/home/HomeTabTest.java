@@ -1,6 +1,7 @@
 package com.calnotec.loupan.home;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,11 +13,14 @@ import com.calnotec.loupan.common.model.BannerItemBean;
 import com.calnotec.loupan.common.model.HouseBaseBean;
 import com.calnotec.loupan.common.utils.BannerUtils;
 import com.calnotec.loupan.home.activity.HomeActivity;
+import com.calnotec.loupan.home.service.WebSocketForegroundService;
+import com.calnotec.loupan.home.chat.util.WebSocketManager;
 import com.calnotec.loupan.home.fragments.NewHomeFragment;
 import com.calnotec.loupan.home.fragments.buy.BuyNewHouseFragment;
 import com.calnotec.loupan.home.fragments.buy.HomeSecondHouseFragment;
 import com.calnotec.loupan.home.fragments.buy.RecommendHouseFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.stx.xhb.androidx.XBanner;
 
 import org.junit.BeforeClass;
@@ -95,6 +99,54 @@ public class HomeTabTest {
                 assertEquals(c.getClass().getSimpleName(), want, ids.toString());
             }
         }
+    }
+
+    /** Recreated (a rotation), the home screen signs in to the chat channel once: the screen it replaced no longer listens. */
+    @Test
+    public void recreatedHomeSignsInToTheChatOnce() throws Exception {
+        // a fresh chat manager, as on a fresh start (earlier tests' screens listen on the process-wide one)
+        java.lang.reflect.Field instance = WebSocketManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        int[] logins = new int[1];
+        WebSocketManager.WebSocketListener acks = new WebSocketManager.WebSocketListener() {
+            @Override
+            public void onMessageReceived(String type, JsonObject data, String id) {
+                if ("LA".equals(type)) logins[0]++;
+            }
+
+            @Override
+            public void onConnectionStatusChanged(boolean connected, String message) {
+            }
+
+            @Override
+            public void onError(String error) {
+            }
+        };
+        WebSocketManager.getInstance().addListener(acks);
+        signIn();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> false);
+        home.recreate();
+        Intent[] keep = new Intent[1];
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(home.get()).getNextStartedService()) != null; ) {
+                if (WebSocketForegroundService.class.getName().equals(i.getComponent().getClassName())) keep[0] = i;
+            }
+            return keep[0] != null;
+        });
+        // the channel opened anew (as when the network comes back): each listening home screen signs in
+        WebSocketManager.getInstance().setShouldKeepConnection(false);
+        WebSocketManager.getInstance().disconnect();
+        waitFor(() -> false);
+        logins[0] = 0;
+        Robolectric.buildService(WebSocketForegroundService.class, keep[0]).create().startCommand(0, 1);
+        waitFor(() -> WebSocketManager.getInstance().isConnected());
+        waitFor(() -> logins[0] >= 2);
+        WebSocketManager.getInstance().removeListener(acks);
+        WebSocketManager.getInstance().setShouldKeepConnection(false);
+        WebSocketManager.getInstance().disconnect();
+        assertEquals(1, logins[0]);
     }
 
     /** A banner to a page on the app's own server opens it with the user's token; one to another site opens without it. */

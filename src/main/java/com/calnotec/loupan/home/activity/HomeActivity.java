@@ -427,12 +427,13 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
     }
 
     private WebSocketManager webSocketManager;
+    private WebSocketManager.WebSocketListener webSocketListener;
 
     private void setupWebSocket() {
         webSocketManager = WebSocketManager.getInstance();
 
-        // 添加WebSocket事件监听器
-        webSocketManager.addListener(new WebSocketManager.WebSocketListener() {
+        // 添加WebSocket事件监听器（onDestroy中移除）
+        webSocketManager.addListener(webSocketListener = new WebSocketManager.WebSocketListener() {
 
             @Override
             public void onMessageReceived(String eventType, JsonObject data, String msgId) {
@@ -1325,6 +1326,7 @@ public class HomeActivity extends PermissionActivity implements View.OnClickList
             unregisterReceiver(screenStateReceiver);
             screenStateReceiver = null;
         }
+        WebSocketManager.getInstance().removeListener(webSocketListener);
         // 停止WebSocket前台服务和JobService
         stopService(new Intent(this, WebSocketForegroundService.class));
         stopService(new Intent(this, WebSocketJobService.class));
