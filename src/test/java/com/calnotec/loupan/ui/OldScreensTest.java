@@ -155,4 +155,13 @@ public class OldScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(bar.getProgress() > 0 && player[0].getCurrentPosition() >= bar.getProgress());   // it plays on from there
     }
+
+    /** A video with no picture (the shadow's default size 0 x 0) still opens the player. */
+    @Test
+    public void mediaPlayWithoutVideoSize() {
+        Uri video = Uri.parse("http://localhost/sound.mp4");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), video), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        MediaPlayActivity screen = open(MediaPlayActivity.class, new Intent().putExtra("video_url", video.toString()));
+        assertTrue(screen.findViewById(R.id.tv_progess).isShown());
+    }
 }

@@ -246,11 +246,15 @@ public class MediaPlayActivity extends JACActAx implements SurfaceHolder.Callbac
     /**
      * Height keeps the video's aspect ratio at full screen width. For example, width 1080 with a
      * 1920x1080 video gives 1080*1080/1920 = 607. It multiplies before dividing to keep integer
-     * precision. Needs a prepared player with a non-zero video width.
+     * precision. A player with no video size yet (not loaded, or no video track) leaves the
+     * surface as it is.
      */
     private void is_shupng(boolean isIs_shuping) {
         int videoWidth = mPlayer.getVideoWidth();
         int videoHeight = mPlayer.getVideoHeight();
+        if (videoWidth == 0) {
+            return;
+        }
         if (  isIs_shuping){
             int layoutHeight = ViewUtil.getWidthSize(this) * videoHeight / videoWidth;
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, layoutHeight);
