@@ -33,9 +33,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
 import java.time.Duration;
 
 import static com.calnotec.loupan.Screens.press;
@@ -163,5 +165,16 @@ public class OldScreensTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), video), new ShadowMediaPlayer.MediaInfo(60000, 0));
         MediaPlayActivity screen = open(MediaPlayActivity.class, new Intent().putExtra("video_url", video.toString()));
         assertTrue(screen.findViewById(R.id.tv_progess).isShown());
+    }
+
+    /** A video that can't be loaded (a network error) says so. */
+    @Test
+    public void mediaPlayLoadFailure() {
+        Uri video = Uri.parse("http://localhost/gone.mp4");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(RuntimeEnvironment.getApplication(), video), new IOException("network error"));
+        // as a device's player does, a call the player's state doesn't allow reports an error
+        ShadowMediaPlayer.setCreateListener((p, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        open(MediaPlayActivity.class, new Intent().putExtra("video_url", video.toString()));
+        assertEquals("播放异常，请重新进入", ShadowToast.getTextOfLatestToast());
     }
 }

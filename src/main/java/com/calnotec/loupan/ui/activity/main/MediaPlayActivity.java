@@ -117,8 +117,8 @@ public class MediaPlayActivity extends JACActAx implements SurfaceHolder.Callbac
         is_shupng(is_shuping);
     }
     /**
-     * Listeners are set before prepare() so no callback is missed. IOException is only logged,
-     * which leaves the player unprepared.
+     * Listeners are set before prepare() so no callback is missed. An IOException leaves the
+     * player unprepared and tells the user so.
      */
     private void initPlayer() {
         //创建MediaPlayer对象
@@ -148,6 +148,7 @@ public class MediaPlayActivity extends JACActAx implements SurfaceHolder.Callbac
             mPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            ToatUtils.getInstance().CenterShort("播放异常，请重新进入");
         }
     }
 
@@ -293,6 +294,7 @@ public class MediaPlayActivity extends JACActAx implements SurfaceHolder.Callbac
                 mPlayer.seekTo(mCurrentPos);
             } catch (IOException e) {
                 e.printStackTrace();
+                ToatUtils.getInstance().CenterShort("播放异常，请重新进入");
             }
         }
     }
