@@ -184,8 +184,8 @@ public class JingPenDetailActivity extends MVPBaseActivity<JinPenContract.View, 
             super.handleMessage(msg);
             // Message protocol: 0 carries a JpGuoduBean from getJpDetailMessage, and 1 means
             // blurBitmap is ready. 2 and 3 bounce im_fewer up and down. Each one schedules the
-            // other after 600 ms, then 500 ms, so the loop runs until closeListener clears the
-            // queue.
+            // other after 600 ms, then 500 ms, so the loop runs until closeListener or onDestroy
+            // clears the queue.
             switch (msg.what) {
                 case 0:
                     JpGuoduBean jpGuoduBean = (JpGuoduBean) msg.obj;
@@ -810,7 +810,7 @@ public class JingPenDetailActivity extends MVPBaseActivity<JinPenContract.View, 
 
 
     /**
-     * Does nothing once unbind has cleared im_fewer, because the 2/3 loop can outlive the views.
+     * Does nothing once unbind has cleared im_fewer.
      */
     private void setAnimation(int animId) {
         if (im_fewer != null) {
@@ -837,6 +837,12 @@ public class JingPenDetailActivity extends MVPBaseActivity<JinPenContract.View, 
                 mPresenter.callRecord(requestBody);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
