@@ -182,6 +182,11 @@ public class JingPenDetailActivity extends MVPBaseActivity<JinPenContract.View, 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // The cover's download thread and the image download may answer after the page is
+            // left, when the views are unbound.
+            if (isDestroyed()) {
+                return;
+            }
             // Message protocol: 0 carries a JpGuoduBean from getJpDetailMessage, and 1 means
             // blurBitmap is ready. 2 and 3 bounce im_fewer up and down. Each one schedules the
             // other after 600 ms, then 500 ms, so the loop runs until closeListener or onDestroy
