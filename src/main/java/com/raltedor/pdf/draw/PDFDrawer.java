@@ -16,6 +16,7 @@ import com.raltedor.pdf.draw.model.DrawBean;
 import com.raltedor.pdf.draw.model.DrawOption;
 import com.raltedor.pdf.draw.view.DragView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -178,7 +179,7 @@ public class PDFDrawer {
         private ViewGroup parentView;
         private int defaultWidth = 200;
         private int defaultHeight = 100;
-        private List<DrawBean> datas;
+        private List<DrawBean> datas = new ArrayList<>();
         private boolean openOverlapListener = true;
         private OutSiteClickListener outSiteClickListener;
         private OnChildClickListener childClickListener;

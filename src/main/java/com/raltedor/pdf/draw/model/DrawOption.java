@@ -10,6 +10,7 @@ import com.raltedor.pdf.draw.listener.OutSiteClickListener;
 import com.raltedor.pdf.draw.listener.OverlapListener;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,10 +34,10 @@ public class DrawOption implements Serializable {
     private int defaultHeight = 100;
 
     /**
-     * Null until setDatas is called; getDatas returns the same list reference, so changes made
+     * Empty until setDatas is called; getDatas returns the same list reference, so changes made
      * through it are seen here.
      */
-    private List<DrawBean> datas;
+    private List<DrawBean> datas = new ArrayList<>();
 
     /**
      * 是否打开子view重叠监听
