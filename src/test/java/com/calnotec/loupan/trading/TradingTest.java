@@ -295,6 +295,31 @@ public class TradingTest {
         assertEquals("首付款金额与约定不符", record("elecContracts", "YS2024000123").getString("_rejectReason"));
     }
 
+    /** Two pages of a contract seen before, drawn again from memory at once (paging back and forth): each page's view gets its own page. */
+    @Test
+    public void contractPagesFromMemoryGoToTheirViews() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.calnotec.loupan.pdf_loader.config.PdfLoaderConfiguration.init(host);
+        String url = "https://server.example/contract.pdf";
+        android.graphics.Bitmap[] drawn = new android.graphics.Bitmap[2];
+        android.widget.ImageView[] views = new android.widget.ImageView[2];
+        for (int i = 0; i < 2; i++) {
+            drawn[i] = android.graphics.Bitmap.createBitmap(10, 10 + i, android.graphics.Bitmap.Config.ARGB_8888);
+            com.calnotec.loupan.pdf_loader.PDFLoader.getInstance().getMemoryCache().put(url + i, drawn[i]);
+            com.calnotec.loupan.pdf_loader.PDFLoader.getInstance().getMemoryCache().save(url + i, new com.calnotec.loupan.pdf_loader.model.PDFStatus());
+            views[i] = new android.widget.ImageView(host);
+        }
+        for (int i = 0; i < 2; i++) {
+            com.calnotec.loupan.pdf_loader.PDFLoader.with().from(url).into(views[i]).pageIndex(i).display();
+        }
+        Thread.sleep(500);   // both loads find their page before the screen draws
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (int i = 0; i < 2; i++) {
+            assertTrue("page " + i, views[i].getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                    && ((android.graphics.drawable.BitmapDrawable) views[i].getDrawable()).getBitmap() == drawn[i]);
+        }
+    }
+
     /** A finger's tap (down and up where it was) on a view that reads touches. */
     private static void tap(View v) {
         long t = android.os.SystemClock.uptimeMillis();

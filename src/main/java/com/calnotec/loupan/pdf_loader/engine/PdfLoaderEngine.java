@@ -146,6 +146,9 @@ public class PdfLoaderEngine extends BaseReLoader {
      * @return
      */
     private boolean tryLoaderPdfFromMemory(String memoryCacheKey) {
+        // This load's own bean: the view is set later on the UI thread, after another load may
+        // have replaced the engine's.
+        final PdfBean bean = this.bean;
         // Set before the lookup, so on a miss it stays MEMORY_CACHE until a later step overwrites
         // it.
         bean.setLoadedFrom(LoadedFrom.MEMORY_CACHE);
