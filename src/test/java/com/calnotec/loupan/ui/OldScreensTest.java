@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import com.calnotec.loupan.R;
 import com.calnotec.loupan.common.model.ElecSignContractTagsBean;
+import com.calnotec.loupan.introduce.bean.HouseReourceBean;
 import com.calnotec.loupan.introduce.ui.FineDynamicMoreActivity;
+import com.calnotec.loupan.introduce.ui.FoundHouseResourceActivity;
 import com.calnotec.loupan.ui.activity.certification.InformationServiceActivity;
 import com.calnotec.loupan.ui.activity.elecSignature.ElecSignatureLandscapeActivity;
 import com.calnotec.loupan.ui.activity.information.InformationSysmsgDetailsActivity;
@@ -39,6 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Collections;
 
 import static com.calnotec.loupan.Screens.press;
 import static org.junit.Assert.assertEquals;
@@ -138,6 +141,24 @@ public class OldScreensTest {
     @Test
     public void introduce() {
         assertEquals("全部动态", title(open(FineDynamicMoreActivity.class, new Intent().putExtra("fineDytnamicMore_sale_id", "S1"))));
+    }
+
+    /** The house sources of one building, with the extras JingPenDetailActivity passes. */
+    private static FoundHouseResourceActivity houseResource() {
+        HouseReourceBean.StoreBuild build = new HouseReourceBean.StoreBuild();
+        ReflectionHelpers.setField(build, "building_id", "B1");
+        ReflectionHelpers.setField(build, "building_number", "1栋");
+        HouseReourceBean house = new HouseReourceBean();
+        house.setStoreBuildList(Collections.singletonList(build));
+        house.setUnitBeanList(Collections.singletonList("1单元"));
+        return open(FoundHouseResourceActivity.class, new Intent().putExtra("sale_id", "S1").putExtra("houseReourceBean", house));
+    }
+
+    @Test
+    public void houseResourceShown() {
+        FoundHouseResourceActivity screen = houseResource();
+        assertEquals("查看房源", title(screen));
+        assertTrue(screen.findViewById(R.id.tv_contact).isShown());
     }
 
     @Test
