@@ -27,6 +27,7 @@ import com.calnotec.loupan.ui.activity.secondhouse.DelegationActivity;
 import com.calnotec.loupan.ui.activity.wallet.TransactionDetailActivity;
 import com.calnotec.loupan.ui.fragment.HomeFragment;
 import com.calnotec.loupan.ui.fragment.UserFragment;
+import com.calnotec.loupan.util.SharePreferHelper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +45,7 @@ import java.time.Duration;
 import java.util.Collections;
 
 import static com.calnotec.loupan.Screens.press;
+import static com.calnotec.loupan.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -159,6 +161,20 @@ public class OldScreensTest {
         FoundHouseResourceActivity screen = houseResource();
         assertEquals("查看房源", title(screen));
         assertTrue(screen.findViewById(R.id.tv_contact).isShown());
+    }
+
+    /**
+     * Signed in (a phone stored), the contact button sends the project's group-chat query. The
+     * stand-in doesn't serve the older screens' paths, so its answer is a 404, shown as a toast.
+     */
+    @Test
+    public void houseResourceContact() throws Exception {
+        FoundHouseResourceActivity screen = houseResource();
+        SharePreferHelper.setPhone("13800000001");
+        ShadowToast.reset();
+        press(screen.findViewById(R.id.tv_contact));
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("HTTP 404 Not Found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -307,8 +307,9 @@ public class FoundHouseResourceActivity extends MVPBaseActivity<HouseResContract
                 JMMIAgent.showAsDropDown(popupMenu, library_view, 0, 2);
                 break;
             case R.id.tv_contact:
-                // Acts only when no phone number is stored. The extras are forwarded so the login
-                // screen can return with the same context.
+                // With no phone number stored this opens the login screen; the extras are forwarded
+                // so it can return with the same context. Otherwise the project's group chat is
+                // queried, and queryGroupChat opens the consultant list.
                 if (StringUtil.isNullOrEmpty(SharePreferHelper.getPhone())) {
                     Intent intent = new Intent(BaseApplication.mContext, LoginActivity.class);
                     intent.putExtra("isSplashFlag", true);
@@ -317,6 +318,8 @@ public class FoundHouseResourceActivity extends MVPBaseActivity<HouseResContract
                     intent.putExtra("FineSalesLastDetails", fineSalesLastDetails);
                     intent.putExtra("fineDynamic", fineDynamicBean);
                     startActivity(intent);
+                } else {
+                    mPresenter.queryGroupChat(SharePreferHelper.getIMACCID(), sale_id);
                 }
 
                 break;
