@@ -29,6 +29,7 @@ import com.calnotec.loupan.R;
 import com.calnotec.loupan.modle.bean.FineSalesLastDetails;
 import com.calnotec.loupan.util.DownloadUtil;
 import com.calnotec.loupan.util.ViewUtil;
+import com.raltedor.toolkit.file.CachePathUtils;
 
 import java.io.File;
 import java.util.List;
@@ -199,13 +200,13 @@ public class Utils {
 
     public static File saveFile(String fileName) {
         // Returns the existing file or a newly created one, and null if creation fails or throws.
-        // mkdir creates only the last directory level.
+        // The folder is loupan_image in the app's own files folder, which getFileDir makes.
         try {
-            File catalog = new File("/com.calnotec.loupan/loupan_image/");
+            File catalog = new File(CachePathUtils.getFileDir("loupan_image"));
             if (!catalog.exists()) {
                 catalog.mkdir();
             }
-            File file = new File("/com.calnotec.loupan/loupan_image/", fileName);
+            File file = new File(catalog, fileName);
             if (file.exists()) {
                 return file;
             } else {
