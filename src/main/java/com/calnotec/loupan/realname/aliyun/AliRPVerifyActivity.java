@@ -11,6 +11,7 @@ import com.raltedor.utils.logger.Logger;
 import com.calnotec.loupan.common.base.BaseActivity;
 import com.calnotec.loupan.common.base.BaseApplication;
 import com.calnotec.loupan.common.model.BaseEntity;
+import com.calnotec.loupan.common.model.UserEntity;
 import com.calnotec.loupan.common.utils.AliRPVerityUtils;
 import com.calnotec.loupan.common.utils.DesUtil;
 import com.calnotec.loupan.common.utils.HttpResponse;
@@ -71,10 +72,11 @@ public class AliRPVerifyActivity extends BaseActivity {
         DesUtil.DES_KEY = "CHANGEME";
         String _3des = DesUtil.encrypt(verifyTime);
 
+        UserEntity user = ToolUtils.getSharePreData(this);
         Map<String, Object> params = new HashMap<>();
         params.put("verifyTime", _3des);
-        params.put("name", "张三");
-        params.put("idCardNumber", "110101199001010000");
+        params.put("name", user.getYhxm());
+        params.put("idCardNumber", user.getZjhm());
         params.put("type", "realBioOnly");//活体人脸类型
         return ParamsUtils.checkParams(params);
     }
