@@ -2,6 +2,7 @@ package com.calnotec.loupan.personal;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,7 @@ import static com.calnotec.loupan.personal.ApplyEntrustTest.picture;
 import static com.calnotec.loupan.personal.ApplyEntrustTest.rowAt;
 import static com.calnotec.loupan.personal.LongRentTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,6 +156,31 @@ public class SellMyHouseTest {
         HomeMyPropertyImgActivity img2 = Robolectric.buildActivity(HomeMyPropertyImgActivity.class, again).setup().get();
         press(img2.findViewById(R.id.bt_sub));
         assertEquals(first, shadowOf(img2).getResultIntent().getStringExtra("imageListString"));
+    }
+
+    /** A house photo deleted from its grid leaves the add cell showing the add icon, not the photo. */
+    @Test
+    public void deletedHousePhotoLeavesNoPictureOnTheAddCell() throws Exception {
+        signIn();
+        HomeMyPropertyActivity mine = open("/personal/HomeMyPropertyActivity", HomeMyPropertyActivity.class);
+        HomeMyPropertyListFragment list = (HomeMyPropertyListFragment) mine.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView rv = list.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> rv.getAdapter().getItemCount() >= 1);
+        press(rowAt(rv, 0).findViewById(R.id.ll));
+        HomeMyPropertyInfoActivity form = Robolectric.buildActivity(HomeMyPropertyInfoActivity.class, started(mine, HomeMyPropertyInfoActivity.class)).setup().get();
+        waitFor(() -> textsOf(form.getWindow().getDecorView()).contains("人民小区"));
+        press(form.findViewById(R.id.cstZP));
+        HomeMyPropertyImgActivity img = Robolectric.buildActivity(HomeMyPropertyImgActivity.class, shadowOf(form).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView indoor = img.findViewById(R.id.rv1);
+        pickPicture(rowAt(indoor, 0), picture("k6-deleted1"));
+        waitFor(() -> indoor.getAdapter().getItemCount() == 2);
+        pickPicture(com.calnotec.loupan.Screens.row(indoor, 1), picture("k6-deleted2"));
+        waitFor(() -> indoor.getAdapter().getItemCount() == 3);
+        press(rowAt(indoor, 0).findViewById(R.id.iv_delete));
+        waitFor(() -> indoor.getAdapter().getItemCount() == 2);
+        press(rowAt(indoor, 0).findViewById(R.id.iv_delete));
+        waitFor(() -> indoor.getAdapter().getItemCount() == 1);
+        assertNull(((ImageView) rowAt(indoor, 0).findViewById(R.id.iv)).getDrawable());
     }
 
     /** 立即发布 with the face check passed; the form closes. */

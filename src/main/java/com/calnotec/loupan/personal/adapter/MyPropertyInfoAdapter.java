@@ -27,11 +27,15 @@ public class MyPropertyInfoAdapter extends AddOtherCardAdapter {
                 && (!jnNeedJtid || !TextUtils.isEmpty(item.getJtId()));
         holder.setGone(R.id.iv_delete, hasFile);
         holder.addOnClickListener(R.id.iv_delete);
+        ImageView imageView = holder.getView(R.id.iv);
         if (hasFile) {
-            ImageView imageView = holder.getView(R.id.iv);
             Glide.with(mContext).load(ToolUtils.getHousePurchase(mContext, item.getFileUrl()))
                     .apply(ToolUtils.applyRequestOptions(0, 0, 5))
                     .into(imageView);
+        } else {
+            // A recycled cell may still hold a photo; the add cell shows the layout's add icon.
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageDrawable(null);
         }
     }
 }
