@@ -2,6 +2,7 @@ package com.calnotec.loupan.personal;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
@@ -181,6 +183,18 @@ public class SellMyHouseTest {
         press(rowAt(indoor, 0).findViewById(R.id.iv_delete));
         waitFor(() -> indoor.getAdapter().getItemCount() == 1);
         assertNull(((ImageView) rowAt(indoor, 0).findViewById(R.id.iv)).getDrawable());
+    }
+
+    /** My houses, recreated by the system (a turn of the screen), still offer each house's upload entry. */
+    @Test
+    public void houseListKeepsItsUploadEntryWhenRecreated() throws Exception {
+        signIn();
+        ActivityController<HomeMyPropertyActivity> mine = Robolectric.buildActivity(HomeMyPropertyActivity.class).setup();
+        mine.recreate();
+        HomeMyPropertyListFragment list = (HomeMyPropertyListFragment) mine.get().getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> list.getView() != null && ((BaseQuickAdapter<?, ?>) ((RecyclerView) list.getView().findViewById(R.id.recyclerView)).getAdapter()).getData().size() >= 1);
+        RecyclerView rv = list.getView().findViewById(R.id.recyclerView);
+        assertEquals(View.VISIBLE, rowAt(rv, 0).findViewById(R.id.iv_upload_fast).getVisibility());
     }
 
     /** 立即发布 with the face check passed; the form closes. */

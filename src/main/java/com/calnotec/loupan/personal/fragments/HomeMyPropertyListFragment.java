@@ -32,8 +32,8 @@ import java.util.Map;
  */
 public class HomeMyPropertyListFragment extends BaseVBRecyclerViewF<HomeSaleResourceBean, FragmentMyPropertyListBinding> {
 
-    private final int type;
-    private final boolean needUpload;
+    private int type;
+    private boolean needUpload;
     private Interface_v2 service;
 
     public HomeMyPropertyListFragment() {
@@ -43,6 +43,12 @@ public class HomeMyPropertyListFragment extends BaseVBRecyclerViewF<HomeSaleReso
     public HomeMyPropertyListFragment(int type, boolean needUpload) {
         this.type = type;
         this.needUpload = needUpload;
+        // Kept in the arguments too, so onViewCreated can restore them when the system recreates
+        // the fragment through the no-arg constructor.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putBoolean("needUpload", needUpload);
+        setArguments(args);
     }
 
     @Override
@@ -53,6 +59,8 @@ public class HomeMyPropertyListFragment extends BaseVBRecyclerViewF<HomeSaleReso
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        type = getArguments().getInt("type");
+        needUpload = getArguments().getBoolean("needUpload");
         service = retrofit.createService(Interface_v2.class);
         initRecyclerView();
         initSwipeRefresh();
