@@ -126,6 +126,22 @@ public class MyPropertyTest {
         assertEquals("2025-01-01", agency.getDlStartTime());
     }
 
+    /** The entrusted houses' page, recreated by the system (a turn of the screen), still lists the entrusted house, not my own. */
+    @Test
+    public void entrustedHousesKeepTheirListWhenRecreated() throws Exception {
+        signIn();
+        org.robolectric.android.controller.ActivityController<MyPropertyActivity> mine = Robolectric.buildActivity(MyPropertyActivity.class).setup();
+        press(mine.get().findViewById(R.id.tvEntrust));
+        waitFor(() -> mine.get().getSupportFragmentManager().getFragments().size() > 1);
+        mine.recreate();
+        waitFor(() -> false);
+        Fragment entrust = mine.get().getSupportFragmentManager().findFragmentByTag("f1");
+        RecyclerView entrusted = entrust.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) entrusted.getAdapter()).getData().size() > 0);
+        assertEquals(1, entrusted.getAdapter().getItemCount());
+        assertEquals("开福区芙蓉中路一段168号2栋1503", ((SHResourceBean) ((BaseQuickAdapter<?, ?>) entrusted.getAdapter()).getData().get(0)).getAddress());
+    }
+
     /** The linked houses leave the stand-in's list again (other tests count the user's houses). */
     @org.junit.After
     public void unlink() {

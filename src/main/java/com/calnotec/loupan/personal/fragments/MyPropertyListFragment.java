@@ -32,7 +32,7 @@ import java.util.Map;
  */
 public class MyPropertyListFragment extends BaseVBRecyclerViewF<SHResourceBean, FragmentMyPropertyListBinding> {
 
-    private final int type;
+    private int type;
     private Interface_v2 service;
 
     public MyPropertyListFragment() {
@@ -41,6 +41,11 @@ public class MyPropertyListFragment extends BaseVBRecyclerViewF<SHResourceBean, 
 
     public MyPropertyListFragment(int type) {
         this.type = type;
+        // Kept in the arguments too, so onViewCreated can restore it when the system recreates
+        // the fragment through the no-arg constructor.
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -51,6 +56,7 @@ public class MyPropertyListFragment extends BaseVBRecyclerViewF<SHResourceBean, 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        type = getArguments().getInt("type");
         service = retrofit.createService(Interface_v2.class);
         initRecyclerView();
         initSwipeRefresh();
