@@ -13,6 +13,7 @@ import com.baidu.ocr.ui.camera.CameraActivity;
 import com.calnotec.loupan.common.model.CardBean;
 import com.calnotec.loupan.common.model.WqAppJtcyVo;
 import com.calnotec.loupan.personal.activity.family.AddIdCardActivity;
+import com.calnotec.loupan.personal.activity.family.AddOtherCardActivity;
 import com.calnotec.loupan.personal.activity.family.FamilyAddCardsActivity;
 import com.calnotec.loupan.personal.activity.family.FamilyMemberActivity;
 import com.calnotec.loupan.personal.activity.family.InfoRecognitionActivity;
@@ -42,6 +43,7 @@ import static com.calnotec.loupan.Screens.waitFor;
 import static com.calnotec.loupan.personal.ApplyEntrustTest.picture;
 import static com.calnotec.loupan.personal.ApplyEntrustTest.rowAt;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -170,5 +172,30 @@ public class FamilyMemberTest {
         waitFor(() -> held.getData().size() == before);
         assertEquals("删除成功", toast());
         assertEquals("户口簿", ((CardBean) held.getData().get(before - 1)).getZlmc());
+    }
+
+    /** A document's photo deleted from its grid leaves the add cell showing the add icon, not the photo. */
+    @Test
+    public void deletedDocumentPhotoLeavesNoPictureOnTheAddCell() throws Exception {
+        signIn();
+        CardBean card = new CardBean();
+        card.setZlmc("其他证件");
+        card.setJtId("K5J01");
+        card.setZlzlList(new java.util.ArrayList<>());
+        AddOtherCardActivity other = Robolectric.buildActivity(AddOtherCardActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddOtherCardActivity.class).putExtra("cardBean", card)).setup().get();
+        RecyclerView grid = other.findViewById(R.id.rv);
+        for (int i = 0; i < 2; i++) {
+            int count = i + 2;
+            pickPicture(com.calnotec.loupan.Screens.row(grid, i), picture("k5-other" + i));
+            Intent crop = shadowOf(other).getNextStartedActivityForResult().intent;
+            shadowOf(other).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("filePath", picture("k5-other" + i)));
+            waitFor(() -> grid.getAdapter().getItemCount() == count);
+        }
+        press(rowAt(grid, 0).findViewById(R.id.iv_delete));
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        press(rowAt(grid, 0).findViewById(R.id.iv_delete));
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        assertNull(((android.widget.ImageView) rowAt(grid, 0).findViewById(R.id.iv)).getDrawable());
     }
 }

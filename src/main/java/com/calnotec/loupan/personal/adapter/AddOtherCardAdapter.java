@@ -26,12 +26,15 @@ public class AddOtherCardAdapter extends BaseAdapter<ZlzlListDTO> {
         holder.setGone(R.id.iv_delete, !TextUtils.isEmpty(item.getJtId()));
         holder.addOnClickListener(R.id.iv_delete);
         ImageView imageView = holder.getView(R.id.iv);
-        // Loads only when both fileUrl and jtId are set; otherwise the ImageView is left untouched
-        // on this bind.
+        // Loads only when both fileUrl and jtId are set; otherwise a recycled cell's photo is
+        // cleared, so the add cell shows the layout's add icon.
         if (!TextUtils.isEmpty(item.getFileUrl()) && !TextUtils.isEmpty(item.getJtId())) {
             Glide.with(mContext).load(ToolUtils.getHousePurchase(mContext, item.getFileUrl()))
                     .apply(ToolUtils.applyRequestOptions(0, 0, 5))
                     .into(imageView);
+        } else {
+            Glide.with(mContext).clear(imageView);
+            imageView.setImageDrawable(null);
         }
 
     }
