@@ -10,7 +10,6 @@ import com.raltedor.pdf.draw.listener.OutSiteClickListener;
 import com.raltedor.pdf.draw.listener.OverlapListener;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -34,10 +33,10 @@ public class DrawOption implements Serializable {
     private int defaultHeight = 100;
 
     /**
-     * Empty until setDatas is called; getDatas returns the same list reference, so changes made
+     * Null until setDatas is called; getDatas returns the same list reference, so changes made
      * through it are seen here.
      */
-    private List<DrawBean> datas = new ArrayList<>();
+    private List<DrawBean> datas;
 
     /**
      * 是否打开子view重叠监听
