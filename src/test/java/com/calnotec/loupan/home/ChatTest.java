@@ -171,4 +171,15 @@ public class ChatTest {
         for (Object c : stubs.backend.Backend.collection("chatSessions")) if ("SK301".equals(((com.alibaba.fastjson.JSONObject) c).getString("sessionId"))) ((com.alibaba.fastjson.JSONObject) c).fluentPut("unreadMsgCount", 1).fluentPut("lastMessage", "周六上午可以看房。").put("lastChatTime", 1714957200000L);   // as seeded
     }
 
+    /** The message list opened from a zone keeps the page's one title bar when the system recreates it. */
+    @Test
+    public void embeddedListKeepsOneTitleBarWhenRecreated() throws Exception {
+        signIn();
+        org.robolectric.android.controller.ActivityController<com.calnotec.loupan.home.chat.activity.ImChatListActivity> page =
+                Robolectric.buildActivity(com.calnotec.loupan.home.chat.activity.ImChatListActivity.class).setup();
+        page.recreate();
+        ChatListFragment list = InformationTabTest.find(page.get().getSupportFragmentManager(), ChatListFragment.class);
+        assertEquals(View.GONE, list.getView().findViewById(R.id.commonToolbar).getVisibility());
+    }
+
 }

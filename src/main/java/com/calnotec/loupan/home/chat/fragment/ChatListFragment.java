@@ -46,7 +46,7 @@ import java.util.Map;
  */
 public class ChatListFragment extends BaseVBFragment<FragmentChatListBinding> implements WebSocketManager.WebSocketListener {
 
-    private final boolean showToolbar;
+    private boolean showToolbar;
     private Interface_v2 service;
     private ContactChatAdapter adapter;
     private final List<ChatListBean> chatList = new ArrayList<>();
@@ -58,6 +58,10 @@ public class ChatListFragment extends BaseVBFragment<FragmentChatListBinding> im
 
     public ChatListFragment(boolean showToolbar) {
         this.showToolbar = showToolbar;
+        // Kept in the arguments too: the system recreates the fragment with the no-argument constructor.
+        Bundle args = new Bundle();
+        args.putBoolean("showToolbar", showToolbar);
+        setArguments(args);
     }
 
     @Override
@@ -68,6 +72,7 @@ public class ChatListFragment extends BaseVBFragment<FragmentChatListBinding> im
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        showToolbar = requireArguments().getBoolean("showToolbar");
         service = retrofit.createService(Interface_v2.class);
         EventBus.getDefault().register(this);
         WebSocketManager.getInstance().addListener(this);
