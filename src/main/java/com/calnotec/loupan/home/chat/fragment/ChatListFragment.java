@@ -57,8 +57,7 @@ public class ChatListFragment extends BaseVBFragment<FragmentChatListBinding> im
     }
 
     public ChatListFragment(boolean showToolbar) {
-        this.showToolbar = showToolbar;
-        // Kept in the arguments too: the system recreates the fragment with the no-argument constructor.
+        // Kept in the arguments, which onViewCreated reads: the system recreates the fragment with the no-argument constructor.
         Bundle args = new Bundle();
         args.putBoolean("showToolbar", showToolbar);
         setArguments(args);
